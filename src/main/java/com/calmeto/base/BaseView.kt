@@ -1,0 +1,6 @@
+package com.calmeto.base
+
+/**
+ * Declares no members; T is not used by the interface itself.
+ */
+interface BaseView <T>

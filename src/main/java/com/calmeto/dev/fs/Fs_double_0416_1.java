@@ -1,0 +1,23 @@
+package com.calmeto.dev.fs;
+
+import misc.Net;
+
+public class Fs_double_0416_1 extends FieldStruct {
+    public Fs_double_0416_1() {
+        super(4 * 8);
+    }
+    @Override
+    public Object decode(byte[] data, int pos) {
+        short val = Net.byte2short(data, pos - 36);
+        double per = Net.short2int(val) * 0.1;
+        String flo1 = String.valueOf(Float.intBitsToFloat(Net.byte2int(data, pos)));
+        // The scale register sits 36 bytes before the float. For example, 230.0 with register 10
+        // gives 230 × 1.0 × 0.1 = 23.0.
+        return (Double.parseDouble(flo1)) * per * 0.1;
+    }
+
+    @Override
+    public byte[] encode(String value) {
+        return value.getBytes();
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmeto.dev.fs;
+
+import misc.Misc;
+import misc.Net;
+
+/**
+ * 4096:内阻率 被除数式，根据当前档位来算。0-4096
+ * 16位：实时电压*缩放系数/4096
+ */
+public class Fs_sreg_ct4096_05 extends FieldStruct {
+    public Fs_sreg_ct4096_05() { super(16); }
+
+    @Override
+    public Object decode(byte[] buff, int offset) {
+        // Scale word is 44 bytes ahead. Its ×0.2 product is truncated to int; scale 1000 and raw
+        // 4096 give 200.
+        int v4361 = (int)(Net.byte2short(buff,offset+44)*0.2)*Net.byte2short(buff,offset) ;
+        return v4361/4096;
+    }
+
+    @Override
+    public byte[] encode(String value) {
+        return Net.short2byte((short)Misc.forceInt0(value));
+    }
+}

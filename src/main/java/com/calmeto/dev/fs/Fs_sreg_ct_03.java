@@ -1,0 +1,23 @@
+package com.calmeto.dev.fs;
+
+import misc.Misc;
+import misc.Net;
+
+/**
+ * 1024:电压.交流
+ */
+public class Fs_sreg_ct_03 extends FieldStruct {
+    public Fs_sreg_ct_03() { super(16); }
+
+    @Override
+    public Object decode(byte[] buff, int offset) {
+        // Scale word is 136 bytes ahead. Scale 507 truncates to 101; raw 1024 yields 101.
+        int v1024 = (int)(Net.byte2short(buff,offset+136)*0.2)*Net.byte2short(buff,offset) ;
+        return v1024/1024;
+    }
+
+    @Override
+    public byte[] encode(String value) {
+        return Net.short2byte((short)Misc.forceInt0(value));
+    }
+}

@@ -1,0 +1,181 @@
+package com.calmeto.dev.urtu;
+
+import com.calmeto.dev.core.DevData;
+
+import java.util.ArrayList;
+
+import misc.Log;
+
+public class DevUrtu09C1_3 extends DevUrtu {
+    private static final int PREFIX4_SUFFIX = 1;
+    private static final int PREFIX_SUFFIX = 2;
+    private static final int SEGO_LEN = 45;
+    private static final int SEG1_LEN = 4;
+    private static final int SEG2_LEN = 20;
+    private static final int SEG3_LEN = 17;
+    private static final int SEG4_LEN = 11;
+    @Override
+    public ArrayList<byte[]> datFetchCmds(String pn, byte snrLen) {
+        ArrayList<byte[]> cmds = new ArrayList<>();
+        // 每个数据段一个空命令
+        cmds.add(new byte[]{});
+        cmds.add(new byte[]{});
+        cmds.add(new byte[]{});
+        cmds.add(new byte[]{});
+        cmds.add(new byte[]{});
+        return cmds;
+    }
+
+    @Override
+    public boolean checkFormat4Segment(String pn, int devAddr, byte[] segment) {
+        if (devAddr == 0) {
+            if (segment.length != SEGO_LEN + PREFIX_SUFFIX) {
+                if (Log.isDebug())
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+                            pn, SEGO_LEN + PREFIX_SUFFIX, segment.length);
+                return false;
+            }
+
+            UrtuSegmentVal r = parseSeg0(segment, 1, SEGO_LEN);
+            if (r == null)
+                return false;
+
+            return true;
+        }
+        if (devAddr == 1) {
+            if (segment.length != SEG1_LEN + PREFIX_SUFFIX) {
+                if (Log.isDebug())
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+                            pn, SEG1_LEN + PREFIX_SUFFIX, segment.length);
+                return false;
+            }
+            UrtuSegmentVal r = parseSeg1(segment, 1, SEG1_LEN);
+            if (r == null)
+                return false;
+            return true;
+        }
+        if (devAddr == 2) {
+            if (segment.length != SEG2_LEN + PREFIX_SUFFIX) {
+                if (Log.isDebug())
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+                            pn, SEG2_LEN + PREFIX_SUFFIX, segment.length);
+                return false;
+            }
+
+            UrtuSegmentVal r = parseSeg2(segment, 1, SEG2_LEN);
+            if (r == null)
+                return false;
+            return true;
+        }
+        if (devAddr == 3) {
+            if (segment.length != SEG3_LEN + PREFIX_SUFFIX) {
+                if (Log.isDebug())
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+                            pn, SEG3_LEN + PREFIX_SUFFIX, segment.length);
+                return false;
+            }
+            UrtuSegmentVal r = parseSeg3(segment, 1, SEG3_LEN);
+            if (r == null)
+                return false;
+            return true;
+        }
+        if (devAddr == 4) {
+            if (segment.length != SEG4_LEN + PREFIX_SUFFIX) {
+                if (Log.isDebug())
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+                            pn, SEG4_LEN + PREFIX_SUFFIX, segment.length);
+                return false;
+            }
+            UrtuSegmentVal r = parseSeg4(segment, 0, SEG4_LEN);
+            if (r == null)
+                return false;
+            return true;
+        }
+        return false;
+    }
+
+    private final UrtuSegmentVal parseSeg0(byte[] segmentData, int offset, int length) {
+        byte[] segmentDataTmp = new byte[length];
+        System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
+
+        UrtuSegmentVal r = null;
+        if (length == SEGO_LEN)
+            r = parseUrtuSegment(0, segmentDataTmp);
+
+        return r;
+    }
+
+    private final UrtuSegmentVal parseSeg1(byte[] segmentData, int offset, int length) {
+        byte[] segmentDataTmp = new byte[length];
+        System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
+
+        UrtuSegmentVal r = null;
+        if (length == SEG1_LEN)
+            r = parseUrtuSegment(1, segmentDataTmp);
+
+        return r;
+    }
+
+    private final UrtuSegmentVal parseSeg2(byte[] segmentData, int offset, int length) {
+        byte[] segmentDataTmp = new byte[length];
+        System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
+
+        UrtuSegmentVal r = null;
+        if (length == SEG2_LEN)
+            r = parseUrtuSegment(2, segmentDataTmp);
+
+        return r;
+    }
+
+    private final UrtuSegmentVal parseSeg3(byte[] segmentData, int offset, int length) {
+        byte[] segmentDataTmp = new byte[length];
+        System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
+
+        UrtuSegmentVal r = null;
+        if (length == SEG3_LEN)
+            r = parseUrtuSegment(3, segmentDataTmp);
+
+        return r;
+    }
+
+    private final UrtuSegmentVal parseSeg4(byte[] segmentData, int offset, int length) {
+        byte[] segmentDataTmp = new byte[length];
+        System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
+
+        UrtuSegmentVal r = null;
+        if (length == SEG4_LEN)
+            r = parseUrtuSegment(4, segmentDataTmp);
+
+        return r;
+    }
+
+    // 从多段于数据帧中获取数据部分并连接到一起作为最终的读取数据段
+    @Override
+    public byte[] format(ArrayList<byte[]> segments) {
+
+        byte[] e741_raw = new byte[97];
+
+        System.arraycopy(segments.get(0), 1, e741_raw, 0, SEGO_LEN);
+        System.arraycopy(segments.get(1), 1, e741_raw, SEGO_LEN, SEG1_LEN);
+        System.arraycopy(segments.get(2), 1, e741_raw, SEGO_LEN + SEG1_LEN, SEG2_LEN);
+
+        System.arraycopy(segments.get(3), 1, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
+
+        System.arraycopy(segments.get(4), 0, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
+
+        return e741_raw;
+    }
+
+    @Override
+    public DevData parse(byte[] e750Requst) {
+        if (e750Requst.length != 97)
+            return null;
+
+        DevDataUrtu09C1 r = new DevDataUrtu09C1(this, e750Requst);
+        if (r.parseUrtuSegments(e750Requst)) {
+            return r;
+        }
+        return null;
+    }
+
+}

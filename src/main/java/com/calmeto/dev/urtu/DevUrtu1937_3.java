@@ -1,0 +1,175 @@
+package com.calmeto.dev.urtu;
+
+import com.calmeto.dev.core.DevData;
+
+import java.util.ArrayList;
+
+import misc.Log;
+import misc.Misc;
+import misc.Net;
+
+public class DevUrtu1937_3 extends DevUrtu {
+	private static final int SEG0_LEN = 236;
+	private static final int SEG1_LEN = 178;
+	private static final int PREFIX_SUFFIX = 7+3;
+	
+	@Override
+	public ArrayList<byte[]> datFetchCmds (String pn, byte address) {
+		ArrayList<byte[]> alSends = new ArrayList<>();
+
+		alSends.add(fillCrc(new byte[] {}));
+		alSends.add(fillCrc(new byte[] {}));
+
+		return alSends;
+	}
+	
+	@Override
+	public boolean checkFormat4Segment(String pn, int segment, byte [] datas) {
+		
+		byte [] bRettData = parseDatas(datas);
+		
+		if(segment == 0) {
+			if(bRettData.length != (SEG0_LEN+PREFIX_SUFFIX)) {
+
+				if(Log.isDebug()) {
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", 
+							pn, (SEG0_LEN+PREFIX_SUFFIX), datas.length);
+				}
+				return false;
+			}
+			
+			UrtuSegmentVal usv = parseSeg0(bRettData, 7, SEG0_LEN);
+			return usv != null;
+		} else if(segment == 1) {
+			if(bRettData.length != (SEG1_LEN+PREFIX_SUFFIX)) {
+
+				if(Log.isDebug()) {
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", 
+							pn, (SEG1_LEN+PREFIX_SUFFIX), datas.length);
+				}
+				return false;
+			}
+			
+			UrtuSegmentVal usv = parseSeg1(bRettData, 7, SEG1_LEN);
+			return usv != null;
+		}
+		
+		return false;
+	}
+	
+	private UrtuSegmentVal parseSeg0(byte [] datas, int offset, int segmentLen) {
+		UrtuSegmentVal usv = null;
+		byte [] segment = new byte [segmentLen];
+		System.arraycopy(datas, offset, segment, 0, segmentLen);
+
+		if(segmentLen == SEG0_LEN) {
+			usv = parseUrtuSegment(0, segment);
+		}
+		return usv;
+	}
+	
+	private UrtuSegmentVal parseSeg1(byte [] datas, int offset, int segmentLen) {
+		UrtuSegmentVal usv = null;
+		byte [] segment = new byte [segmentLen];
+		System.arraycopy(datas, offset, segment, 0, segmentLen);
+		if(segmentLen == SEG1_LEN) {
+			usv = parseUrtuSegment(1, segment);
+		}
+		return usv;
+	}
+
+	@Override
+	public byte[] format(ArrayList<byte[]> datas) {
+		byte [] fmtData = new byte [SEG0_LEN+SEG1_LEN];
+
+		
+		try {
+			byte [] parseData = parseDatas(datas.get(0));
+			System.arraycopy(parseData, 7, fmtData, 0, SEG0_LEN);
+			
+			parseData = parseDatas(datas.get(1));
+			System.arraycopy(parseData, 7, fmtData, SEG0_LEN, SEG1_LEN);
+
+		} catch (Exception e) {
+			Log.debug("formatException:%s", e.getMessage());
+		}
+		
+		return fmtData;
+	}
+	
+
+	@Override
+	public DevData parse(byte[] datas) {
+		if(datas.length != (SEG0_LEN+SEG1_LEN)) {
+			return null;
+		}
+		
+		DevDataUrtu09E9Modbus devData = new DevDataUrtu09E9Modbus(this, datas);
+		boolean bParsed = devData.parseUrtuSegments(datas);
+		return bParsed ? devData : null;
+	}
+
+	public static final byte[] datasChange (byte[] bDatas) {
+		byte [] bForChgTemp = new byte [bDatas.length - 2];
+		System.arraycopy(bDatas, 1, bForChgTemp, 0, bForChgTemp.length);
+		bForChgTemp = dataChange(bForChgTemp);
+		byte [] bForChg = new byte [bForChgTemp.length + 2];
+		bForChg[0] = 0x7E;
+		bForChg[bForChg.length - 1] = 0x0D;
+		System.arraycopy(bForChgTemp, 0, bForChg, 1, bForChgTemp.length);
+		return bForChg;
+	}
+	
+	/** 将十六进制字符串的每个字符经 printf2Str 格式化后再转回字节 */
+	private static final byte[] dataChange (byte[] bDatas) {
+		String strDatas = Net.byte2HexStr(bDatas);
+		StringBuilder strNew = new StringBuilder();
+		for(int i=0;i<strDatas.length();i++) {
+			char ch = strDatas.charAt(i);
+			String sData = Misc.printf2Str("", (int) ch);
+			strNew.append(sData);
+		}
+		return Net.hex2bytes(strNew.toString());
+	}
+	
+	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧 */
+	public static final byte[] parseDatas (byte[] bDatas) {
+		//去除第0位和最后一位
+		byte [] bForParseTemp = new byte [bDatas.length - 2];
+		System.arraycopy(bDatas, 1, bForParseTemp, 0, bForParseTemp.length);
+		bForParseTemp = parseData(bForParseTemp);
+		byte [] bForParse = new byte [bForParseTemp.length + 2];
+		bForParse[0] = 0x7E;
+		bForParse[bForParse.length - 1] = 0x0D;
+		System.arraycopy(bForParseTemp, 0, bForParse, 1, bForParseTemp.length);
+		return bForParse;
+	}
+	
+	/** 每两位十六进制转为一个字符，再按十六进制字符串转回字节；长度为奇数时返回null */
+	public static final byte[] parseData (byte[] bDatas) {
+		if (bDatas.length % 2 != 0) {
+			Log.debug("");
+			return null;
+		}
+		String strDatas = Net.byte2HexStr(bDatas);
+		StringBuffer strNew = new StringBuffer();
+		for(int i=0;i<strDatas.length() - 1;i+=2) {
+			strNew.append((char)Integer.parseInt(strDatas.substring(i, i + 2), 16));
+		}
+		return Net.hex2bytes(strNew.toString());
+	}
+
+	/**修改CRC*/
+	public static final byte[] fillCrc(byte[] bDatas) {
+		byte[] data = datasChange(bDatas);
+		short checkSum = 0;
+		for (int i = 1; i < data.length - 5; i++) {
+			checkSum += Net.byte2int(data[i]);
+		}
+		checkSum = (short) (~checkSum+1);
+		byte[] crcData = Net.short2byte(checkSum);
+		byte[] dataForCrc = dataChange(crcData);
+		System.arraycopy(dataForCrc, 0, data, data.length - 5, dataForCrc.length);
+		return data;
+	}
+}

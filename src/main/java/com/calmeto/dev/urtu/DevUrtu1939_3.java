@@ -1,0 +1,136 @@
+package com.calmeto.dev.urtu;
+
+import com.calmeto.dev.core.DevData;
+
+import java.util.ArrayList;
+
+import misc.Log;
+import misc.Misc;
+import misc.Net;
+
+public class DevUrtu1939_3 extends DevUrtu {
+	private static final int SEG0_LEN = 73;
+	private static final int PREFIX_SUFFIX = 7+3;
+	
+	@Override
+	public ArrayList<byte[]> datFetchCmds (String pn, byte address) {
+		ArrayList<byte[]> alSends = new ArrayList<>();
+		
+		alSends.add(datasChange(new byte[] {}));
+
+		
+		return alSends;
+	}
+	
+	@Override
+	public boolean checkFormat4Segment(String pn, int segment, byte [] datas) {
+		byte [] bData = new byte[SEG0_LEN + 10];
+		byte [] bRettData = parseDatas(datas);
+
+		System.arraycopy(bRettData, 0, bData, 0, bRettData.length - 3);
+		if(bRettData.length < (SEG0_LEN + 10) && (bRettData.length == 35 || bRettData.length == 47 || bRettData.length == 59 || bRettData.length == 71 || bRettData.length == 83)) {
+			System.arraycopy(bRettData, bRettData.length - 3, bData, 80, 3);
+		}else{
+			if(Log.isDebug()) {
+				Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
+						pn, (SEG0_LEN+PREFIX_SUFFIX), bRettData.length);
+			}
+			return false;
+		}
+		
+		if(segment == 0) {
+
+			UrtuSegmentVal usv = parseSeg0(bData, 7, SEG0_LEN);
+			return usv != null;
+		}
+		
+		return false;
+	}
+	
+	private final UrtuSegmentVal parseSeg0(byte [] datas, int offset, int segmentLen) {
+		UrtuSegmentVal usv = null;
+		byte [] segment = new byte [segmentLen];
+		System.arraycopy(datas, offset, segment, 0, segmentLen);
+		if(segmentLen == SEG0_LEN) {
+			usv = parseUrtuSegment(0, segment);
+		}
+		return usv;
+	}
+	
+	@Override
+	public byte[] format(ArrayList<byte[]> datas) {
+		byte [] bData = new byte[SEG0_LEN + 10];
+		byte [] bRet = parseDatas(datas.get(0));
+		System.arraycopy(bRet, 0, bData, 0, bRet.length - 3);
+		
+		if(bRet.length < (SEG0_LEN + 10) && (bRet.length == 35 || bRet.length == 47 || bRet.length == 59 || bRet.length == 71 || bRet.length == 83)) {
+			System.arraycopy(bRet, bRet.length - 3, bData, 80, 3);
+			bRet = new byte[SEG0_LEN];
+			System.arraycopy(bData,7,bRet,0,SEG0_LEN);
+		}
+		
+		return bRet;
+	}
+
+	
+	@Override
+	public DevData parse(byte[] datas) {
+		if(datas.length != (SEG0_LEN)) {
+			return null;
+		}
+		
+		DevDataUrtu1939_3 devData = new DevDataUrtu1939_3(this, datas);
+		boolean bParsed = devData.parseUrtuSegments(datas);
+		return bParsed ? devData : null;
+	}
+	
+	public static final byte[] datasChange (byte[] bDatas) {
+		byte [] bForChgTemp = new byte [bDatas.length - 2];
+		System.arraycopy(bDatas, 1, bForChgTemp, 0, bForChgTemp.length);
+		bForChgTemp = dataChange(bForChgTemp);
+		byte [] bForChg = new byte [bForChgTemp.length + 2];
+		bForChg[0] = 0x7E;
+		bForChg[bForChg.length - 1] = 0x0D;
+		System.arraycopy(bForChgTemp, 0, bForChg, 1, bForChgTemp.length);
+		return bForChg;
+	}
+	
+	/** 将十六进制字符串的每个字符经 printf2Str 格式化后再转回字节 */
+	private static final byte[] dataChange (byte[] bDatas) {
+		String strDatas = Net.byte2HexStr(bDatas);
+		StringBuilder strNew = new StringBuilder();
+		for(int i=0;i<strDatas.length();i++) {
+			char ch = strDatas.charAt(i);
+			String sData = Misc.printf2Str("", (int) ch);
+			strNew.append(sData);
+		}
+		return Net.hex2bytes(strNew.toString());
+	}
+	
+	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧 */
+	public static final byte[] parseDatas (byte[] bDatas) {
+		//去除第0位和最后一位
+		byte [] bForParseTemp = new byte [bDatas.length - 2];
+		System.arraycopy(bDatas, 1, bForParseTemp, 0, bForParseTemp.length);
+		bForParseTemp = parseData(bForParseTemp);
+		byte [] bForParse = new byte [bForParseTemp.length + 2];
+		bForParse[0] = 0x7E;
+		bForParse[bForParse.length - 1] = 0x0D;
+		System.arraycopy(bForParseTemp, 0, bForParse, 1, bForParseTemp.length);
+		return bForParse;
+	}
+	
+	/** 每两位十六进制转为一个字符，再按十六进制字符串转回字节；长度为奇数时返回null */
+	public static final byte[] parseData (byte[] bDatas) {
+		if (bDatas.length % 2 != 0) {
+			Log.debug("");
+			return null;
+		}
+		String strDatas = Net.byte2HexStr(bDatas);
+		StringBuffer strNew = new StringBuffer();
+		for(int i=0;i<strDatas.length() - 1;i+=2) {
+			strNew.append((char)Integer.parseInt(strDatas.substring(i, i + 2), 16));
+		}
+		return Net.hex2bytes(strNew.toString());
+	}
+}

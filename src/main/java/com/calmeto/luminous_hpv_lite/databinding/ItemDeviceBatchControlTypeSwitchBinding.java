@@ -1,0 +1,88 @@
+package com.calmeto.luminous_hpv_lite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calmeto.luminous_hpv_lite.R;
+
+/**
+ * Holds the two views of item_device_batch_control_type_switch. bind returns an instance only when
+ * both children exist.
+ */
+public final class ItemDeviceBatchControlTypeSwitchBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgSwitch;
+
+  @NonNull
+  public final TextView tvSettingItem;
+
+  private ItemDeviceBatchControlTypeSwitchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgSwitch, @NonNull TextView tvSettingItem) {
+    this.rootView = rootView;
+    this.imgSwitch = imgSwitch;
+    this.tvSettingItem = tvSettingItem;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeviceBatchControlTypeSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeviceBatchControlTypeSwitchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps the returned view the item root for bind. A true attachToParent requires a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.item_device_batch_control_type_switch, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeviceBatchControlTypeSwitchBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before each lookup, so a missing img_switch is reported before tv_setting_item is
+    // looked up.
+    missingId: {
+      id = R.id.img_switch;
+      ImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (imgSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_setting_item;
+      TextView tvSettingItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvSettingItem == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here, after both children
+      // were found.
+      return new ItemDeviceBatchControlTypeSwitchBinding((ConstraintLayout) rootView, imgSwitch,
+          tvSettingItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package com.calmeto.luminous_hpv_lite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calmeto.luminous_hpv_lite.R;
+
+/**
+ * Typed references to the views of item_device_single_control_type_default. Unlike the control
+ * layout binding, there is no field for the root here. bind refuses a root lacking any listed id,
+ * so fields are never null.
+ */
+public final class ItemDeviceSingleControlTypeDefaultBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final LinearLayout llEditLayout;
+
+  @NonNull
+  public final LinearLayout llReadSendLayout;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvRead;
+
+  @NonNull
+  public final TextView tvSend;
+
+  @NonNull
+  public final TextView tvSettingItem;
+
+  private ItemDeviceSingleControlTypeDefaultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etInput, @NonNull LinearLayout llEditLayout,
+      @NonNull LinearLayout llReadSendLayout, @NonNull TextView tvHint, @NonNull TextView tvRead,
+      @NonNull TextView tvSend, @NonNull TextView tvSettingItem) {
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.llEditLayout = llEditLayout;
+    this.llReadSendLayout = llReadSendLayout;
+    this.tvHint = tvHint;
+    this.tvRead = tvRead;
+    this.tvSend = tvSend;
+    this.tvSettingItem = tvSettingItem;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The view is detached, and root layout_ attributes are not resolved, since there is no parent.
+   */
+  @NonNull
+  public static ItemDeviceSingleControlTypeDefaultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeviceSingleControlTypeDefaultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so the inflated view, not the parent, is returned and bound. Attaching happens
+    // below.
+    View root = inflater.inflate(R.layout.item_device_single_control_type_default, parent, false);
+    // A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeviceSingleControlTypeDefaultBinding bind(@NonNull View rootView) {
+    // The first missing child view leaves the block; its id is reported below.
+    int id;
+    missingId: {
+      // Only descendants of the root are searched. When several views are missing, the first in
+      // this order is reported.
+      id = R.id.et_input;
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_edit_layout;
+      LinearLayout llEditLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llEditLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_read_send_layout;
+      LinearLayout llReadSendLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llReadSendLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_read;
+      TextView tvRead = ViewBindings.findChildViewById(rootView, id);
+      if (tvRead == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_send;
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+      if (tvSend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_setting_item;
+      TextView tvSettingItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvSettingItem == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout. This happens
+      // only after all lookups have succeeded.
+      return new ItemDeviceSingleControlTypeDefaultBinding((ConstraintLayout) rootView, etInput,
+          llEditLayout, llReadSendLayout, tvHint, tvRead, tvSend, tvSettingItem);
+    }
+    // id still holds the failed lookup, since each step sets it first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

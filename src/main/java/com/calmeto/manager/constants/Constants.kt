@@ -1,0 +1,30 @@
+package com.calmeto.manager.constants
+
+object Constants {
+    const val TestPPe = "http://203.0.113.10:9188"
+    var Online: String = " http://api.portal.example/"
+    var TestServer: String = "http://api.test.portal.example/"
+    var DevelopServer: String = "http://api.dev.portal.example/"
+    var V2EMAIL: String = "http://ems.vendor.example/ems/"
+    /**
+     * Evaluated once when Constants initialises, so reassigning TestServer later leaves this,
+     * V2PHONE_TEXT and PHONE_TEXT unchanged.
+     */
+    var V2EMAIL_TEXT: String = TestServer + "ems/"
+    var V2PHONE: String = "http://sms.vendor.example/"
+    var V2PHONE_TEXT: String = TestServer
+    var PHONE: String = "http://sms.vendor.example/sms/api/"
+    var PHONE_TEXT: String = TestServer + "sms/api/"
+    var IMG_URL: String = "http://img.datahub.example/"
+    var UPDATE: String = "https://app.datahub.example/"
+    /**
+     * Relative path segments ending in a slash, for joining after a base URL.
+     */
+    var PPR: String = "ppr/"
+    var EMAIL: String = "ems/"
+    var FILE: String = "file/"
+    var AlarmNumber = 0//有未确认的故障报警
+    var AlarmIndex = 0
+    var StrategyAlarm = false
+    var DeviceAlarm = false
+}

@@ -1,0 +1,83 @@
+package com.calmeto.newvalue.mine
+
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+
+import com.calmeto.base.BaseMvpActivity
+import com.calmeto.luminous_hpv_lite.databinding.ActivityNoticeWebBinding
+import com.selrivia.datalibrary.LoginInfo
+import com.selrivia.frame10.constants.Constants
+import com.selrivia.frame10.constants.SpConfig
+import com.selrivia.frame10.constants.UrlConstant
+import com.selrivia.frame10.util.LanguageUtil
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils
+
+class NoticeWebActivity : BaseMvpActivity<ActivityNoticeWebBinding>() {
+
+    var token: String? = null
+    var secret: String? = null
+    var auth: String? = null
+    var url: String? = null
+    var urlHead: String? = null
+    var pn: String? = null
+    var sn: String? = null
+    var devCode: Int? = null
+    var devAddress: Int? = null
+    var userId: String? = null
+    var mode = "light"
+    override fun initData() {
+        val info = SharedPrefrenceUtils.getObject(
+            "user_" + Constants.DEADER_USER
+        ) as LoginInfo?
+        if (info != null) {
+            token = info.token
+            secret = info.secret
+            auth = info.auth
+            userId = info.userId
+        } else {
+            val infos = SharedPrefrenceUtils.getObject(
+                SpConfig.LOGIN_USER
+            ) as LoginInfo?
+            if (infos != null) {
+                token = infos.token
+                secret = infos.secret
+                auth = infos.auth
+                userId = infos.userId
+            }
+        }
+
+        pn = intent?.getStringExtra("pn")
+        sn = intent?.getStringExtra("sn")
+        devCode = intent?.getIntExtra("devcode", 0)
+        devAddress = intent?.getIntExtra("devaddr", 0)
+
+        when (UrlConstant.isUrl()) {
+            "http://api.platform.example/" -> urlHead =
+                "https://h5.vendor.example/AppH5/#/notice"
+            "http://api.test.platform.example/" -> urlHead = "http://test.vendor.example:9200/#/notice"
+            else -> urlHead = "http://dev.vendor.example:9203/#/notice"
+        }
+        val lang = LanguageUtil.getI18n()
+        val url =
+            "$urlHead?token=$token&secret=$secret&auth=$auth&userId=$userId&i18n=$lang&lang=$lang&project=IOT&app=Android&isBang=1&customTheme=shixiao&mode=$mode"
+        this.url = url
+        this.url?.let { getBinding().noticeWeb.loadUrl(it) }
+        @Suppress("DEPRECATION") val webSettings: WebSettings? = getBinding().noticeWeb.settings
+        webSettings?.javaScriptEnabled = true
+        webSettings?.domStorageEnabled = true
+        webSettings?.databaseEnabled = true
+        //给h5界面定义一个方法
+        getBinding().noticeWeb.addJavascriptInterface(JSBack(), "goBack")
+    }
+
+    override fun initEvent() {
+    }
+
+
+    inner class JSBack { //回调方法
+        @JavascriptInterface
+        fun goBack(index: String) {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.selrivia.frame10.constants;
+
+public class ApiConfig {
+
+    /****************************************************接口ID**********************************************************/
+    public static final int LOGIN = 0x00;            // 登陆
+    public static final int Project = 0x01;          //首页项目列表
+    public static final int  Device = 0x02;          //首页设备列表
+    public static final int  MINE = 0x03;            //头像和昵称以及性别
+    public static final int  DATALINE = 0x04;        //数据折现图
+    public static final int  DataDianYa = 0x05;      //数据电压图
+    public static final int WARNING = 0x06;          //首页预警
+    public static final int DATADETAILED = 0x07;     //首页详细数据表格
+    public static final int EMAILCODE = 0x08;        //邮箱验证码
+    public static final int PHONECODE = 0x09;        //手机验证码
+    public static final int REGISTERPHONE = 0x0a;    //手机号注册
+    public static final int UPLOADIMAGE = 0x0b;       //上传头像
+    public static final int ADDPROJECT = 0x0c;      //新建项目
+    public static final int PROJECTDEVICE = 0x0d;   //项目设备
+    public static final int DELETEPROJECT = 0x0e;   //删除项目
+    public static final int UPDATAPROJECT = 0x0f;   //更新项目
+    public static final int PROJECTMESSAGE = 0x10;   //获取项目详细信息
+    public static final int CollectorMessage = 0x11;   //获取采集器详细信息
+    public static final int DELETEDEVICE = 0x12;    //删除设备
+    public static final int DELETCOLLECTOR = 0x13;    //删除采集器
+    public static final int REGISTEREMAIL = 0x14;    //注册邮箱
+    public static final int ADDDCollecotr = 0x19;     //添加采集器
+    public static final int JiaoCollector = 0x15;     //查询采集器校验码
+    public static final int PROTOCOL = 0x18;     //查询采集器协议
+    public static final int CollecotrBrand = 0x17;     //查询所有采集器品牌
+    public static final int AllCollectorType = 0x16;   //查询所有采集器类型
+    public static final int AbleDownload = 0x1A;  //H5下载
+    public static final int ProjectNum = 0x1B;   //项目个数
+    public static final int QuaryCollector = 0x1C;   //查询采集器列表
+    public static final int UPDATACOllECTOR = 0x1D;   //更新采集器
+    public static final int PROJECTMANAGER = 0x1E;   //搜索获取项目列表
+    public static final int YANZHENCODE = 0x1F;   //校验码获取采集器版本更新信息
+    public static final int JIAOYANCODE = 0x20;   //校验码获取采集器最新版本信息
+    public static final int JIAOYANPHONE = 0x21;   //验证手机号码
+    public static final int RESETPASSWORD = 0x22;   //重置密码
+    public static final int JIAOYANEMAIL = 0x23;   //验证邮箱
+    public static final int PROJECTWARINIG = 0x24;   //项目预警
+    public static final int HULUEWARNING = 0x25;  //忽略项目预警
+    public static final int PROJECTWARNINGNUM = 0x26;  //项目预警数量
+    public static final int DEVICETYPE = 0x27;  //设备类型
+    public static final int COLLECTORLOAD = 0x28;  //图表数据请求
+    public static final int CTRLDEVICE = 0x2A;  //读取设备控制项
+    public static final int DEVICESETTING = 0x29;  //设置单个设备控制
+    public static final int UPDATAUSER = 0x2B;  //更新用户信息
+    public static final int UPPASSWORD = 0x2C;  //修改密码
+    public static final int UPDATNAME = 0x2D;   //更新用户名
+    public static final int UPDATQIAN = 0x2E;   //获取签名
+    public static final int REPLACEPHONENUM = 0x2F;   //验证旧人手机号
+    public static final int ReplaceEmailNum = 0x30;   //验证旧人邮箱号
+    public static final int HomeList = 0x31;   //主页数据
+    public static final int UpFunction = 0x32;   //获取单个设备的配置功能
+    public static final int UpDataApp = 0x33;   //版本更新
+    public static final int StatusCount = 0x34;   //项目设备数量及状态
+    public static final int DeviceStatus = 0x35;   //首页设备运行状态
+    public static final int DeviceTypeCount = 0x36;   //首页设备数量统计分析
+    public static final int CheckUserDeleteStatus = 0x37;
+    public static final int DeleteUser = 0x38;   //注销账户
+    public static final int LogOutResult = 0x39;   //验证是否已经提交注销申请
+    public static final int Test = 0x3A;
+    public static final int RefreshTest = 0x3B;   //点击设备的刷新
+    public static final int TestPPr = 0x3C;   //PPR的扩展接口
+    public static final int RequestParentId = 0x3D;   //获取父子账号的关系
+
+    /**
+     * 以下是主端-手机端改造需要用到的接口
+     */
+    public static final int getBusinessListByUserId = 0x3F; //查询子账号的业务信息（根据账号，返回在此账号下被授权的项目信息）
+    public static final int isHasItem = 0x3E;          //判断业务信息(具体是判断此用户是否拥有此项目)
+    public static final int getItemListByUserId = 0x40;//查询业务信息列表（根据用户权限，得到有权限的采集器信息）
+    public static final int getStatusStatistics = 0x41; //获得采集器在线状态统计信息
+    public static final int getInfoByParams = 0x42;    //根据条件搜索项目信息
+    public static final int delProject = 0x43;         //删除项目
+    public static final int getProjectDetailsBasicInfo = 0x44;//获取项目基本信息
+    public static final int getProjectDetailsPropertyInfo = 0x45;//获取项目属性信息
+    public static final int getDeviceStatusInfo = 0x46;//首页设备运行状态 添加终证通过
+    public static final int getDeviceStatusInfoSCQ = 0x47;
+    public static final int getDeviceStatusInfoXM = 0x48;
+    public static final int getDeviceTree = 0x49; //拓扑图数据
+    public static final int getlistTDeviceInfo = 0x4A; //设备下拉框数据
+    public static final int getWarningslistInfo = 0x4B; //预警["未处理预警","忽略当前预警","忽略全部预警","通知邮箱"]列表
+    public static final int ignoreWarningsInfo = 0x4C;
+    public static final int ignoreWarningsInfoAlready = 0x4D; //未处理预警--忽略当前预警
+    public static final int warningsDetailsInfo = 0x4E;
+    public static final int getDeviceWarningslistInfo = 0x4F; //预警--设备详情
+    public static final int addDeviceInfo = 0x50; // 添加组串式设备（组串式设备超多一般都是新的 所以这里有个添加页面 ）
+    public static final int deleteDeviceInfo = 0x51; //删除组串式设备（）
+    public static final int updateProjectDetailsPropertyInfo = 0x52;//获取项目可更新属性信息
+    public static final int getUpdateProjectBasicInfo = 0x53;
+    public static final int getCollectorMetaLoadInfo = 0x54;
+    public static final int getCreateProjectAllInfo = 0x55;
+    public static final int itemGroupListOfCreate = 0x56;//获取分组列表：添加项目
+    public static final int getProjectGroupTreeList = 0x57;//添加项目：获取项目下拉框列表
+    public static final int deleteDataCollectorInfo = 0x58;//删除采集器
+    public static final int getCollectorsList = 0x59;//采集器列表
+    public static final int getCollectorDetails = 0x5A;//获得采集器协议以及Logo等详情
+    public static final int getRestartCollector = 0x5B;//编辑--立即重启采集器
+    public static final int getDeviceDats = 0x5C;//获得设备存在的下级设备
+    public static final int queryDeviceChartsFields = 0x5D;//查设备曲线的可查询字段
+    public static final int queryDevicePars = 0x5E;//曲线：查询设备参数
+    public static final int editDeviceChartsVisable = 0x5F; //设置参数可看性参数
+    public static final int readDeviceControl = 0x60; //远程控制：设备控制：查询设备控制权限
+    public static final int sendDeviceControl = 0x61;//远程控制：设备控制：发送设备控制命令
+    public static final int queryDeviceCtrlStrategy = 0x62;//远程控制：设备控制：反灌单个控制策略
+    public static final int warningsIgnoreDetailsInfo = 0x63;//忽略预警详情
+    public static final int singleDeviceInfo = 0x64;//忽略预警检测设备是否有 未处理的
+    public static final int getEconomizeSum = 0x65;//获得发电低碳统计数据
+    public static final int getTDPEnergyDetailTotal = 0x66; //获得发电量和收益预测信息
+    public static final int queryCtrlField = 0x67;//远程控制：设备控制：查询设备控制权限
+    public static final int ctrlDevice = 0x68;//发送设备控制命令+发送设备控制命令
+    public static final int queryDeviceInfo = 0x69;//获取设备信息
+    public static final int queryPVSPMicroLastData = 0x6A;//组串式设备详情
+    public static final int queryPVDeviceEnergyFlow = 0x6B;//组串式设备流程图
+    public static final int energyDetailPV = 0x6C; //微型逆变器
+    public static final int getDayEconomizeSum = 0x6D; //获取"今天"的发电小结，和收益
+    public static final int productInfoInDeviceDetail = 0x6E;
+    public static final int querySPMicroLastData = 0x6F;
+    public static final int queryProjectList = 0x72;
+
+}
