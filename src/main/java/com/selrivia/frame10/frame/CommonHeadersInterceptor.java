@@ -3,6 +3,7 @@ package com.selrivia.frame10.frame;
 import android.os.Build;
 
 import com.selrivia.datalibrary.LoginInfo;
+import com.calmeto.localmode.network.EncryptUtils;
 import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.util.EmptyUtil;
