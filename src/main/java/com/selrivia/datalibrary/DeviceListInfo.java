@@ -67,6 +67,7 @@ public class DeviceListInfo {
         public String productName;
         public String pn;
         public String sn;
+        public int devaddr;
         public String addressLon;
         public String addressLat;
         public String address;

@@ -1,0 +1,34 @@
+package com.selrivia.datalibrary;
+
+/**
+ * 经销商层级
+ */
+public class DealerInfo2 {
+    private int userId;
+    private String userName;
+    private int userBelongHierarchy;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public int getUserBelongHierarchy() {
+        return userBelongHierarchy;
+    }
+
+    public void setUserBelongHierarchy(int userBelongHierarchy) {
+        this.userBelongHierarchy = userBelongHierarchy;
+    }
+}

@@ -1,0 +1,22 @@
+package com.selrivia.datalibrary;
+
+/**
+ * 用电月/年/总统计选择的事件
+ */
+public class ElectricityMonthYearTotalMessageEvent {
+    private int type;
+    private String time;
+
+    public ElectricityMonthYearTotalMessageEvent(int type, String time) {
+        this.type = type;
+        this.time = time;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

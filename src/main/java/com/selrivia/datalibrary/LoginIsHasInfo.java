@@ -1,0 +1,8 @@
+package com.selrivia.datalibrary;
+
+/**
+ * 账号下是否有电站
+ */
+public class LoginIsHasInfo {
+    public boolean isHasItem;
+}

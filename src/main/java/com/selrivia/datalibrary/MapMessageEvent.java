@@ -1,0 +1,32 @@
+package com.selrivia.datalibrary;
+
+import java.util.HashMap;
+
+/**
+ * 地图搜索选中地址的事件
+ */
+public class MapMessageEvent {
+    private String address;
+    private HashMap<String,Object> map;
+
+    public MapMessageEvent(String address, HashMap<String,Object> map) {
+        this.address = address;
+        this.map = map;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public HashMap<String,Object> getMap() {
+        return map;
+    }
+
+    public void setMap(HashMap<String,Object> map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,10 @@
+package com.selrivia.datalibrary;
+
+/**
+ * 项目告警数返回
+ */
+public class ProjectWarningNumInfo {
+    public int code;
+    public String message;
+    public Object data;
+}

@@ -1,0 +1,22 @@
+package com.selrivia.datalibrary;
+
+/**
+ * 发电月/年/总统计选择的事件
+ */
+public class SolarPowerElectricityMonthYearTotalMessageEvent {
+    private int type;
+    private String time;
+
+    public SolarPowerElectricityMonthYearTotalMessageEvent(int type, String time) {
+        this.type = type;
+        this.time = time;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

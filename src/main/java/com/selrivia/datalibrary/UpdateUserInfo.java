@@ -1,0 +1,4 @@
+package com.selrivia.datalibrary;
+
+public class UpdateUserInfo {
+}
