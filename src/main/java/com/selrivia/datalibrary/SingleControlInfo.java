@@ -26,6 +26,10 @@ public class SingleControlInfo {
     public SingleControlInfo() {
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }
