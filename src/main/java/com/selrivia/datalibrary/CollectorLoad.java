@@ -1,11 +1,11 @@
 package com.selrivia.datalibrary;
 
-import java.util.List;
+import java.util.Map;
 
 /**
- * 采集器负载状态
+ * 采集器负载状态；devAddressStatus 按地址（从1起）记录是否已占用
  */
 public class CollectorLoad {
     public int load;
-    public List<Boolean> devAddressStatus;
+    public Map<Integer, Boolean> devAddressStatus;
 }

@@ -7,9 +7,9 @@ import java.util.HashMap;
  */
 public class MapMessageEvent {
     private String address;
-    private HashMap<String,Object> map;
+    private HashMap<String, Object> map;
 
-    public MapMessageEvent(String address, HashMap<String,Object> map) {
+    public MapMessageEvent(String address, HashMap<String, Object> map) {
         this.address = address;
         this.map = map;
     }
@@ -22,11 +22,11 @@ public class MapMessageEvent {
         this.address = address;
     }
 
-    public HashMap<String,Object> getMap() {
+    public HashMap<String, Object> getMap() {
         return map;
     }
 
-    public void setMap(HashMap<String,Object> map) {
+    public void setMap(HashMap<String, Object> map) {
         this.map = map;
     }
 }
