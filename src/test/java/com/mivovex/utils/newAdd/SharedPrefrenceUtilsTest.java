@@ -3,7 +3,7 @@ package com.mivovex.utils.newAdd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
+import com.calmeto.testsupport.FrameTestApplication;
 
 import com.selrivia.datalibrary.LanguageInfo;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = FrameTestApplication.class)
 public class SharedPrefrenceUtilsTest {
 
     @Test

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import com.calmeto.testsupport.FrameTestApplication;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = FrameTestApplication.class)
 public class AppLanguageUtilsTest {
 
     @Test
