@@ -3,7 +3,7 @@ package com.mivovex.utils.ext
 object StringUtils {
 
     @JvmStatic
-    fun isEmpty(str: String?): Boolean = str == null || str.trim().isEmpty()
+    fun isEmpty(str: CharSequence?): Boolean = str == null || str.trim().isEmpty()
 
     /**
      * Drops trailing zeros of a decimal number and a dot left at the end: "12.500" -> "12.5",

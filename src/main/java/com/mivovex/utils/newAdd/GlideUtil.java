@@ -19,6 +19,10 @@ public class GlideUtil {
         Glide.with(imageView).load(url).into(imageView);
     }
 
+    public static void loadImage(ImageView imageView, Integer resId) {
+        Glide.with(imageView).load(resId).into(imageView);
+    }
+
     public static void loadImage(ImageView imageView, Drawable drawable) {
         Glide.with(imageView).load(drawable).into(imageView);
     }
