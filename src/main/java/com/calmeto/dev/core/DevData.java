@@ -22,7 +22,16 @@ public class DevData {
         if (!(v instanceof Number)) {
             return null;
         }
-        return ((Number) v).doubleValue() * dev.getField(p).view;
+        try {
+            return scaled(v, dev.getField(p)).doubleValue();
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** raw * f.view, exactly as both are written. */
+    private static BigDecimal scaled(Object raw, Field f) {
+        return new BigDecimal(raw.toString()).multiply(new BigDecimal(Float.toString(f.view)));
     }
 
     /** The field's value as its struct decodes it, or null. */
@@ -55,7 +64,7 @@ public class DevData {
             return raw.toString();
         }
         try {
-            BigDecimal v = new BigDecimal(raw.toString()).multiply(new BigDecimal(Float.toString(f.view)));
+            BigDecimal v = scaled(raw, f);
             Integer p = f.unit == null ? null : DevProtocol.standp.get(f.unit);
             return (p != null ? v.setScale(p, RoundingMode.HALF_UP) : v.stripTrailingZeros()).toPlainString();
         } catch (NumberFormatException e) {

@@ -558,7 +558,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 	 */
 	public final boolean checkCrc(byte[] buf)
 	{
-		// Example: for a 21-byte segment 0 frame, the CRC covers 18 bytes starting at index 1 and
+		// Example: for a 21-byte segment 0 frame, the CRC covers the 17 bytes at indexes 1..17 and
 		// is read from indexes 18 and 19.
 		short crcCalc = Crypto.crc16(buf, 1, buf.length - 3);
 		short crcOrg = Net.byte2short(buf, buf.length - 3);
