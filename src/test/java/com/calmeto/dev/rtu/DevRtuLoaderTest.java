@@ -59,6 +59,15 @@ public class DevRtuLoaderTest {
         assertEquals("Running", rtu.getField(mode).enumval.get(d.getEnumVal(mode)).i18n[EN]);
         assertEquals("运行", rtu.getField(mode).enumval.get(d.getEnumVal(mode)).i18n[0]);
 
+        // The next segment's reply is appended; its fields' seek counts from the joined start.
+        byte[] second = join(rtu.mixed[1], Crypto.getSendBuf("010304" + "0400" + "00CD"));
+        byte[] both = Arrays.copyOf(join(s, reply), 12 + second.length);
+        System.arraycopy(second, 0, both, 12, second.length);
+        d = rtu.parse(both);
+        Position limit = rtu.getOptionalField("charge_current_limit");
+        assertEquals("20.5", d.getViewVal(d.getRawVal(limit), rtu.getField(limit)));
+        assertEquals("1", d.getEnumVal(rtu.getOptionalField("power_switch")));
+
         DevData unknown = rtu.parse(join(s, Crypto.getSendBuf("010308" + "00EB" + "FB50" + "07000000")));
         assertNull(rtu.getField(mode).enumval.get(unknown.getEnumVal(mode)));
         assertEquals("Unknown", rtu.getField(mode).enumunexpect.i18n[EN]);
