@@ -166,7 +166,7 @@ public class FieldStruct {
      * and 0 for all others. getConstructors has no fixed order, so each class should declare a
      * single public constructor.
      */
-    public static final boolean putCls(Class<FieldStruct> cls) {
+    public static final boolean putCls(Class<?> cls) {
         String cname = cls.getName();
         if (!"com.calmeto.dev.fs.FieldStruct".equals(cls.getSuperclass().getName())) {
             // 每个格式定义类继承FildStruct类
@@ -218,7 +218,7 @@ public class FieldStruct {
         }
         // Same suffix rule as desc, so parse(key) and toString agree.
         String key = cname.substring(cname.indexOf(".Fs_") + 4, cname.length());
-        fs.put(key, cls);
+        fs.put(key, (Class<FieldStruct>) cls);
         if (Log.isTrace()) {
             Log.trace("load a FieldStruct class successfully, cls: %s, key: %s", cname, key);
         }
