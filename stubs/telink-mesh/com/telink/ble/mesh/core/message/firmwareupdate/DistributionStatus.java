@@ -1,0 +1,12 @@
+/* Stand-in for the Telink SIG mesh SDK (com.telink.ble.mesh), which no registry here serves: written from the app's call sites; the mesh is simulated from the devices -Dmesh.devices names. */
+package com.telink.ble.mesh.core.message.firmwareupdate;
+
+public enum DistributionStatus {
+    SUCCESS(0x00);
+
+    public final int code;
+
+    DistributionStatus(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Telink SIG mesh SDK (com.telink.ble.mesh), which no registry here serves: written from the app's call sites; the mesh is simulated from the devices -Dmesh.devices names. */
+package com.telink.ble.mesh.core.networking;
+
+public enum ExtendBearerMode {
+    NONE, GATT, GATT_ADV
+}

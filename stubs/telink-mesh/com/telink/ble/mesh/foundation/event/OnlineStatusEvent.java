@@ -1,0 +1,10 @@
+/* Stand-in for the Telink SIG mesh SDK (com.telink.ble.mesh), which no registry here serves: written from the app's call sites; the mesh is simulated from the devices -Dmesh.devices names. */
+package com.telink.ble.mesh.foundation.event;
+
+import com.telink.ble.mesh.foundation.Event;
+
+public class OnlineStatusEvent extends Event<String> {
+    public OnlineStatusEvent(Object sender, String type) {
+        super(sender, type);
+    }
+}
