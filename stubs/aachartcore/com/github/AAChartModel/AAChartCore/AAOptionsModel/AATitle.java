@@ -1,0 +1,6 @@
+/* Stand-in for AAChartCore (com.github.AAChartModel.AAChartCore), which no registry here serves: written from the app's call sites; the chart view keeps the options it is given and draws nothing. */
+package com.github.AAChartModel.AAChartCore.AAOptionsModel;
+
+public class AATitle {
+    public String text;
+}
