@@ -40,7 +40,7 @@ public class BleManager {
     private static final BleManager INSTANCE = new BleManager();
     private static final String PROPERTY_DEVICES = "ble.devices";
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private Handler mHandler = new Handler(Looper.getMainLooper());
     private final Map<String, BleDevice> mConnected = new LinkedHashMap<>();
     private final Map<String, BleGattCallback> mGattCallbacks = new HashMap<>();
     private final Map<String, BleNotifyCallback> mNotifyCallbacks = new HashMap<>();
@@ -59,6 +59,12 @@ public class BleManager {
         return INSTANCE;
     }
 
+    /** A handler on the current main looper (a test host may replace the main looper between runs). */
+    private Handler handler() {
+        if (mHandler.getLooper() != Looper.getMainLooper()) mHandler = new Handler(Looper.getMainLooper());
+        return mHandler;
+    }
+
     /** Sets the device that answers the app's writes and reads (null: writes vanish). */
     public void setDevice(BlePeripheral peripheral) {
         mPeripheral = peripheral;
@@ -67,7 +73,7 @@ public class BleManager {
     /** The device sends value on a characteristic: the app's notify or indicate callback for it gets it. */
     public void answer(BleDevice device, String characteristicUuid, byte[] value) {
         String key = key(device, characteristicUuid);
-        mHandler.post(() -> {
+        handler().post(() -> {
             BleNotifyCallback notify = mNotifyCallbacks.get(key);
             if (notify != null) notify.onCharacteristicChanged(value);
             BleIndicateCallback indicate = mIndicateCallbacks.get(key);
@@ -147,18 +153,18 @@ public class BleManager {
         mScanResults.clear();
         callback.onScanStarted(true);
         for (BleDevice device : devicesInRange()) {
-            mHandler.post(() -> {
+            handler().post(() -> {
                 if (mScanCallback != callback) return;
                 mScanResults.add(device);
                 callback.onLeScan(device);
                 callback.onScanning(device);
             });
         }
-        mHandler.postDelayed(mScanEnd, mScanRule.getScanTimeOut());
+        handler().postDelayed(mScanEnd, mScanRule.getScanTimeOut());
     }
 
     public void cancelScan() {
-        mHandler.removeCallbacks(mScanEnd);
+        handler().removeCallbacks(mScanEnd);
         finishScan();
     }
 
@@ -177,10 +183,10 @@ public class BleManager {
         for (BleDevice d : devicesInRange()) inRange |= d.getMac().equalsIgnoreCase(device.getMac());
         BluetoothGatt gatt = getBluetoothGatt(device);
         if (mContext == null || !inRange) {
-            mHandler.post(() -> callback.onConnectFail(device, new BleException(BleException.ERROR_CODE_OTHER, "device not found")));
+            handler().post(() -> callback.onConnectFail(device, new BleException(BleException.ERROR_CODE_OTHER, "device not found")));
             return null;
         }
-        mHandler.post(() -> {
+        handler().post(() -> {
             mConnected.put(device.getMac(), device);
             mGattCallbacks.put(device.getMac(), callback);
             callback.onConnectSuccess(device, gatt, 0);
@@ -208,7 +214,7 @@ public class BleManager {
         mNotifyCallbacks.keySet().removeIf(k -> k.startsWith(prefix));
         mIndicateCallbacks.keySet().removeIf(k -> k.startsWith(prefix));
         BluetoothGatt gatt = getBluetoothGatt(device);
-        if (callback != null) mHandler.post(() -> callback.onDisConnected(true, device, gatt, 0));
+        if (callback != null) handler().post(() -> callback.onDisConnected(true, device, gatt, 0));
     }
 
     public void disconnectAllDevice() {
@@ -217,7 +223,7 @@ public class BleManager {
 
     public void destroy() {
         disconnectAllDevice();
-        mHandler.removeCallbacks(mScanEnd);
+        handler().removeCallbacks(mScanEnd);
         mScanState = BleScanState.STATE_IDLE;
         mScanCallback = null;
     }
@@ -232,7 +238,7 @@ public class BleManager {
 
     public void setMtu(BleDevice device, int mtu, BleMtuChangedCallback callback) {
         boolean ok = isConnected(device);
-        mHandler.post(() -> {
+        handler().post(() -> {
             if (ok) callback.onMtuChanged(mtu);
             else callback.onSetMTUFailure(notConnected());
         });
@@ -241,7 +247,7 @@ public class BleManager {
     public void notify(BleDevice device, String serviceUuid, String notifyUuid, BleNotifyCallback callback) {
         boolean ok = isConnected(device);
         if (ok) mNotifyCallbacks.put(key(device, notifyUuid), callback);
-        mHandler.post(() -> {
+        handler().post(() -> {
             if (ok) callback.onNotifySuccess();
             else callback.onNotifyFailure(notConnected());
         });
@@ -250,7 +256,7 @@ public class BleManager {
     public void indicate(BleDevice device, String serviceUuid, String indicateUuid, BleIndicateCallback callback) {
         boolean ok = isConnected(device);
         if (ok) mIndicateCallbacks.put(key(device, indicateUuid), callback);
-        mHandler.post(() -> {
+        handler().post(() -> {
             if (ok) callback.onIndicateSuccess();
             else callback.onIndicateFailure(notConnected());
         });
@@ -262,7 +268,7 @@ public class BleManager {
 
     public void read(BleDevice device, String serviceUuid, String readUuid, BleReadCallback callback) {
         boolean ok = isConnected(device);
-        mHandler.post(() -> {
+        handler().post(() -> {
             if (!ok) callback.onReadFailure(notConnected());
             else callback.onReadSuccess(mPeripheral == null ? new byte[0] : mPeripheral.onRead(device, serviceUuid, readUuid));
         });
@@ -279,7 +285,7 @@ public class BleManager {
     public void write(BleDevice device, String serviceUuid, String writeUuid, byte[] data, boolean split, BleWriteCallback callback) {
         if (data == null || !isConnected(device)) {
             BleException e = data == null ? new BleException(BleException.ERROR_CODE_OTHER, "data is Null!") : notConnected();
-            if (callback != null) mHandler.post(() -> callback.onWriteFailure(e));
+            if (callback != null) handler().post(() -> callback.onWriteFailure(e));
             return;
         }
         int size = split ? mSplitWriteNum : Math.max(1, data.length);
@@ -287,7 +293,7 @@ public class BleManager {
         for (int i = 0; i < total; i++) {
             byte[] packet = Arrays.copyOfRange(data, i * size, Math.min(data.length, (i + 1) * size));
             int current = i + 1;
-            mHandler.post(() -> {
+            handler().post(() -> {
                 if (callback != null) callback.onWriteSuccess(current, total, packet);
                 if (mPeripheral != null) mPeripheral.onWrite(device, serviceUuid, writeUuid, packet);
             });

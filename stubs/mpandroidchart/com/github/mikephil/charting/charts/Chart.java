@@ -191,7 +191,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             if (e == null) mSelectionListener.onNothingSelected();
             else mSelectionListener.onValueSelected(e, high);
         }
-        if (e != null && mMarker != null) mMarker.refreshContent(e, high);
+        if (e != null && mMarker != null && mDrawMarkers) mMarker.refreshContent(e, high);
         invalidate();
     }
 

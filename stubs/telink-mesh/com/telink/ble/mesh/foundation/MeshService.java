@@ -52,7 +52,7 @@ public class MeshService {
     private static final byte[] SOCKET_CPS = {0x11, 0x02, 0x01, 0x02, 0x01, 0x00, 0x64, 0x00, 0x07, 0x00,
             0x00, 0x00, 0x04, 0x00, 0x00, 0x00, 0x00, 0x10, 0x00, 0x12, 0x01, 0x12};
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private Handler mHandler = new Handler(Looper.getMainLooper());
     /** Unicast address by device UUID (hex) of the sockets provisioned in this process. */
     private static final Map<String, Integer> sProvisioned = new HashMap<>();
     private Context mContext;
@@ -70,6 +70,12 @@ public class MeshService {
         return INSTANCE;
     }
 
+    /** A handler on the current main looper (a test host may replace the main looper between runs). */
+    private Handler handler() {
+        if (mHandler.getLooper() != Looper.getMainLooper()) mHandler = new Handler(Looper.getMainLooper());
+        return mHandler;
+    }
+
     public void init(Context context, EventHandler eventHandler) {
         mContext = context.getApplicationContext();
         mEventHandler = eventHandler;
@@ -81,12 +87,12 @@ public class MeshService {
 
     public void clear() {
         idle(true);
-        mHandler.removeCallbacksAndMessages(null);
+        handler().removeCallbacksAndMessages(null);
     }
 
     private void post(Event<String> event) {
         EventHandler handler = mEventHandler;
-        if (handler != null) mHandler.post(() -> handler.onEventHandle(event));
+        if (handler != null) handler().post(() -> handler.onEventHandle(event));
     }
 
     private BluetoothAdapter adapter() {
@@ -129,7 +135,7 @@ public class MeshService {
 
     /** Stops what the service is doing; with disconnect, drops the link to the mesh. */
     public void idle(boolean disconnect) {
-        mHandler.removeCallbacks(mScanTimeout);
+        handler().removeCallbacks(mScanTimeout);
         mMode = MeshController.Mode.IDLE;
         if (disconnect && mDirectAddress != 0) {
             mDirectAddress = 0;
@@ -149,7 +155,7 @@ public class MeshService {
 
     /** Finds the unprovisioned sockets in range, then raises the scan timeout when the scan time is up. */
     public void startScan(ScanParameters parameters) {
-        mHandler.removeCallbacks(mScanTimeout);
+        handler().removeCallbacks(mScanTimeout);
         mMode = MeshController.Mode.SCAN;
         BluetoothAdapter adapter = adapter();
         for (Map.Entry<String, String> device : devicesInRange().entrySet()) {
@@ -163,17 +169,17 @@ public class MeshService {
             post(new ScanEvent(this, ScanEvent.EVENT_TYPE_DEVICE_FOUND,
                     new AdvertisingDevice(adapter == null ? null : adapter.getRemoteDevice(device.getValue()), -60, record)));
         }
-        mHandler.postDelayed(mScanTimeout, parameters.getScanTimeout());
+        handler().postDelayed(mScanTimeout, parameters.getScanTimeout());
     }
 
     public void stopScan() {
-        mHandler.removeCallbacks(mScanTimeout);
+        handler().removeCallbacks(mScanTimeout);
         if (mMode == MeshController.Mode.SCAN) mMode = MeshController.Mode.IDLE;
     }
 
     /** Provisions a socket in range: it gets a device key and reports one element. */
     public void startProvisioning(ProvisioningParameters parameters) {
-        mHandler.removeCallbacks(mScanTimeout);
+        handler().removeCallbacks(mScanTimeout);
         mMode = MeshController.Mode.PROVISION;
         ProvisioningDevice device = parameters.getProvisioningDevice();
         post(new ProvisioningEvent(this, ProvisioningEvent.EVENT_TYPE_PROVISION_BEGIN, device, "begin"));
@@ -206,7 +212,7 @@ public class MeshService {
 
     /** Logs in to the mesh through a socket in range; an empty mesh is reported as such. */
     public void autoConnect(AutoConnectParameters parameters) {
-        mHandler.removeCallbacks(mScanTimeout);
+        handler().removeCallbacks(mScanTimeout);
         mMode = MeshController.Mode.AUTO_CONNECT;
         if (mConfiguration == null || mConfiguration.deviceKeyMap.size() == 0) {
             post(new MeshEvent(this, MeshEvent.EVENT_TYPE_MESH_EMPTY, "mesh empty"));
