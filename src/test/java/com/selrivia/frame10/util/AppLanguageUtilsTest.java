@@ -3,9 +3,11 @@ package com.selrivia.frame10.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.calmeto.testsupport.FrameTestApplication;
 import android.content.Context;
+import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,5 +48,10 @@ public class AppLanguageUtilsTest {
         Context switched = AppLanguageUtils.changeAppLanguage(context, "de", "DE");
         assertEquals(Locale.GERMANY, switched.getResources().getConfiguration().getLocales().get(0));
         assertEquals(Locale.GERMANY, Locale.getDefault());
+
+        AppLanguageUtils.toRestartActivity(context, 1);
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.calmeto.login.activity.V2LoginActivity", restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }
