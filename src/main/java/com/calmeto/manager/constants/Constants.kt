@@ -27,4 +27,12 @@ object Constants {
     var AlarmIndex = 0
     var StrategyAlarm = false
     var DeviceAlarm = false
+    // A set app.cloud.url (the local cloud stand-in) replaces every server address above.
+    init {
+        System.getProperty("app.cloud.url")?.let { cloud ->
+            Online = cloud; TestServer = cloud; DevelopServer = cloud; V2EMAIL = cloud + EMAIL; V2EMAIL_TEXT = cloud + EMAIL
+            V2PHONE = cloud; V2PHONE_TEXT = cloud; PHONE = cloud + "sms/api/"; PHONE_TEXT = cloud + "sms/api/"
+            IMG_URL = cloud; UPDATE = cloud
+        }
+    }
 }

@@ -93,4 +93,14 @@ public class Constants {
     public static String V2PHONE="http://sms.beta-service.example/";
     public static String V2PHONE_DEV="http://api.dev.alpha-service.example/";
     public static String V2PHONE_TEXT="http://api.test.alpha-service.example/";
+    // A set app.cloud.url (the local cloud stand-in) replaces every server address above.
+    static {
+        String cloud = System.getProperty("app.cloud.url");
+        if (cloud != null) {
+            TestServer = Online = DevelopServer = TestServer_TCODE = Online_TCODE = DevelopServer_TCODE = cloud;
+            V2EMAIL = V2EMAIL_DEV = V2EMAIL_TEXT = V2PHONE = V2PHONE_DEV = V2PHONE_TEXT = IMG_URL = cloud;
+            UPDATE_DEV = UPDATE_TEXT = UPDATE_ONLINE = DevelopServerH5 = TestServerH5 = OnlineH5 = cloud;
+            IMG_BASE_URL = IMG_USER_URL = URL_Server_YTGC_DEV = URL_Server_YTGC_TEST = URL_Server_YTGC_ONLINE = cloud.substring(0, cloud.length() - 1);
+        }
+    }
 }
