@@ -63,6 +63,12 @@ public class CloudStandIn {
             return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
+        /** A request of the stand-in's own, with one argument. */
+        Req with(String name, String value) {
+            query.put(name, value);
+            return this;
+        }
+
         public String last() {
             return path.substring(path.lastIndexOf('/') + 1);
         }
@@ -88,6 +94,7 @@ public class CloudStandIn {
         this.data = data;
         AccountApis.register(this);
         MonitorApis.register(this);
+        DetailApis.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port with the data file and points the app at it. */

@@ -77,6 +77,8 @@ final class MonitorApis {
             s.addProperty("faultStatusNum", n.get("3"));
             s.addProperty("warningStatusNum", n.get("4"));
             s.addProperty("standbyStatusNum", n.get("5"));
+            s.addProperty("errorStatusNum", n.get("3"));
+            s.addProperty("onlineRate", n.get("all") == 0 ? "0" : String.valueOf(100 * (n.get("all") - n.get("2")) / n.get("all")));
             return ok(s);
         });
         c.on("dev/api/auth/valueCloud/dev/getDeviceTree", r -> {
@@ -171,7 +173,7 @@ final class MonitorApis {
         return reading(c, q);
     }
 
-    private static JsonObject reading(CloudStandIn c, Map<String, String> q) {
+    static JsonObject reading(CloudStandIn c, Map<String, String> q) {
         for (JsonElement e : c.list("readings")) {
             JsonObject r = e.getAsJsonObject();
             if (r.get("pn").getAsString().equals(q.get("pn")) && (q.get("sn") == null || r.get("sn").getAsString().equals(q.get("sn")))) return r;
@@ -180,7 +182,7 @@ final class MonitorApis {
     }
 
     /** Records of a collection the signed-in account sees: its own, or, for a dealer, those it sells to. */
-    private static JsonArray mine(CloudStandIn c, CloudStandIn.Req r, String collection) {
+    static JsonArray mine(CloudStandIn c, CloudStandIn.Req r, String collection) {
         JsonArray out = new JsonArray();
         String me = r.user == null ? "" : r.user.get("id").getAsString();
         for (JsonElement e : c.list(collection)) {
@@ -200,7 +202,7 @@ final class MonitorApis {
     }
 
     private static JsonArray devices(CloudStandIn c, CloudStandIn.Req r) {
-        JsonArray out = filter(filter(filter(filter(mine(c, r, "devices"), r, "pid", "pid"), r, "devTypeId", "devTypeId"), r, "deviceStatus", "deviceStatus"), r, "pn", "pn");
+        JsonArray out = filter(filter(filter(filter(filter(filter(mine(c, r, "devices"), r, "pid", "pid"), r, "plantId", "pid"), r, "type", "bizType"), r, "devTypeId", "devTypeId"), r, "deviceStatus", "deviceStatus"), r, "pn", "pn");
         String search = r.arg("search");
         if (search == null || search.isEmpty()) return out;
         JsonArray found = new JsonArray();
@@ -208,7 +210,7 @@ final class MonitorApis {
         return found;
     }
 
-    private static JsonArray alarms(CloudStandIn c, CloudStandIn.Req r) {
+    static JsonArray alarms(CloudStandIn c, CloudStandIn.Req r) {
         JsonArray out = filter(filter(filter(mine(c, r, "alarms"), r, "pn", "pn"), r, "sn", "sn"), r, "pid", "pid");
         String handle = r.arg("handle");
         return handle == null || handle.isEmpty() ? out : select(out, "handle", handle);
@@ -228,7 +230,7 @@ final class MonitorApis {
         return v == null || v.isEmpty() || v.equals("0") || v.equals("-1") || v.equals("null") ? in : select(in, field, v);
     }
 
-    private static JsonArray select(JsonArray in, String field, String value) {
+    static JsonArray select(JsonArray in, String field, String value) {
         JsonArray out = new JsonArray();
         for (JsonElement e : in) {
             JsonElement f = e.getAsJsonObject().get(field);
@@ -238,7 +240,7 @@ final class MonitorApis {
     }
 
     /** Distinct values of a field of the account's projects or devices, as {idName, textName} pairs. */
-    private static JsonArray types(CloudStandIn c, CloudStandIn.Req r, String field, String idName, String textName) {
+    static JsonArray types(CloudStandIn c, CloudStandIn.Req r, String field, String idName, String textName) {
         JsonArray out = new JsonArray();
         JsonArray source = mine(c, r, field.startsWith("dev") ? "devices" : "projects");
         Map<String, Boolean> seen = new LinkedHashMap<>();

@@ -1,0 +1,394 @@
+// Stand-in for the cloud's statistics and detail APIs (overview figures, energy series, income,
+// energy flow, device history and real-time values, alarm details), computed from the project,
+// device, reading and alarm records of the cloud stand-in.
+package com.calmeto.cloud;
+
+import static com.calmeto.cloud.CloudStandIn.fail;
+import static com.calmeto.cloud.CloudStandIn.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+final class DetailApis {
+    private DetailApis() {
+    }
+
+    static void register(CloudStandIn c) {
+        // Overview figures of the account's projects, or of one project (plantId / itemId)
+        c.on("dgm/api/dgm/app/itemseybond/auth/overview", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("powerCount", sum(c, r, "iiDesignPower"));
+            o.addProperty("outputPower", sum(c, r, "realTimePower"));
+            o.addProperty("energyDay", sum(c, r, "currGeneratedEnergy"));
+            o.addProperty("energyTotal", sum(c, r, "sumGeneratedEnergy"));
+            return ok(o);
+        });
+        CloudStandIn.Api energyDetail = r -> ok(energy(c, r));
+        c.on("ppe/api/auth/app/queryDeviceEnergyFlow", energyDetail);
+        c.on("dev/api/auth/app/dev/getPowerDistributionStatistics", r -> {
+            JsonObject o = energy(c, r);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : projects(c, r)) {
+                JsonObject p = e.getAsJsonObject(), i = new JsonObject();
+                i.add("title", p.get("itemName"));
+                i.add("value", p.get("realTimePower"));
+                items.add(i);
+            }
+            o.add("items", items);
+            return ok(o);
+        });
+        CloudStandIn.Api plantEnergy = r -> ok(energy(c, r));
+        c.on("dcs/api/auth/app/ess/plant/queryPlantEnergyParam", plantEnergy);
+        c.on("dcs/api/auth/app/ess/plant/queryPlantLoadEnergyParam", plantEnergy);
+        c.on("dcs/api/auth/app/ess/plant/queryPlantBatteryParam", plantEnergy);
+        c.on("dcs/api/auth/app/ess/plant/queryPlantGridEnergyParam", plantEnergy);
+        c.on("ppe/api/auth/app/queryPlantEnergyFlow", r -> {
+            JsonObject o = new JsonObject(), pv = new JsonObject();
+            o.addProperty("date", LocalDate.now().toString());
+            o.addProperty("status", 1);
+            pv.addProperty("par", "pv");
+            pv.addProperty("status", 1);
+            pv.addProperty("unit", "kW");
+            pv.addProperty("val", String.valueOf(sum(c, r, "realTimePower")));
+            o.add("pv_status", pv);
+            return ok(o);
+        });
+        c.on("dgm/api/dgm/app/itemseybond/auth/instrumentViewOfItemId", r -> {
+            double design = sum(c, r, "iiDesignPower"), out = sum(c, r, "realTimePower");
+            JsonObject o = new JsonObject();
+            o.addProperty("iiDesignPower", design);
+            o.addProperty("iiDesignPowerUnit", "kW");
+            o.addProperty("outputPower", out);
+            o.addProperty("val", design == 0 ? 0 : Math.round(100 * out / design));
+            return ok(o);
+        });
+        c.on("dgm/api/dgm/app/itemattributeeybond/auth/getItemBusinessDesignPower", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ii_design_power", sum(c, r, "iiDesignPower"));
+            o.addProperty("unit", "kW");
+            return ok(o);
+        });
+        c.on("dgm/api/dgm/app/itemattributeeybond/auth/fullHour", r -> ok(String.valueOf(sum(c, r, "fullHairHours"))));
+        c.on("dev/api/auth/app/dev/getDeviceNumber", r -> ok(String.valueOf(devices(c, r).size())));
+        c.on("dev/api/auth/app/dev/getDeviceEnvironmentalData", r -> ok(c.data.get("weather")));
+        c.on("gis/pub/rpc/region/getAohaiAppWeatherForecastByGPS", r -> ok(c.data.get("weather")));
+        CloudStandIn.Api income = r -> ok(income(c, r));
+        c.on("dgm/api/dgm/app/itemseybond/auth/ECERIncome", income);
+        c.on("dgm/api/dgm/app/itemseybond/auth/ECERIncomeOfItemId", income);
+        c.on("dgm/api/dgm/app/itemseybond/auth/allEssECERIncomeOfItemId", r -> {
+            JsonObject o = income(c, r);
+            o.addProperty("sumGenerateEle", sum(c, r, "sumGeneratedEnergy"));
+            o.addProperty("sumSellEle", round(sum(c, r, "sumGeneratedEnergy") * 0.6));
+            o.addProperty("sumBuyEle", round(sum(c, r, "sumGeneratedEnergy") * 0.2));
+            o.addProperty("sumIrKilowattSubsidy", 0);
+            return ok(o);
+        });
+        c.on("dev/api/auth/app/dev/getDevTypeStastics", r -> {
+            JsonArray items = new JsonArray(), devices = devices(c, r);
+            for (JsonElement t : MonitorApis.types(c, r, "devTypeId", "id", "name")) {
+                JsonObject i = t.getAsJsonObject();
+                i.add("ename", i.get("name"));
+                i.addProperty("count", MonitorApis.select(devices, "devTypeId", i.get("id").getAsString()).size());
+                i.addProperty("total", devices.size());
+                items.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", devices.size());
+            o.add("items", items);
+            return ok(o);
+        });
+
+        // Energy and power series: day (hours), month (days), year (months), total (years)
+        for (String kind : new String[]{"ess", "solar"}) {
+            for (String scope : new String[]{"plants", "plant", "device"}) {
+                for (String span : new String[]{"outputPowerOneDay", "energyMonthPerDay", "energyYearPerMonth", "energyTotalPerYear"}) {
+                    c.on("dcs/api/auth/app/" + kind + "/" + scope + "/" + span, r -> ok(series(c, r, kind, span)));
+                }
+            }
+        }
+        c.on("dcs/api/auth/app/solar/device/queryDeviceEnergyOneDay", r -> ok(series(c, r, "solar", "outputPowerOneDay")));
+        c.on("dcs/api/auth/app/solar/device/TDPenergyDetail", r -> ok(series(c, r, "solar", "energyMonthPerDay")));
+
+        // Device details, history and real-time values
+        c.on("ppe/api/auth/app/queryDeviceOneDataxxx", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : pars(c, r)) {
+                JsonObject p = e.getAsJsonObject(), i = new JsonObject();
+                i.add("id", p.get("par"));
+                i.add("title", p.get("name"));
+                i.add("unit", p.get("unit"));
+                i.add("val", p.get("val"));
+                i.addProperty("packet", 1);
+                i.addProperty("packetname", "Real-time data");
+                out.add(i);
+            }
+            return ok(out);
+        });
+        c.on("drt/api/auth/app/getDeviceChartOptional", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : pars(c, r)) {
+                JsonObject p = e.getAsJsonObject(), i = new JsonObject();
+                i.add("parameterName", p.get("name"));
+                i.add("parameterUnit", p.get("unit"));
+                i.add("optional", p.get("par"));
+                i.addProperty("select", true);
+                items.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.add("items", items);
+            return ok(o);
+        });
+        c.on("drt/api/auth/app/getDeviceChartValue", r -> {
+            double now = value(pars(c, r), r.arg("field"));
+            String day = r.arg("sdate") == null ? LocalDate.now().toString() : r.arg("sdate");
+            JsonArray items = new JsonArray();
+            for (int h = 0; h < 24; h++) {
+                JsonObject i = new JsonObject();
+                i.addProperty("key", String.format("%s %02d:00:00", day, h));
+                i.addProperty("val", String.valueOf(round(now * sun(h))));
+                items.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.add("items", items);
+            return ok(o);
+        });
+        c.on("drt/api/auth/app/deviceDats", r -> {
+            JsonArray pars = pars(c, r), title = new JsonArray(), row = new JsonArray();
+            JsonObject time = new JsonObject();
+            time.addProperty("title", "Time");
+            title.add(time);
+            for (JsonElement e : pars) {
+                JsonObject t = new JsonObject();
+                t.add("title", e.getAsJsonObject().get("name"));
+                t.add("unit", e.getAsJsonObject().get("unit"));
+                title.add(t);
+            }
+            String day = r.arg("date") == null ? LocalDate.now().toString() : r.arg("date");
+            for (int h = 23; h >= 0; h--) {
+                JsonArray field = new JsonArray();
+                field.add(String.valueOf(h));
+                field.add(String.format("%s %02d:00:00", day, h));
+                for (JsonElement e : pars) field.add(String.valueOf(round(value(pars, e.getAsJsonObject().get("par").getAsString()) * sun(h))));
+                JsonObject line = new JsonObject();
+                line.add("field", field);
+                row.add(line);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("pageSize", 24);
+            o.addProperty("total", 24);
+            o.add("title", title);
+            o.add("row", row);
+            return ok(o);
+        });
+        c.on("ppe/api/auth/web/editDeviceChartsVisable", r -> {
+            for (JsonElement e : pars(c, r)) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("par").getAsString().equals(r.arg("optional"))) p.addProperty("visable", Boolean.parseBoolean(r.arg("visable")));
+            }
+            return ok(null);
+        });
+        c.on("dev/api/auth/app/dev/DeviceArtificialInfo", r -> {
+            JsonObject d = c.find("devices", "sn", r.arg("sn"));
+            if (d == null) return fail(2, "No such device");
+            for (String k : r.body.keySet()) d.add(k, r.body.get(k));
+            return ok(null);
+        });
+        c.on("ppe/api/auth/web/restartCollector", r -> ok(true));
+        c.on("css/api/auth/app/collector/resetCollector/{}", r -> ok(true));
+
+        // Alarms: details, handling statistics, recent alarm counts
+        CloudStandIn.Api alarm = r -> {
+            JsonObject a = c.find("alarms", "id", r.last());
+            return a == null ? fail(2, "No such alarm") : ok(a);
+        };
+        c.on("alm/api/auth/app/device/warning/{}", alarm);
+        c.on("alm/api/auth/app/device/warningIgnore/{}", alarm);
+        c.on("alm/api/auth/app/device/strategyWarning/{}", alarm);
+        c.on("alm/api/auth/app/device/handleStatistics", r -> {
+            JsonArray all = MonitorApis.alarms(c, r);
+            JsonObject o = new JsonObject();
+            o.addProperty("handle", MonitorApis.select(all, "handle", "true").size());
+            o.addProperty("unHandle", MonitorApis.select(all, "handle", "false").size());
+            return ok(o);
+        });
+        c.on("alm/api/auth/app/device/rangeLevStatistics", r -> {
+            JsonArray infos = new JsonArray(), all = MonitorApis.alarms(c, r);
+            for (int d = 6; d >= 0; d--) {
+                String day = LocalDate.now().minusDays(d).toString();
+                int n = 0;
+                for (JsonElement e : all) {
+                    long cts = e.getAsJsonObject().get("cts").getAsLong();
+                    if (java.time.Instant.ofEpochMilli(cts).toString().startsWith(day)) n++;
+                }
+                JsonObject i = new JsonObject();
+                i.addProperty("format", day);
+                i.addProperty("values", String.valueOf(n));
+                infos.add(i);
+            }
+            JsonObject item = new JsonObject(), o = new JsonObject();
+            item.addProperty("devTypeName", "Alarms");
+            item.add("infos", infos);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            o.add("items", items);
+            return ok(o);
+        });
+
+        // Project details that the app edits
+        c.on("dgm/api/dgm/app/itemattributeeybond/auth/getInfo/{}", r -> {
+            JsonObject p = c.find("projects", "itemId", r.last());
+            return p == null ? fail(2, "No such project") : ok(p);
+        });
+        CloudStandIn.Api update = r -> {
+            String id = r.arg("itemId") != null ? r.arg("itemId") : r.arg("id");
+            JsonObject p = c.find("projects", "itemId", id);
+            if (p == null) return fail(2, "No such project");
+            for (String k : r.body.keySet()) if (!k.equals("id")) p.add(k, r.body.get(k));
+            return ok(id);
+        };
+        c.on("dgm/api/dgm/app/itemattributeeybond/auth/updateItemAttr", update);
+        c.on("dgm/api/dgm/app/itemseybond/auth/update", update);
+    }
+
+    /** The projects a request is about: the one named by plantId/itemId, else all of the account's. */
+    static JsonArray projects(CloudStandIn c, CloudStandIn.Req r) {
+        String id = r.arg("plantId") != null ? r.arg("plantId") : r.arg("itemId");
+        if (id != null && !id.isEmpty() && !id.equals("-1")) {
+            JsonArray one = new JsonArray();
+            JsonObject p = c.find("projects", "itemId", id);
+            if (p != null) one.add(p);
+            return one;
+        }
+        return MonitorApis.mine(c, r, "projects");
+    }
+
+    private static JsonArray devices(CloudStandIn c, CloudStandIn.Req r) {
+        String id = r.arg("plantId") != null ? r.arg("plantId") : r.arg("itemId");
+        JsonArray all = MonitorApis.mine(c, r, "devices");
+        return id == null || id.isEmpty() || id.equals("-1") ? all : MonitorApis.select(all, "pid", id);
+    }
+
+    private static double sum(CloudStandIn c, CloudStandIn.Req r, String field) {
+        double s = 0;
+        JsonObject device = r.arg("sn") == null ? null : c.find("devices", "sn", r.arg("sn"));
+        JsonArray from = device == null ? projects(c, r) : projects(c, new CloudStandIn.Req().with("itemId", device.get("pid").getAsString()));
+        for (JsonElement e : from) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull()) s += v.getAsDouble();
+        }
+        return round(s);
+    }
+
+    /** Energy figures (today, month, year, total, per flow) of the projects of a request, in kW and kWh. */
+    private static JsonObject energy(CloudStandIn c, CloudStandIn.Req r) {
+        double day = sum(c, r, "currGeneratedEnergy"), total = sum(c, r, "sumGeneratedEnergy");
+        JsonObject o = new JsonObject();
+        o.addProperty("outputPower", sum(c, r, "realTimePower"));
+        o.addProperty("fullHour", sum(c, r, "fullHairHours"));
+        for (String[] f : new String[][]{{"energy", "1"}, {"buyFromEnergy", "0.2"}, {"sellEnergy", "0.6"}, {"usageEnergy", "0.5"},
+                {"batteryChargeEnergy", "0.3"}, {"batteryDischargeEnergy", "0.25"}, {"loadEnergy", "0.5"}}) {
+            double k = Double.parseDouble(f[1]);
+            o.addProperty(f[0] + "Today", round(day * k));
+            o.addProperty(f[0] + "Month", round(day * k * 25));
+            o.addProperty(f[0] + "Year", round(day * k * 300));
+            o.addProperty(f[0] + "Total", round(total * k));
+            o.addProperty(f[0] + "TodayUnit", "kWh");
+            o.addProperty(f[0] + "TotalUnit", "kWh");
+        }
+        o.add("energyDay", o.get("energyToday"));
+        o.addProperty("energyDayUnit", "kWh");
+        o.addProperty("energyMonthUnit", "kWh");
+        o.addProperty("energyYearUnit", "kWh");
+        o.addProperty("outputPowerUnit", "kW");
+        o.addProperty("batteryCapacity", sum(c, r, "avgBatteryCapacity"));
+        o.addProperty("batteryRated", sum(c, r, "iiDesignPower"));
+        return o;
+    }
+
+    /** Income and environmental savings from the generated energy (price per kWh of the project, else 0.1). */
+    private static JsonObject income(CloudStandIn c, CloudStandIn.Req r) {
+        double total = sum(c, r, "sumGeneratedEnergy"), day = sum(c, r, "currGeneratedEnergy"), price = sum(c, r, "sellElectricityPrice");
+        price = price == 0 ? 0.1 : price;
+        JsonObject o = new JsonObject();
+        o.addProperty("erCarbonDioxideEmission", round(total * 0.997));
+        o.addProperty("erSavingStandardCoal", round(total * 0.4));
+        o.addProperty("erEqTreePlanting", Math.round(total * 0.997 / 18.3));
+        o.addProperty("irCurrencyCode", "USD");
+        o.addProperty("irItemCost", 0);
+        o.addProperty("irKilowattSubsidy", 0);
+        o.addProperty("itemIncome", round(total * price));
+        o.addProperty("itemYesterdayIncome", round(day * price));
+        o.addProperty("money", round(total * price));
+        o.addProperty("currency", "USD");
+        return o;
+    }
+
+    /** A chart series: per hour of a day (power), per day of a month, month of a year, or per year (energy). */
+    private static JsonObject series(CloudStandIn c, CloudStandIn.Req r, String kind, String span) {
+        double power = sum(c, r, "realTimePower"), day = sum(c, r, "currGeneratedEnergy");
+        String date = r.arg("date") != null ? r.arg("date") : r.arg("time") != null ? r.arg("time") : LocalDate.now().toString();
+        String[] names = kind.equals("ess") ? new String[]{"PV", "Battery", "Grid", "Load"} : new String[]{"PV"};
+        JsonArray items = new JsonArray();
+        for (int t = 0; t < names.length; t++) {
+            JsonArray vals = new JsonArray();
+            double k = 1.0 / (t + 1);
+            if (span.equals("outputPowerOneDay")) {
+                for (int h = 0; h < 24; h++) vals.add(point(String.format("%s %02d:00", date.substring(0, Math.min(10, date.length())), h), power * 2 * k * sun(h)));
+            } else if (span.equals("energyMonthPerDay")) {
+                YearMonth m = YearMonth.parse(date.substring(0, 7));
+                for (int d = 1; d <= m.lengthOfMonth(); d++) vals.add(point(m.atDay(d).toString(), day * k * (0.7 + 0.06 * (d * 7 % 10))));
+            } else if (span.equals("energyYearPerMonth")) {
+                for (int m = 1; m <= 12; m++) vals.add(point(String.format("%s-%02d", date.substring(0, 4), m), day * k * 25 * (0.6 + 0.08 * (m * 5 % 10))));
+            } else {
+                for (int y = LocalDate.now().getYear() - 2; y <= LocalDate.now().getYear(); y++) vals.add(point(String.valueOf(y), day * k * 300));
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("type", names[t]);
+            item.addProperty("typeCode", t + 1);
+            item.add("vals", vals);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    private static JsonObject point(String ts, double val) {
+        JsonObject p = new JsonObject();
+        p.addProperty("ts", ts);
+        p.addProperty("val", String.valueOf(round(val)));
+        return p;
+    }
+
+    /** Share of the peak for an hour of the day: sunrise at 6, noon peak, sunset at 18. */
+    private static double sun(int hour) {
+        return hour <= 6 || hour >= 18 ? 0 : Math.sin(Math.PI * (hour - 6) / 12);
+    }
+
+    private static JsonArray pars(CloudStandIn c, CloudStandIn.Req r) {
+        JsonObject reading = MonitorApis.reading(c, r.query);
+        return reading == null ? new JsonArray() : reading.getAsJsonArray("pars");
+    }
+
+    private static double value(JsonArray pars, String par) {
+        for (JsonElement e : pars) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("par").getAsString().equals(par)) {
+                try {
+                    return Double.parseDouble(p.get("val").getAsString());
+                } catch (NumberFormatException text) {
+                    return 0;
+                }
+            }
+        }
+        return 0;
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}
