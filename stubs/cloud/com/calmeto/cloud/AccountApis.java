@@ -21,6 +21,12 @@ final class AccountApis {
         c.on("app/login/login", login);
         c.on("app/login/pub/phoneLogin", r -> login(c, r, c.find("accounts", "userPhone", r.arg("userPhone")), null, r.arg("checkCode")));
         c.on("app/login/pub/emailLogin", r -> login(c, r, c.find("accounts", "userEmail", r.arg("userEmail")), null, r.arg("checkCode")));
+        // A dealer enters the app of one of its owners
+        c.on("app/login/loginToManagerToCreateUser", r -> {
+            JsonObject owner = account(c, r.arg("userId"));
+            if (owner == null || r.user == null || !text(owner, "parentId").equals(r.user.get("id").getAsString())) return fail(3, "Not an owner of this dealer");
+            return session(c, r, owner);
+        });
         // The trial (experience) code is a trial check: no code is valid here.
         c.on("vss/valueclouds/login", r -> fail(1, "Invalid experience code"));
 
@@ -105,6 +111,11 @@ final class AccountApis {
         if (user == null || !(codeOk || password != null && passwordMatches(user, password))) {
             return fail(code == null ? 5 : 6, code == null ? "Incorrect account or password" : "Incorrect verification code");
         }
+        return session(c, r, user);
+    }
+
+    /** Signs an account in: a new token, sent back as LoginVo and in the Auth header. */
+    private static JsonElement session(CloudStandIn c, CloudStandIn.Req r, JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         c.tokens.put(token, user);
         c.current = user;
@@ -120,7 +131,7 @@ final class AccountApis {
 
     static boolean passwordMatches(JsonObject user, String sent) {
         return user.has("passwordHash") ? user.get("passwordHash").getAsString().equals(sent)
-                : CloudStandIn.hash(user.get("password").getAsString()).equals(sent);
+                : user.has("password") && CloudStandIn.hash(user.get("password").getAsString()).equals(sent);
     }
 
     private static JsonElement register(CloudStandIn c, CloudStandIn.Req r, String field) {

@@ -95,6 +95,7 @@ public class CloudStandIn {
         AccountApis.register(this);
         MonitorApis.register(this);
         DetailApis.register(this);
+        ManageApis.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port with the data file and points the app at it. */
@@ -273,8 +274,10 @@ public class CloudStandIn {
         o.addProperty("success", true);
         o.addProperty("message", "success");
         o.addProperty("desc", "success");
+        o.addProperty("msg", "success");
         o.add("data", d);
         o.add("dat", d);
+        o.add("result", d);
         return o;
     }
 
@@ -286,6 +289,7 @@ public class CloudStandIn {
         o.addProperty("message", message);
         o.addProperty("errorMessage", message);
         o.addProperty("desc", message);
+        o.addProperty("msg", message);
         o.add("data", JsonNull.INSTANCE);
         return o;
     }

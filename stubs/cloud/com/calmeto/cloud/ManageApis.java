@@ -1,0 +1,303 @@
+// Stand-in for the cloud's management APIs: adding data collectors and devices to projects, creating
+// projects, smart sockets and their timers, messages, image upload, and a dealer's user management.
+package com.calmeto.cloud;
+
+import static com.calmeto.cloud.CloudStandIn.fail;
+import static com.calmeto.cloud.CloudStandIn.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class ManageApis {
+    private static int uploads;
+
+    private ManageApis() {
+    }
+
+    static void register(CloudStandIn c) {
+        // Adding data collectors: the stock lists the collectors that are made but not yet added
+        c.on("css/api/auth/app/filtrationOfPn", r -> {
+            JsonArray addable = new JsonArray();
+            JsonElement pns = r.json.isJsonArray() ? r.json : r.body.get("pn");
+            for (JsonElement pn : pns.isJsonArray() ? pns.getAsJsonArray() : new JsonArray()) {
+                if (c.find("stock", "pn", pn.getAsString()) != null && c.find("collectors", "pn", pn.getAsString()) == null) addable.add(pn);
+            }
+            return ok(addable);
+        });
+        CloudStandIn.Api meta = r -> {
+            String pn = r.arg("pn") != null ? r.arg("pn") : r.last();
+            JsonObject col = c.find("collectors", "pn", pn), stock = c.find("stock", "pn", pn);
+            if (col == null && stock == null) return fail(2, "Unknown data collector PN");
+            JsonObject o = (stock == null ? col : stock).deepCopy();
+            if (col != null) for (String k : col.keySet()) o.add(k, col.get(k));
+            JsonArray addresses = new JsonArray();
+            int min = o.has("devaddrMin") ? o.get("devaddrMin").getAsInt() : 1, max = o.has("devaddrMax") ? o.get("devaddrMax").getAsInt() : 1;
+            for (int a = min; a <= max; a++) {
+                JsonObject at = new JsonObject(), dev = null;
+                for (JsonElement e : MonitorApis.select(c.list("devices"), "pn", pn)) {
+                    if (e.getAsJsonObject().get("devaddr").getAsInt() == a) dev = e.getAsJsonObject();
+                }
+                at.addProperty("devaddr", a);
+                at.addProperty("hasDev", dev != null);
+                at.addProperty("edit", dev == null);
+                at.addProperty("sn", dev == null ? pn + "-" + a : dev.get("sn").getAsString());
+                at.addProperty("alias", dev == null ? "" : dev.get("deviceName").getAsString());
+                addresses.add(at);
+            }
+            o.add("devAddressStatus", addresses);
+            return ok(o);
+        };
+        c.on("css/api/auth/app/collectorMetaLoadInfo", meta);
+        c.on("css/api/auth/web/collectorMetaLoadInfo", meta);
+        c.on("css/api/auth/app/collector/{}", meta);
+        c.on("css/api/app/pub/collector/{}", meta);
+        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/getItemList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : MonitorApis.mine(c, r, "projects")) {
+                JsonObject p = e.getAsJsonObject(), i = new JsonObject();
+                for (String k : new String[]{"itemName", "itemType", "itemBusinessId", "timeZone"}) i.add(k, p.get(k));
+                i.add("id", p.get("itemId"));
+                i.add("businessId", p.get("itemBusinessId"));
+                out.add(i);
+            }
+            return ok(out);
+        });
+        c.on("dev/api/auth/app/dev/device", r -> addDevices(c, r, r.body, null));
+        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/saveDev", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), r.arg("pid")));
+        c.on("dgm/api/dgm/app/itemseybond/auth/saveDefault", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), newProject(c, r, new JsonObject())));
+        CloudStandIn.Api create = r -> {
+            JsonObject item = r.body.has("createItemvo") ? r.body.getAsJsonObject("createItemvo") : r.body;
+            String id = newProject(c, r, item);
+            if (r.body.has("createItemAttributeVo")) {
+                JsonObject attr = r.body.getAsJsonObject("createItemAttributeVo"), p = c.find("projects", "itemId", id);
+                for (String k : attr.keySet()) p.add(k, attr.get(k));
+            }
+            if (r.body.has("deviceDTO") && r.body.get("deviceDTO").isJsonObject()) addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), id);
+            return ok(id);
+        };
+        c.on("dgm/api/dgm/app/itemseybond/auth/saveItemAndAttr", create);
+        c.on("dgm/api/dgm/itemseybond/saveItemAndAttr", create);
+        c.on("dgm/api/dgm/app/itemseybond/auth/createDeviceOptimize/createItem", create);
+        c.on("dgm/api/dgm/app/itemseybond/auth/getDefaultItemName", r -> ok("Project " + (MonitorApis.mine(c, r, "projects").size() + 1)));
+        c.on("dgm/api/dgm/app/itemseybond/auth/createDeviceOptimize/getBizTypeAndItemType", r -> ok(c.data.get("itemTypes")));
+
+        // Smart sockets of a micro-inverter and their timers
+        CloudStandIn.Api sockets = r -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"pn", "sn", "devaddr", "devcode"}) o.addProperty(k, r.arg(k));
+            o.add("socketList", MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn"))));
+            o.addProperty("jsonUrl", "");
+            o.addProperty("json", c.data.has("meshJson") ? c.data.get("meshJson").toString() : "");
+            return ok(o);
+        };
+        c.on("dev/api/auth/app/dev/getSocketList", sockets);
+        c.on("dev/api/auth/app/dev/getSocketJsonAndList", sockets);
+        c.on("dev/api/auth/app/dev/instruction", r -> {
+            JsonObject o = new JsonObject();
+            int n = MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn"))).size();
+            o.addProperty("nodeCount", n);
+            o.addProperty("mesh", n > 0);
+            return ok(o);
+        });
+        c.on("dev/api/auth/app/dev/ctrSocketOff", r -> socket(c, r, "off", new JsonPrimitive(Boolean.parseBoolean(r.arg("off")))));
+        c.on("dev/api/auth/app/dev/updateSocketName", r -> socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))));
+        c.on("dev/api/auth/app/dev/deleteSocketList", r -> {
+            String index = String.valueOf(r.body.get("index")).replaceAll("[\\[\\]\" ]", "");
+            for (String i : index.split(",")) {
+                for (JsonElement s : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
+                    if (s.getAsJsonObject().get("index").getAsString().replace(".0", "").equals(i.replace(".0", ""))) c.list("sockets").remove(s);
+                }
+            }
+            return ok(true);
+        });
+        c.on("dev/api/auth/app/dev/saveSocketLis", r -> ok(true));
+        c.on("dev/api/auth/app/dev/resetSocket", r -> ok(true));
+        c.on("dev/api/auth/app/dev/getSocketTiming", r -> ok(MonitorApis.select(c.list("timings"), "pn", String.valueOf(r.arg("pn")))));
+        c.on("dev/api/auth/app/dev/savaSocketTiming", r -> {
+            JsonObject t = r.body.deepCopy();
+            t.addProperty("id", String.valueOf(6000 + c.list("timings").size()));
+            c.list("timings").add(t);
+            return ok(t);
+        });
+        c.on("dev/api/auth/app/dev/updateSocketTiming", r -> {
+            JsonObject t = c.find("timings", "id", r.arg("id"));
+            if (t == null) return fail(2, "No such timer");
+            for (String k : r.body.keySet()) t.add(k, r.body.get(k));
+            return ok(t);
+        });
+        c.on("dev/api/auth/app/dev/delSocketTiming", r -> {
+            for (String id : String.valueOf(r.json.isJsonArray() ? r.json : r.body.get("ids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JsonObject t = c.find("timings", "id", id);
+                if (t != null) c.list("timings").remove(t);
+            }
+            return ok(true);
+        });
+
+        // Messages, settings, images
+        c.on("cps/api/iot/app/iotmsgnotice/auth/client/queryAndroidPage", r -> {
+            JsonObject o = new JsonObject();
+            o.add("records", c.list("messages"));
+            o.addProperty("total", c.list("messages").size());
+            return ok(o);
+        });
+        c.on("app/iotSysUser/auth/updateTimeZone", r -> {
+            r.user.addProperty("timeZone", r.arg("timeZone"));
+            return ok(null);
+        });
+        c.on("ppr/web/iotSysUser/auth/updateOwnInfo", r -> {
+            for (String k : r.body.keySet()) if (!k.startsWith("password")) r.user.add(k, r.body.get(k));
+            return ok("success");
+        });
+        c.on("file/", r -> ok("/upload/image-" + (++uploads) + ".jpg"));
+
+        // A dealer's users, counts and logins into an owner's app
+        c.on("ppr/app/iotSysUser/deviceOrCompany/userInfo", r -> ok(users(c, r)));
+        c.on("ppr/auth/valueCloud/app/deviceOrCompany/userInfo", r -> {
+            JsonObject o = new JsonObject();
+            o.add("records", users(c, r));
+            o.addProperty("total", users(c, r).size());
+            return ok(o);
+        });
+        c.on("ppr/auth/valueCloud/app/userCount", r -> ok(users(c, r).size()));
+        c.on("ppr/auth/valueCloud/ppr/dis/getInfo", r -> {
+            JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
+            return u == null ? fail(2, "No such account") : ok(AccountApis.view(u));
+        });
+        c.on("ppr/app/iotSysUser/deviceOrCompany/getLevelSelectByUserIdApp", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.list("accounts")) {
+                JsonObject u = e.getAsJsonObject(), d = new JsonObject();
+                if (u.get("accountType").getAsInt() > 2 || String.valueOf(r.arg("excludeUserId")).equals(u.get("id").getAsString())) continue;
+                d.add("userId", u.get("id"));
+                d.add("userName", u.get("userName"));
+                d.addProperty("userBelongHierarchy", u.get("id").getAsString());
+                out.add(d);
+            }
+            return ok(out);
+        });
+        c.on("ppr/app/iotSysUser/getRoleSelectByUser", r -> ok(c.data.get("roles")));
+        c.on("ppr/app/iotSysUser/auth/disable", r -> {
+            JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
+            if (u == null) return fail(2, "No such account");
+            u.addProperty("status", r.arg("status") == null ? 0 : Integer.parseInt(r.arg("status")));
+            return ok(null);
+        });
+        c.on("ppr/app/iotSysUser/auth/deleteUser", r -> {
+            JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
+            if (u != null) c.list("accounts").remove(u);
+            return ok(null);
+        });
+        c.on("ppr/app/iotSysUser/auth/createDIS", r -> {
+            if (c.find("accounts", "account", r.arg("account")) != null) return fail(3, "The account exists");
+            JsonObject u = r.body.deepCopy();
+            u.remove("pwd");
+            u.addProperty("id", 1000 + c.list("accounts").size());
+            u.addProperty("accountType", 2);
+            u.addProperty("parentId", r.user.get("id").getAsInt());
+            if (!u.has("userName")) u.add("userName", u.get("account"));
+            c.list("accounts").add(u);
+            return ok(null);
+        });
+        c.on("dev/api/auth/app/dev/getDeviceTotalStastics", r -> ok(MonitorApis.select(c.list("devices"), "deviceUserId", owner(r)).size()));
+        c.on("css/api/auth/app/collector/commonGetCollectorCount", r -> ok(MonitorApis.select(c.list("collectors"), "userId", owner(r)).size()));
+        c.on("dgm/api/dgm/app/itemseybond/auth/getItemsCountByCurrentUid", r -> ok(MonitorApis.select(c.list("projects"), "userId", owner(r)).size()));
+        c.on("dgm/api/dgm/app/itemseybond/auth/factoryOrDis/getItemCount", r -> ok(MonitorApis.select(c.list("projects"), "dealerId", owner(r)).size()));
+        CloudStandIn.Api strategy = r -> {
+            JsonObject o = new JsonObject();
+            JsonArray items = MonitorApis.select(c.list("alarms"), "kind", "strategy");
+            o.add("items", items);
+            o.addProperty("total", items.size());
+            return ok(o);
+        };
+        c.on("alm/api/auth/app/usr/strategyWarnings", strategy);
+        c.on("alm/api/auth/app/device/strategyWarnings", strategy);
+    }
+
+    /** Adds a data collector from the stock and the devices at its addresses to a project. */
+    private static JsonElement addDevices(CloudStandIn c, CloudStandIn.Req r, JsonObject dto, String pid) {
+        if (dto == null || !dto.has("pn")) return fail(2, "No data collector PN");
+        String pn = dto.get("pn").getAsString();
+        JsonObject stock = c.find("stock", "pn", pn), extra = dto.has("extra") && dto.get("extra").isJsonObject() ? dto.getAsJsonObject("extra") : new JsonObject();
+        if (stock == null) return fail(2, "Unknown data collector PN");
+        if (c.find("collectors", "pn", pn) != null) return fail(3, "The data collector is added already");
+        if (pid == null) pid = extra.has("pid") ? extra.get("pid").getAsString() : null;
+        JsonObject project = pid == null ? null : c.find("projects", "itemId", pid);
+        if (project == null) return fail(2, "No such project");
+        JsonObject col = stock.deepCopy();
+        col.add("userId", r.user.get("id"));
+        col.addProperty("alias", extra.has("alias") ? extra.get("alias").getAsString() : pn);
+        c.list("collectors").add(col);
+        JsonArray multi = dto.has("multiDevice") && dto.get("multiDevice").isJsonArray() ? dto.getAsJsonArray("multiDevice") : new JsonArray();
+        if (multi.size() == 0) {
+            JsonObject one = new JsonObject();
+            one.addProperty("devaddr", dto.has("devaddr") && !dto.get("devaddr").isJsonNull() ? dto.get("devaddr").getAsInt() : 1);
+            multi.add(one);
+        }
+        JsonObject added = null;
+        for (JsonElement e : multi) {
+            JsonObject m = e.getAsJsonObject(), d = new JsonObject();
+            int addr = m.get("devaddr").getAsInt();
+            d.addProperty("id", String.valueOf(7000 + c.list("devices").size() + 1));
+            d.addProperty("pid", pid);
+            d.add("deviceUserId", r.user.get("id"));
+            d.addProperty("pn", pn);
+            d.addProperty("sn", m.has("sn") ? m.get("sn").getAsString() : pn + "-" + addr);
+            d.addProperty("devaddr", addr);
+            d.addProperty("devcode", dto.has("devcode") && !dto.get("devcode").isJsonNull() ? dto.get("devcode").getAsInt() : stock.get("devcode").getAsInt());
+            d.addProperty("deviceName", m.has("alias") && !m.get("alias").getAsString().isEmpty() ? m.get("alias").getAsString() : stock.get("typeName").getAsString() + " " + addr);
+            for (String k : new String[]{"devTypeId", "devTypeIdName", "deviceType", "bizType", "productId", "productName", "productSolution"}) d.add(k, stock.get(k));
+            d.addProperty("deviceStatus", 2);
+            d.addProperty("deviceOnlineStatus", 0);
+            d.addProperty("deviceGroupId", pid);
+            d.add("deviceGroupName", project.get("itemName"));
+            c.list("devices").add(d);
+            added = d;
+        }
+        JsonObject o = added.deepCopy();
+        o.addProperty("itemId", pid);
+        o.add("itemName", project.get("itemName"));
+        return ok(o);
+    }
+
+    /** Creates a project of the signed-in account from the fields the app sent; returns its id. */
+    private static String newProject(CloudStandIn c, CloudStandIn.Req r, JsonObject item) {
+        JsonObject p = item.deepCopy();
+        String id = String.valueOf(5000 + c.list("projects").size() + 1);
+        p.addProperty("itemId", id);
+        p.add("userId", r.user.get("id"));
+        if (!p.has("itemName")) p.addProperty("itemName", "Project " + id);
+        if (!p.has("itemType")) p.addProperty("itemType", 1);
+        if (p.has("lng") && !p.has("lat")) p.add("lat", p.get("lng"));
+        p.addProperty("status", 2);
+        for (String k : new String[]{"realTimePower", "currGeneratedEnergy", "sumGeneratedEnergy", "deviceCount"}) p.addProperty(k, 0);
+        c.list("projects").add(p);
+        return id;
+    }
+
+    private static JsonElement socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
+        for (JsonElement e : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("order").getAsString().replace(".0", "").equals(String.valueOf(r.arg("order")).replace(".0", ""))) {
+                s.add(field, value);
+                return ok(true);
+            }
+        }
+        return fail(2, "No such socket");
+    }
+
+    /** The accounts under the signed-in dealer, of the account type asked for. */
+    private static JsonArray users(CloudStandIn c, CloudStandIn.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : MonitorApis.select(c.list("accounts"), "parentId", r.user.get("id").getAsString())) {
+            String type = r.arg("accountType");
+            if (type == null || type.isEmpty() || e.getAsJsonObject().get("accountType").getAsString().equals(type)) out.add(AccountApis.view(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    private static String owner(CloudStandIn.Req r) {
+        return r.arg("userId") != null ? r.arg("userId") : r.arg("uid") != null ? r.arg("uid") : r.user.get("id").getAsString();
+    }
+}
