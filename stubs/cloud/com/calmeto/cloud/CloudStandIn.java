@@ -223,7 +223,7 @@ public class CloudStandIn {
             parseForm(ex.getRequestURI().getRawQuery(), r.query);
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(r.headers.get("content-type"));
-            if (type.contains("json") && !text.isEmpty()) {
+            if (type.contains("json") && text.trim().startsWith("{") || text.trim().startsWith("[")) {
                 r.json = JsonParser.parseString(text);
                 if (r.json.isJsonObject()) r.body = r.json.getAsJsonObject();
             } else if (type.contains("form-urlencoded")) {
@@ -309,20 +309,16 @@ public class CloudStandIn {
         return null;
     }
 
-    /** The password hash the app sends: the app's own Shutil.encryptToSHA, else SHA-1 in lower-case hex. */
+    /** The password hash the app sends (as Shutil.encryptToSHA makes it): SHA-1 in lower-case hex. */
     static String hash(String plain) {
         try {
-            return (String) Class.forName("com.selrivia.frame10.util.Shutil").getMethod("encryptToSHA", String.class).invoke(null, plain);
-        } catch (Exception | LinkageError absent) {
-            try {
-                StringBuilder sb = new StringBuilder();
-                for (byte b : MessageDigest.getInstance("SHA-1").digest(plain.getBytes(StandardCharsets.UTF_8))) {
-                    sb.append(String.format("%02x", b));
-                }
-                return sb.toString();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(plain.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
             }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

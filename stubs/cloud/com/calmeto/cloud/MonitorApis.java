@@ -110,7 +110,10 @@ final class MonitorApis {
             return col == null ? fail(2, "No such data collector") : ok(col);
         });
         c.on("css/api/auth/web/collector/{}", r -> {
-            if (!"DELETE".equals(r.method)) return ok(c.find("collectors", "pn", r.last()));
+            JsonObject col = c.find("collectors", "pn", r.last());
+            if (col == null) return fail(2, "No such data collector");
+            if ("PUT".equals(r.method)) for (String k : r.body.keySet()) col.add(k, r.body.get(k));
+            if (!"DELETE".equals(r.method)) return ok(col);
             remove(c, "collectors", "pn", r.last());
             remove(c, "devices", "pn", r.last());
             return ok(null);
