@@ -16,6 +16,9 @@ final class AccountApis {
     }
 
     static void register(CloudStandIn c) {
+        // The trial (experience) code login (".../login" at the trial base) is a trial check: no code is
+        // valid here. Registered first, so the account logins below take their own paths.
+        c.on("login", r -> fail(1, "Invalid experience code"));
         CloudStandIn.Api login = r -> login(c, r, byName(c, r.arg("account")), r.arg("password"), null);
         c.on("app/login/pub/login", login);
         c.on("app/login/login", login);
@@ -27,8 +30,6 @@ final class AccountApis {
             if (owner == null || r.user == null || !text(owner, "parentId").equals(r.user.get("id").getAsString())) return fail(3, "Not an owner of this dealer");
             return session(c, r, owner);
         });
-        // The trial (experience) code is a trial check: no code is valid here.
-        c.on("vss/valueclouds/login", r -> fail(1, "Invalid experience code"));
 
         c.on("app/iotSysUser/checkUserDeleteStatus", r -> {
             JsonObject user = account(c, r.arg("userId"));
@@ -95,8 +96,12 @@ final class AccountApis {
         });
         c.on("app/iotSysUser/pub/registerByPhone", r -> register(c, r, "userPhone"));
         c.on("app/iotSysUser/pub/registerByEmail", r -> register(c, r, "userEmail"));
-        c.on("app/retrieve/pub/checkIdentityByPhone", r -> identify(c, r, "userPhone", r.arg("phone")));
-        c.on("app/retrieve/pub/checkIdentityByEmail", r -> identify(c, r, "userEmail", r.arg("email")));
+        c.on("checkIdentityByPhone", r -> identify(c, r, "userPhone", r.arg("phone")));
+        c.on("checkIdentityByEmail", r -> identify(c, r, "userEmail", r.arg("email")));
+        // Asking for a trial code: the request is taken, but no trial code is ever valid at login
+        c.on("checkPhoneOrEmail", r -> ok(null));
+        c.on("user/registerByPhone", r -> trialRegister(c, r, r.arg("phone")));
+        c.on("user/registerByEmail", r -> trialRegister(c, r, r.arg("email")));
         c.on("afterCheckChangPassWord", r -> {
             JsonObject user = account(c, r.arg("userId"));
             if (user == null) return fail(2, "No such account");
@@ -148,6 +153,11 @@ final class AccountApis {
         user.addProperty("timeZone", r.arg("timeZone") == null ? "8" : r.arg("timeZone"));
         c.list("accounts").add(user);
         return ok(view(user));
+    }
+
+    private static JsonElement trialRegister(CloudStandIn c, CloudStandIn.Req r, String target) {
+        if (r.arg("checkCode") == null || !r.arg("checkCode").equals(c.lastCode(target))) return fail(6, "Incorrect verification code");
+        return ok(String.valueOf(9000 + c.list("accounts").size()));
     }
 
     private static JsonElement identify(CloudStandIn c, CloudStandIn.Req r, String field, String target) {

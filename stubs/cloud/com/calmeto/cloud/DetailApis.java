@@ -252,6 +252,108 @@ final class DetailApis {
         };
         c.on("dgm/api/dgm/app/itemattributeeybond/auth/updateItemAttr", update);
         c.on("dgm/api/dgm/app/itemseybond/auth/update", update);
+
+        // Energy figures and last readings of one device, grouped as the device's energy flow
+        c.on("dcs/api/auth/app/ess/plants/energyDetail", energyDetail);
+        c.on("dcs/api/auth/app/solar/plant/energyDetail", energyDetail);
+        c.on("dcs/api/auth/app/solar/device/energyDetail", energyDetail);
+        CloudStandIn.Api saved = r -> {
+            JsonObject o = income(c, r);
+            o.addProperty("money", o.get("itemYesterdayIncome").getAsString());
+            return ok(o);
+        };
+        c.on("dev/api/auth/app/dev/getEconomizeSum", saved);
+        c.on("dev/api/auth/app/dev/solar/getDayEconomizeSum", saved);
+        c.on("ppe/api/auth/app/querySPDeviceLastData", r -> {
+            JsonObject groups = new JsonObject();
+            for (String g : new String[]{"sy_", "gd_", "pv_", "bt_", "be_", "bc_"}) groups.add(g, new JsonArray());
+            for (JsonElement e : pars(c, r)) {
+                JsonObject p = e.getAsJsonObject(), v = new JsonObject();
+                String par = p.get("par").getAsString(), g = par.length() > 3 ? par.substring(0, 3) : "sy_";
+                v.add("par", p.get("par"));
+                v.add("id", p.get("par"));
+                v.add("unit", p.get("unit"));
+                v.add("val", p.get("val"));
+                groups.getAsJsonArray(groups.has(g) ? g : "sy_").add(v);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("gts", System.currentTimeMillis());
+            o.add("pars", groups);
+            return ok(o);
+        });
+        c.on("ppe/api/auth/app/querySPMicroLastData", r -> ok(c.find("readings", "pn", String.valueOf(r.arg("pn")))));
+        CloudStandIn.Api flow = r -> {
+            JsonObject o = new JsonObject();
+            double power = sum(c, r, "realTimePower");
+            o.addProperty("date", LocalDate.now().toString());
+            o.addProperty("status", 1);
+            String[][] parts = {{"pv", "1"}, {"gd", "0.6"}, {"bt", "0.3"}, {"bc", "0.4"}, {"sy", "1"}, {"sc", "0.1"}};
+            for (String[] part : parts) {
+                JsonObject n = new JsonObject(), st = new JsonObject();
+                n.addProperty("number", String.valueOf(round(power * Double.parseDouble(part[1]))));
+                n.addProperty("type", 1);
+                n.addProperty("unit", "kW");
+                st.addProperty("par", part[0]);
+                st.addProperty("status", 1);
+                st.addProperty("unit", "kW");
+                st.addProperty("val", n.get("number").getAsString());
+                o.add(part[0], n);
+                o.add(part[0] + "_status", st);
+            }
+            return ok(o);
+        };
+        c.on("ppe/api/auth/app/queryEnergyFlow", flow);
+        c.on("tss/api/app/accessItemStrategy/auth/getFunctionType", r -> ok(c.data.get("strategy")));
+        c.on("pmm/api/auth/web/product/productInfoInDeviceDetail", r -> {
+            JsonObject d = c.find("devices", "productId", String.valueOf(r.arg("productId")));
+            JsonObject o = new JsonObject();
+            if (d != null) {
+                o.add("productName", d.get("productName"));
+                o.add("productBrandName", d.get("brandName"));
+                o.add("productDevTypeName", d.get("devTypeIdName"));
+            }
+            o.addProperty("productImgList", "");
+            return ok(o);
+        });
+
+        // New devices per hour of a day, day of a month, month of a year, and per year
+        String[][] additions = {{"queryIncreasDevDatePerhour", "13"}, {"queryIncreasDevMonthPerDay", "10"},
+                {"queryIncreasDevYearPerMonth", "7"}, {"queryDeviceIncreaseInfoPreYear", "4"}};
+        for (String[] a : additions) c.on("dev/api/auth/app/dev/" + a[0], r -> ok(additions(c, r, Integer.parseInt(a[1]))));
+
+        // Regions for the project address pickers
+        c.on("gis/auth/rpc/country/allCountry", r -> ok(MonitorApis.select(c.list("regions"), "pid", "0")));
+        c.on("gis/auth/rpc/province/allProvince/{}", r -> ok(MonitorApis.select(c.list("regions"), "pid", r.last())));
+        c.on("gis/auth/rpc/city/allCity/{}", r -> ok(MonitorApis.select(c.list("regions"), "pid", r.last())));
+    }
+
+    /** Devices added per time slot, by device type: the slot is the first n characters of createTime. */
+    private static JsonObject additions(CloudStandIn c, CloudStandIn.Req r, int n) {
+        JsonArray items = new JsonArray(), devices = devices(c, r);
+        for (JsonElement t : MonitorApis.types(c, r, "devTypeId", "devTypeId", "devTypeName")) {
+            String type = t.getAsJsonObject().get("devTypeName").getAsString();
+            java.util.Map<String, Integer> slots = new java.util.TreeMap<>();
+            for (JsonElement e : MonitorApis.select(devices, "devTypeIdName", type)) {
+                JsonElement created = e.getAsJsonObject().get("createTime");
+                if (created != null) slots.merge(created.getAsString().substring(0, n), 1, Integer::sum);
+            }
+            JsonArray infos = new JsonArray();
+            slots.forEach((slot, count) -> {
+                JsonObject i = new JsonObject();
+                i.addProperty("devTypeName", type);
+                i.addProperty("ts", (slot + "0000-01-01 00:00:00".substring(slot.length())));
+                i.addProperty("values", count);
+                infos.add(i);
+            });
+            JsonObject item = new JsonObject();
+            item.addProperty("devTypeName", type);
+            item.add("infos", infos);
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", devices.size());
+        o.add("items", items);
+        return o;
     }
 
     /** The projects a request is about: the one named by plantId/itemId, else all of the account's. */
@@ -337,7 +439,7 @@ final class DetailApis {
             JsonArray vals = new JsonArray();
             double k = 1.0 / (t + 1);
             if (span.equals("outputPowerOneDay")) {
-                for (int h = 0; h < 24; h++) vals.add(point(String.format("%s %02d:00", date.substring(0, Math.min(10, date.length())), h), power * 2 * k * sun(h)));
+                for (int h = 0; h < 24; h++) vals.add(point(String.format("%s %02d:00:00", date.substring(0, Math.min(10, date.length())), h), power * 2 * k * sun(h)));
             } else if (span.equals("energyMonthPerDay")) {
                 YearMonth m = YearMonth.parse(date.substring(0, 7));
                 for (int d = 1; d <= m.lengthOfMonth(); d++) vals.add(point(m.atDay(d).toString(), day * k * (0.7 + 0.06 * (d * 7 % 10))));

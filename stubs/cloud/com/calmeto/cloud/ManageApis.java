@@ -213,6 +213,94 @@ final class ManageApis {
         };
         c.on("alm/api/auth/app/usr/strategyWarnings", strategy);
         c.on("alm/api/auth/app/device/strategyWarnings", strategy);
+
+        // Dealers moving collectors, device commands and logs
+        CloudStandIn.Api assign = r -> {
+            JsonObject o = new JsonObject();
+            JsonArray items = new JsonArray();
+            for (String pn : String.valueOf(r.arg("pn")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JsonObject col = c.find("collectors", "pn", pn);
+                if (col == null) continue;
+                col.addProperty("dealerId", r.arg("did"));
+                items.add(pn);
+            }
+            o.add("items", items);
+            return ok(o);
+        };
+        c.on("css/api/auth/app/orderAssignPNtoDid", assign);
+        c.on("auth/app/importOnePNtoDid", r -> ok(c.find("stock", "pn", r.arg("pn")) != null));
+        c.on("ppe/api/auth/web/sendCmd", r -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("pn", r.arg("pn"));
+            log.addProperty("cmd", r.arg("cmd"));
+            log.addProperty("time", java.time.LocalDateTime.now().toString().replace('T', ' '));
+            c.list("commandLogs").add(log);
+            return ok("OK");
+        });
+        c.on("dcc/api/auth/tcpPool/verified/pn/log", r -> ok(MonitorApis.select(c.list("commandLogs"), "pn", String.valueOf(r.arg("pn")))));
+        CloudStandIn.Api logs = r -> {
+            JsonObject o = new JsonObject();
+            o.add("records", c.list("deviceLogs"));
+            o.addProperty("total", c.list("deviceLogs").size());
+            return ok(o);
+        };
+        c.on("log/api/app/log/facDeviceLog/auth/pagesToQuery", logs);
+        c.on("log/api/app/log/operationlog/listSpecifyUser", logs);
+        c.on("ppr/app/iotSysUser/auth/resetPWD", r -> ok(null));
+        c.on("ppr/app/iotfactoryuserrole/auth/updateDISRole", r -> {
+            JsonObject u = AccountApis.account(c, r.arg("userId"));
+            if (u != null) u.addProperty("roleId", r.arg("roleId"));
+            return ok(null);
+        });
+
+        // Control values a device was set to (read back by the battery and control screens)
+        CloudStandIn.Api readControl = r -> {
+            JsonObject v = c.find("controls", "key", r.arg("pn") + "/" + r.arg("id"));
+            return ok(v == null ? new JsonObject() : v);
+        };
+        c.on("ppe/api/auth/web/queryCtrlField", readControl);
+        c.on("ppe/api/auth/web/queryCtrlFieldKey", readControl);
+        c.on("ppe/api/auth/web/ctrlDevice", r -> {
+            JsonObject v = c.find("controls", "key", r.arg("pn") + "/" + r.arg("id"));
+            if (v == null) {
+                v = new JsonObject();
+                v.addProperty("key", r.arg("pn") + "/" + r.arg("id"));
+                c.list("controls").add(v);
+            }
+            v.addProperty("id", r.arg("id"));
+            v.addProperty("val", r.arg("val"));
+            v.addProperty("date", System.currentTimeMillis());
+            return ok(v);
+        });
+
+        // Product library
+        for (String access : new String[]{"app/pub", "auth/app"}) {
+            c.on("pmm/api/" + access + "/brand/brandList", r -> ok(items(c, "brands", null, null)));
+            c.on("pmm/api/" + access + "/industry/industryList", r -> ok(items(c, "industries", null, null)));
+            c.on("pmm/api/" + access + "/deviceType/deviceTypeList", r -> ok(items(c, "deviceTypes", null, null)));
+            c.on("pmm/api/" + access + "/productStorage/storageList", r -> ok(items(c, "products", "brandId", r.arg("brandId"))));
+        }
+        c.on("pmm/api/auth/app/productStorage/protocolGetProduct", r -> ok(items(c, "products", "protocol", r.arg("protocol"))));
+
+        // Other account calls
+        c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> ok(true));
+        c.on("app/login/pub/appScanLoginQr", r -> ok(null));
+        c.on("app/login/pub/appConfirmQrLogin", r -> ok(null));
+        c.on("drt/api/auth/app/drt/historyChartsDefaultOptional", r -> ok(null));
+        c.on("dcs/api/auth/app/solar/getSocketEnergyDetail", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("todayEnergy", "0.8");
+            o.addProperty("todayEnergyUnit", "kWh");
+            o.addProperty("currentEnergy", "0.12");
+            o.addProperty("currentEnergyUnit", "kW");
+            return ok(o);
+        });
+        CloudStandIn.Api map = r -> ok(MonitorApis.mine(c, r, "projects"));
+        c.on("dgm/api/dgm/app/itemseybond/auth/cusUserId/getAreaItemList", map);
+        c.on("dgm/api/dgm/app/itemseybond/auth/getAreaFirstItem", r -> {
+            JsonArray all = MonitorApis.mine(c, r, "projects");
+            return ok(all.size() == 0 ? null : all.get(0));
+        });
     }
 
     /** Adds a data collector from the stock and the devices at its addresses to a project. */
@@ -295,6 +383,13 @@ final class ManageApis {
             if (type == null || type.isEmpty() || e.getAsJsonObject().get("accountType").getAsString().equals(type)) out.add(AccountApis.view(e.getAsJsonObject()));
         }
         return out;
+    }
+
+    /** A list of the data file as {items: [...]}, optionally only the records whose field equals a value. */
+    private static JsonObject items(CloudStandIn c, String collection, String field, String value) {
+        JsonObject o = new JsonObject();
+        o.add("items", value == null || value.isEmpty() ? c.list(collection) : MonitorApis.select(c.list(collection), field, value));
+        return o;
     }
 
     private static String owner(CloudStandIn.Req r) {
