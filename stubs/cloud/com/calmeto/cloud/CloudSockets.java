@@ -24,6 +24,8 @@ class CloudSockets extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     /** STOMP subscriptions of each connection: destination to subscription id. */
     private final Map<WebSocket, Map<String, String>> subscriptions = new ConcurrentHashMap<>();
+    /** A warning request that came before its reply topic was subscribed. */
+    private final Map<WebSocket, String> pending = new ConcurrentHashMap<>();
     private int messageId;
 
     CloudSockets(CloudStandIn cloud) throws InterruptedException {
@@ -73,6 +75,8 @@ class CloudSockets extends WebSocketServer {
                 break;
             case "SUBSCRIBE":
                 subscriptions.get(conn).put(headers.get("destination"), String.valueOf(headers.get("id")));
+                String waiting = pending.remove(conn);
+                if (waiting != null) warnings(conn, waiting);
                 break;
             case "SEND":
                 if (String.valueOf(headers.get("destination")).endsWith("getWarningStatstic")) warnings(conn, body);
@@ -97,7 +101,10 @@ class CloudSockets extends WebSocketServer {
         }
         String destination = "/iotToOne/" + userId + "/msg";
         String id = subscriptions.get(conn).get(destination);
-        if (id == null) return;
+        if (id == null) {
+            pending.put(conn, body);
+            return;
+        }
         JsonObject content = new JsonObject();
         content.addProperty("haveDeviceWarning", device);
         content.addProperty("haveStrategyWarning", strategy);
@@ -118,6 +125,7 @@ class CloudSockets extends WebSocketServer {
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         subscriptions.remove(conn);
+        pending.remove(conn);
     }
 
     @Override
