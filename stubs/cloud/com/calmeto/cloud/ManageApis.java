@@ -205,11 +205,7 @@ final class ManageApis {
         c.on("dgm/api/dgm/app/itemseybond/auth/getItemsCountByCurrentUid", r -> ok(MonitorApis.select(c.list("projects"), "userId", owner(r)).size()));
         c.on("dgm/api/dgm/app/itemseybond/auth/factoryOrDis/getItemCount", r -> ok(MonitorApis.select(c.list("projects"), "dealerId", owner(r)).size()));
         CloudStandIn.Api strategy = r -> {
-            JsonObject o = new JsonObject();
-            JsonArray items = MonitorApis.select(c.list("alarms"), "kind", "strategy");
-            o.add("items", items);
-            o.addProperty("total", items.size());
-            return ok(o);
+            return ok(MonitorApis.page(MonitorApis.alarms(c, r, "strategy"), r, "page", "pageSize", "items"));
         };
         c.on("alm/api/auth/app/usr/strategyWarnings", strategy);
         c.on("alm/api/auth/app/device/strategyWarnings", strategy);

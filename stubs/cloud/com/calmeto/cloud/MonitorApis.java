@@ -214,9 +214,18 @@ final class MonitorApis {
     }
 
     static JsonArray alarms(CloudStandIn c, CloudStandIn.Req r) {
-        JsonArray out = filter(filter(filter(mine(c, r, "alarms"), r, "pn", "pn"), r, "sn", "sn"), r, "pid", "pid");
-        String handle = r.arg("handle");
-        return handle == null || handle.isEmpty() ? out : select(out, "handle", handle);
+        return alarms(c, r, "device");
+    }
+
+    /** Alarms of one kind (device or strategy) that the account sees, by pn/sn/pid/level/handle and search text. */
+    static JsonArray alarms(CloudStandIn c, CloudStandIn.Req r, String kind) {
+        JsonArray out = select(filter(filter(filter(filter(mine(c, r, "alarms"), r, "pn", "pn"), r, "sn", "sn"), r, "pid", "pid"), r, "level", "level"), "kind", kind);
+        String handle = r.arg("handle"), search = r.arg("search");
+        if (handle != null && !handle.isEmpty()) out = select(out, "handle", handle);
+        if (search == null || search.isEmpty()) return out;
+        JsonArray found = new JsonArray();
+        for (JsonElement e : out) if (e.toString().contains(search)) found.add(e);
+        return found;
     }
 
     private static JsonObject device(CloudStandIn c, String pn, String sn) {
@@ -237,7 +246,9 @@ final class MonitorApis {
         JsonArray out = new JsonArray();
         for (JsonElement e : in) {
             JsonElement f = e.getAsJsonObject().get(field);
-            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) out.add(e);
+            if (f == null || f.isJsonNull()) continue;
+            boolean flag = f.isJsonPrimitive() && f.getAsJsonPrimitive().isBoolean();
+            if (f.getAsString().equals(flag && value.matches("[01]") ? String.valueOf(value.equals("1")) : value)) out.add(e);
         }
         return out;
     }
@@ -267,7 +278,7 @@ final class MonitorApis {
     }
 
     /** One page of records as {total, current/page, size, <items>}, page numbers from 1. */
-    private static JsonObject page(JsonArray all, CloudStandIn.Req r, String pageArg, String sizeArg, String itemsName) {
+    static JsonObject page(JsonArray all, CloudStandIn.Req r, String pageArg, String sizeArg, String itemsName) {
         int page = Math.max(1, parse(r.arg(pageArg), 1)), size = Math.max(1, parse(r.arg(sizeArg), 15));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
