@@ -332,7 +332,7 @@ final class ManageApis {
             d.addProperty("devcode", dto.has("devcode") && !dto.get("devcode").isJsonNull() ? dto.get("devcode").getAsInt() : stock.get("devcode").getAsInt());
             d.addProperty("deviceName", m.has("alias") && !m.get("alias").getAsString().isEmpty() ? m.get("alias").getAsString() : stock.get("typeName").getAsString() + " " + addr);
             for (String k : new String[]{"devTypeId", "devTypeIdName", "deviceType", "bizType", "productId", "productName", "productSolution"}) d.add(k, stock.get(k));
-            d.addProperty("deviceStatus", 2);
+            d.addProperty("deviceStatus", 0);
             d.addProperty("deviceOnlineStatus", 0);
             d.addProperty("deviceGroupId", pid);
             d.add("deviceGroupName", project.get("itemName"));
@@ -354,7 +354,7 @@ final class ManageApis {
         if (!p.has("itemName")) p.addProperty("itemName", "Project " + id);
         if (!p.has("itemType")) p.addProperty("itemType", 1);
         if (p.has("lng") && !p.has("lat")) p.add("lat", p.get("lng"));
-        p.addProperty("status", 2);
+        p.addProperty("status", 0);
         for (String k : new String[]{"realTimePower", "currGeneratedEnergy", "sumGeneratedEnergy", "deviceCount"}) p.addProperty(k, 0);
         c.list("projects").add(p);
         return id;

@@ -36,13 +36,14 @@ final class MonitorApis {
         c.on("dgm/api/dgm/app/itemseybond/auth/getInfoByParams", r -> ok(page(projects(c, r), r, "current", "size", "records")));
         c.on("dgm/api/dgm/epItemsCalmeto/getInfoByParams", r -> ok(page(projects(c, r), r, "current", "size", "records")));
         c.on("dgm/api/dgm/app/itemseybond/auth/getStatusStatistics", r -> {
-            Map<String, Integer> n = count(projects(c, r), "status", "1", "2", "3", "4");
+            // Project status: 1 normal, 0 offline, 4 alarm, 7 warning
+            Map<String, Integer> n = count(projects(c, r), "status", "1", "0", "4", "7");
             JsonObject s = new JsonObject();
             s.addProperty("allCount", n.get("all"));
             s.addProperty("normalCount", n.get("1"));
-            s.addProperty("offlineCount", n.get("2"));
-            s.addProperty("alarmCount", n.get("3"));
-            s.addProperty("warnCount", n.get("4"));
+            s.addProperty("offlineCount", n.get("0"));
+            s.addProperty("alarmCount", n.get("4"));
+            s.addProperty("warnCount", n.get("7"));
             return ok(s);
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/getItemStatistics", r -> {
@@ -69,16 +70,17 @@ final class MonitorApis {
         // Devices and data collectors
         c.on("dev/api/auth/app/dev/listTDeviceInfo", r -> ok(page(devices(c, r), r, "page", "pageSize", "items")));
         c.on("dev/api/auth/app/dev/deviceStatusInfo", r -> {
-            Map<String, Integer> n = count(devices(c, r), "deviceStatus", "1", "2", "3", "4", "5");
+            // Device status: 1 normal, 0 offline, 2 fault, 3 standby, 4 alarm
+            Map<String, Integer> n = count(devices(c, r), "deviceStatus", "1", "0", "2", "3", "4");
             JsonObject s = new JsonObject();
             s.addProperty("totalNum", n.get("all"));
             s.addProperty("nomarlStatusNum", n.get("1"));
-            s.addProperty("offLineStatusNum", n.get("2"));
-            s.addProperty("faultStatusNum", n.get("3"));
+            s.addProperty("offLineStatusNum", n.get("0"));
+            s.addProperty("faultStatusNum", n.get("2"));
+            s.addProperty("standbyStatusNum", n.get("3"));
             s.addProperty("warningStatusNum", n.get("4"));
-            s.addProperty("standbyStatusNum", n.get("5"));
-            s.addProperty("errorStatusNum", n.get("3"));
-            s.addProperty("onlineRate", n.get("all") == 0 ? "0" : String.valueOf(100 * (n.get("all") - n.get("2")) / n.get("all")));
+            s.addProperty("errorStatusNum", n.get("2"));
+            s.addProperty("onlineRate", n.get("all") == 0 ? "0" : String.valueOf(100 * (n.get("all") - n.get("0")) / n.get("all")));
             return ok(s);
         });
         c.on("dev/api/auth/valueCloud/dev/getDeviceTree", r -> {
@@ -196,7 +198,7 @@ final class MonitorApis {
     }
 
     private static JsonArray projects(CloudStandIn c, CloudStandIn.Req r) {
-        JsonArray out = filter(filter(filter(mine(c, r, "projects"), r, "itemType", "itemType"), r, "businessId", "itemBusinessId"), r, "itemStatus", "status");
+        JsonArray out = status(filter(filter(filter(filter(mine(c, r, "projects"), r, "itemType", "itemType"), r, "type", "itemType"), r, "businessId", "itemBusinessId"), r, "bizType", "itemBusinessId"), r, "itemStatus", "status");
         String name = r.arg("itemName");
         if (name == null || name.isEmpty()) return out;
         JsonArray named = new JsonArray();
@@ -205,7 +207,8 @@ final class MonitorApis {
     }
 
     private static JsonArray devices(CloudStandIn c, CloudStandIn.Req r) {
-        JsonArray out = filter(filter(filter(filter(filter(filter(mine(c, r, "devices"), r, "pid", "pid"), r, "plantId", "pid"), r, "type", "bizType"), r, "devTypeId", "devTypeId"), r, "deviceStatus", "deviceStatus"), r, "pn", "pn");
+        JsonArray out = filter(filter(filter(filter(filter(mine(c, r, "devices"), r, "pid", "pid"), r, "plantId", "pid"), r, "type", "bizType"), r, "devTypeId", "devTypeId"), r, "pn", "pn");
+        out = status(out, r, "deviceStatus", "deviceStatus");
         String search = r.arg("search");
         if (search == null || search.isEmpty()) return out;
         JsonArray found = new JsonArray();
@@ -240,6 +243,12 @@ final class MonitorApis {
     private static JsonArray filter(JsonArray in, CloudStandIn.Req r, String arg, String field) {
         String v = r.arg(arg);
         return v == null || v.isEmpty() || v.equals("0") || v.equals("-1") || v.equals("null") ? in : select(in, field, v);
+    }
+
+    /** Keeps the records of a status (0 is a status here: offline); an empty or -1 argument keeps all. */
+    private static JsonArray status(JsonArray in, CloudStandIn.Req r, String arg, String field) {
+        String v = r.arg(arg);
+        return v == null || v.isEmpty() || v.equals("-1") || v.equals("null") ? in : select(in, field, v);
     }
 
     static JsonArray select(JsonArray in, String field, String value) {
