@@ -48,12 +48,20 @@ class CloudSockets extends WebSocketServer {
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         String path = handshake.getResourceDescriptor();
-        if (path.contains("relay/monitor/data")) sendReadings(conn, path);
-        else subscriptions.put(conn, new ConcurrentHashMap<>());
+        if (!path.contains("relay/monitor/data")) subscriptions.put(conn, new ConcurrentHashMap<>());
+        else synchronized (cloud.data) {
+            sendReadings(conn, path);
+        }
     }
 
     @Override
     public void onMessage(WebSocket conn, String message) {
+        synchronized (cloud.data) {
+            answer(conn, message);
+        }
+    }
+
+    private void answer(WebSocket conn, String message) {
         String path = conn.getResourceDescriptor();
         if (path.contains("relay/monitor/data")) {
             sendReadings(conn, path); // the app's heartbeat asks for the latest readings

@@ -250,7 +250,11 @@ public class CloudStandIn {
 
     JsonElement answer(Req r) throws Exception {
         for (int i = patterns.size() - 1; i >= 0; i--) {
-            if (patterns.get(i).matcher(r.path).matches()) return apis.get(i).answer(r);
+            if (patterns.get(i).matcher(r.path).matches()) {
+                synchronized (data) { // one request at a time reads and changes the records
+                    return apis.get(i).answer(r);
+                }
+            }
         }
         System.err.println("cloud stand-in: no API " + r.method + " " + r.path);
         return fail(404, "no such API: " + r.path);
