@@ -12,7 +12,6 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,7 +28,7 @@ class CloudSockets extends WebSocketServer {
     private int messageId;
 
     CloudSockets(CloudStandIn cloud) throws InterruptedException {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        super(new InetSocketAddress(CloudStandIn.LOOPBACK, 0));
         this.cloud = cloud;
         setReuseAddr(true);
         start();

@@ -40,6 +40,7 @@ public class CloudStandIn {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** Port of the last run: reused, so classes that read the address once still reach a new instance. */
     private static int lastPort;
+    static final InetAddress LOOPBACK = loopback();
 
     /** One API: answers a request with the whole response body. */
     public interface Api {
@@ -111,7 +112,7 @@ public class CloudStandIn {
     }
 
     private void open() throws Exception {
-        InetAddress lo = InetAddress.getLoopbackAddress();
+        InetAddress lo = LOOPBACK;
         http = HttpServer.create(new InetSocketAddress(lo, 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -183,7 +184,7 @@ public class CloudStandIn {
                 matched = (b == (matched % 2 == 0 ? '\r' : '\n')) ? matched + 1 : (b == '\r' ? 1 : 0);
             }
             boolean ws = head.toString("ISO-8859-1").toLowerCase().contains("upgrade: websocket");
-            Socket server = new Socket(InetAddress.getLoopbackAddress(), ws ? sockets.port() : http.getAddress().getPort());
+            Socket server = new Socket(LOOPBACK, ws ? sockets.port() : http.getAddress().getPort());
             server.getOutputStream().write(head.toByteArray());
             pool.execute(() -> pipe(server, client));
             pipe(client, server);
@@ -326,11 +327,11 @@ public class CloudStandIn {
         }
     }
 
-    int port() {
-        return front.getLocalPort();
-    }
-
-    void run(Runnable r) {
-        pool.execute(r);
+    private static InetAddress loopback() {
+        try {
+            return InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
