@@ -1,13 +1,22 @@
 package com.selrivia.frame10.frame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.calmeto.testsupport.FrameTestApplication;
 import android.content.Context;
 import android.os.Looper;
 
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.FrameTestApplication;
+import com.selrivia.datalibrary.LoginVo;
+import com.selrivia.datalibrary.V2BaseInfo;
+import com.selrivia.frame10.constants.Constants;
+import com.selrivia.frame10.util.JsonUtil;
+import com.selrivia.frame10.util.Shutil;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +25,20 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.core.Observable;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FrameTestApplication.class)
 public class NetManagerTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void start() {
+        cloud = CloudStandIn.start();
+    }
+
+    @After
+    public void stop() {
+        cloud.stop();
+    }
 
     /** Records what the presenter hands to its view. */
     static class View implements ICommonView {
@@ -42,60 +60,77 @@ public class NetManagerTest {
         }
     }
 
-    /** A model that sends whatever observable the test gives it through NetManager. */
-    static class Model implements ICommonModel {
-        Observable<?> next;
+    /** A model in the app's form: password login (request 100) on the given server. */
+    static class LoginModel implements ICommonModel {
+        final String base;
+
+        LoginModel(String base) {
+            this.base = base;
+        }
 
         @Override
         public void getData(Context context, int whichApi, ICommonPresenter presenter, Object... params) {
-            NetManager.getNetManager().netWork(next, presenter, whichApi);
+            getDataWithLoadType(context, whichApi, 0, presenter, params);
         }
 
         @Override
         public void getDataWithLoadType(Context context, int whichApi, int loadType, ICommonPresenter presenter, Object... params) {
-            NetManager.getNetManager().netWork(next, presenter, whichApi, loadType);
+            JsonUtil.add("account", params[0]);
+            JsonUtil.add("password", Shutil.encryptToSHA((String) params[1]));
+            JsonUtil.add("project", "IOT");
+            IService service = NetManager.getNetService(base + Constants.PPR);
+            if (loadType == 0) {
+                NetManager.getNetManager().netWork(service.V2Login(JsonUtil.getBody()), presenter, whichApi);
+            } else {
+                NetManager.getNetManager().netWork(service.V2Login(JsonUtil.getBody()), presenter, whichApi, loadType);
+            }
         }
     }
 
     private static void awaitCalls(View view, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && view.calls.size() < count; i++) {
+        for (int i = 0; i < 1000 && view.calls.size() < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     @Test
-    public void successAndFailureReachThePresenterWithRequestAndLoadType() throws Exception {
+    public void cloudAnswerReachesTheViewWithRequestType() throws Exception {
         View view = new View();
-        Model model = new Model();
-        CommonPresenter<View, Model> presenter = new CommonPresenter<>(view, model);
-
-        model.next = Observable.just("body");
-        presenter.getData(null, 55);
+        CommonPresenter<View, LoginModel> presenter = new CommonPresenter<>(view, new LoginModel(cloud.url()));
+        presenter.getData(null, 100, "demo_owner", "Owner12345");
         awaitCalls(view, 1);
-        model.next = Observable.just("page");
-        presenter.getDataWithLoadType(null, 13, 10000);
-        awaitCalls(view, 2);
-        IllegalStateException error = new IllegalStateException("offline");
-        model.next = Observable.error(error);
-        presenter.getDataWithLoadType(null, 28, 10010);
-        awaitCalls(view, 3);
 
-        assertEquals(3, view.calls.size());
-        assertEquals("[success, 55, body]", java.util.Arrays.toString(view.calls.get(0)));
-        assertEquals("[loadType, 13, 10000, page]", java.util.Arrays.toString(view.calls.get(1)));
-        assertEquals(28, view.calls.get(2)[1]);
-        assertSame(error, view.calls.get(2)[2]);
-        assertEquals(3, presenter.mDisposables.size());
+        assertEquals("success", view.calls.get(0)[0]);
+        assertEquals(100, view.calls.get(0)[1]);
+        V2BaseInfo<?> info = (V2BaseInfo<?>) view.calls.get(0)[2];
+        assertEquals("101", ((LoginVo) info.data).userId);
+        assertEquals(1, presenter.mDisposables.size());
+    }
+
+    @Test
+    public void loadTypeAndFailureKeepTheirRequestType() throws Exception {
+        View view = new View();
+        new CommonPresenter<>(view, new LoginModel(cloud.url())).getDataWithLoadType(null, 13, 10000, "demo_owner", "Owner12345");
+        awaitCalls(view, 1);
+        cloud.stop();
+        new CommonPresenter<>(view, new LoginModel("http://127.0.0.1:1/")).getDataWithLoadType(null, 28, 10010, "demo_owner", "x");
+        awaitCalls(view, 2);
+
+        assertEquals("loadType", view.calls.get(0)[0]);
+        assertEquals(13, view.calls.get(0)[1]);
+        assertEquals(10000, view.calls.get(0)[2]);
+        assertEquals("failed", view.calls.get(1)[0]);
+        assertEquals(28, view.calls.get(1)[1]);
+        assertTrue(view.calls.get(1)[2] instanceof java.io.IOException);
+        cloud = CloudStandIn.start();
     }
 
     @Test
     public void finishedPresenterDropsLateResults() throws Exception {
         View view = new View();
-        Model model = new Model();
-        CommonPresenter<View, Model> presenter = new CommonPresenter<>(view, model);
-        model.next = Observable.just("late").delay(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        presenter.getData(null, 99);
+        CommonPresenter<View, LoginModel> presenter = new CommonPresenter<>(view, new LoginModel(cloud.url()));
+        presenter.getData(null, 100, "demo_owner", "Owner12345");
         presenter.finishConnected();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
