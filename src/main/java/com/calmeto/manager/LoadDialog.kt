@@ -12,11 +12,11 @@ class LoadDialog(context: Context, private val mContent: String) : Dialog(contex
 
     private lateinit var mTvContent: TextView
 
-    override fun onCreate(savedInstanceState: Bundle) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_progress_content)
         // mTvContent is lateinit, so reading it before onCreate runs throws.
-        mTvContent = findViewById(R.id.tv_content)
+        mTvContent = requireViewById(R.id.tv_content)
         mTvContent.text = mContent
     }
 

@@ -2,7 +2,7 @@ package com.calmeto.manager.constants
 
 object Constants {
     const val TestPPe = "http://203.0.113.10:9188"
-    var Online: String = " http://api.portal.example/"
+    var online: String = " http://api.portal.example/"
     var TestServer: String = "http://api.test.portal.example/"
     var DevelopServer: String = "http://api.dev.portal.example/"
     var V2EMAIL: String = "http://ems.vendor.example/ems/"
@@ -24,7 +24,7 @@ object Constants {
     var EMAIL: String = "ems/"
     var FILE: String = "file/"
     var AlarmNumber = 0//有未确认的故障报警
-    var AlarmIndex = 0
-    var StrategyAlarm = false
-    var DeviceAlarm = false
+    var alarmIndex = 0
+    var strategyAlarm = false
+    var deviceAlarm = false
 }

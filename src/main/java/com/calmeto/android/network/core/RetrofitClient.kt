@@ -45,7 +45,7 @@ class RetrofitClient private constructor() {
         create(ApiService::class.java)
     }
 
-    fun getService(): ApiService {
+    val service: ApiService get() {
         return this.apiService
     }
 

@@ -63,7 +63,7 @@ object NetworkRequest {
         }
     }
 
-    suspend fun checkUserDeleteStatus(userId: String): Result<BaseModel<Any?>> {
+    suspend fun checkUserDeleteStatus(userId: String?): Result<BaseModel<Any?>> {
         val repository = BaseRepository()
         return repository.callRequest {
             RetrofitClient.instance.service.checkUserDeleteStatus(
@@ -95,7 +95,7 @@ object NetworkRequest {
     }
 
     suspend fun uploadDeviceToken(
-        userId: String,
+        userId: String?,
         deviceToken: String
     ): Result<BaseModel<Boolean?>> {
         val repository = BaseRepository()
@@ -135,7 +135,7 @@ object NetworkRequest {
         }
     }
 
-    suspend fun checkUserGroup(userId: String): Result<BaseModel<LoginIsHasInfo?>> {
+    suspend fun checkUserGroup(userId: String?): Result<BaseModel<LoginIsHasInfo?>> {
         val repository = BaseRepository()
         return repository.callRequest {
             RetrofitClient.instance.service.getUserGroupInfo(
@@ -169,7 +169,7 @@ object NetworkRequest {
     }
 
     suspend fun requestUserPermission(
-        userId: String
+        userId: String?
     ): Result<BaseModel<List<PermissionInfo>?>> {
         val repository = BaseRepository()
         return repository.callRequest {

@@ -1,0 +1,11 @@
+package com.calmeto.android.network.model
+
+/**
+ * Envelope of the coroutine API: code 0 means success.
+ */
+class BaseModel<T>(
+    val code: Int,
+    val message: String?,
+    val errorMessage: String?,
+    val data: T?
+)

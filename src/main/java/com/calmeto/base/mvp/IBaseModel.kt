@@ -1,0 +1,6 @@
+package com.calmeto.base.mvp
+
+/**
+ * Marks the models BasePresenter creates for its presenters.
+ */
+interface IBaseModel
