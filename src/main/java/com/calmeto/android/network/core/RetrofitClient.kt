@@ -26,7 +26,7 @@ class RetrofitClient private constructor() {
         Retrofit.Builder()
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .baseUrl(BaseApiService.baseUrl)
             .build()

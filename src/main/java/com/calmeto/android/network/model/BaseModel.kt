@@ -3,7 +3,7 @@ package com.calmeto.android.network.model
 /**
  * Envelope of the coroutine API: code 0 means success.
  */
-class BaseModel<T>(
+class BaseModel<out T>(
     val code: Int,
     val message: String?,
     val errorMessage: String?,

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException
  * @describe 通用回调，统一处理网络异常
  *
  */
-abstract class CustomErrorCallBack<T : Any>(context: Context) : Observer<T> {
+abstract class CustomErrorCallBack<T>(context: Context) : Observer<T>, FailureCallBack {
     private var mContext = context
     /**
      * When offline, the failure goes through onError (toast plus onFailure with false) and the
@@ -78,8 +78,7 @@ abstract class CustomErrorCallBack<T : Any>(context: Context) : Observer<T> {
      * @param netWork
      * @throws Exception
      */
-    @Throws(Exception::class)
-    abstract fun onFailure(e: Throwable?, netWork: Boolean)
+    // onFailure(e, netWork) is declared in FailureCallBack.
 
     /**
      * 开始回调

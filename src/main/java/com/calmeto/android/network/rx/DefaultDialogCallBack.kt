@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException
  *
  */
 abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
-    Observer<BasicResponse<T>> {
+    Observer<BasicResponse<T>>, FailureCallBack {
     /**
      * Nullable only as a declaration; init sets both fields before any callback can run.
      */
@@ -81,7 +81,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      */
     abstract fun onSuccess(response: T)
 
-    abstract fun onError(response: BasicResponse<T>?)
+    abstract fun onError(response: BasicResponse<T>)
     /**
      * 请求成功为空
      */
@@ -94,8 +94,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      * @param netWork
      * @throws Exception
      */
-    @Throws(Exception::class)
-    abstract fun onFailure(e: Throwable?, netWork: Boolean)
+    // onFailure(e, netWork) is declared in FailureCallBack.
 
     /**
      * 开始回调
