@@ -14,11 +14,11 @@ class BaseRepositoryTest {
 
     @Test
     fun nonZeroCodeFailsWithServerCodeAndMessage() = runBlocking {
-        val result = repository.callRequest { repository.handleResponse(BaseModel(37, null, "locked", null)) }
+        val result = repository.callRequest { repository.handleResponse(BaseModel(37, null, "locked", null, false)) }
         val e = result.exceptionOrNull() as ResultException
         assertEquals("37", e.errCode)
         assertEquals("locked", e.msg)
-        assertEquals(0, repository.callRequest { repository.handleResponse(BaseModel(0, "ok", null, "x")) }.getOrThrow().code)
+        assertEquals(0, repository.callRequest { repository.handleResponse(BaseModel(0, null, "ok", "x", true)) }.getOrThrow().code)
     }
 
     @Test
