@@ -1,5 +1,7 @@
 package com.selrivia.datalibrary;
 
+import java.util.List;
+
 /**
  * 经销商层级
  */
@@ -7,6 +9,9 @@ public class DealerInfo2 {
     private int userId;
     private String userName;
     private int userBelongHierarchy;
+    private String account;
+    private int accountType;
+    private List<DealerInfo2> sons;
 
     public int getUserId() {
         return userId;
@@ -30,5 +35,17 @@ public class DealerInfo2 {
 
     public void setUserBelongHierarchy(int userBelongHierarchy) {
         this.userBelongHierarchy = userBelongHierarchy;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public int getAccountType() {
+        return accountType;
+    }
+
+    public List<DealerInfo2> getSons() {
+        return sons;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.zhouwei.library.CustomPopWindow
 import com.calmeto.base.BaseMvpFragment
 import com.calmeto.ble.R
@@ -49,7 +50,7 @@ class MonitoringFragment : BaseMvpFragment<FragmentMonitoringBinding>() {
         })
         Collections.addAll(list, TabOptionsData(getString(R.string.device), false))
         this.adapter = MonitoringOptionsAdapter(com.luminous.HPVLite.R.layout.item_monitoring_options, list)
-        this.adapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
+        this.adapter!!.setOnItemClickListener(OnItemClickListener { adapter1: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             changeTab(
                 position
             )
