@@ -225,7 +225,7 @@ public class RetrieveViaEmailActivity extends BaseMvpActivity<RetrieveViaEmailMo
                 }
 
                 break;
-            case 55://获取用户信息
+            case 99://获取用户信息
                 V2BaseInfo info = (V2BaseInfo) data[0];
 
                 if (info.code == 0) {
@@ -508,7 +508,7 @@ public class RetrieveViaEmailActivity extends BaseMvpActivity<RetrieveViaEmailMo
 
 
                 break;
-            case 99:
+            case 55:
                 bs = (BaseInfo) data[0];
 
                 if (bs.code == 0 && bs.data != null) {
@@ -524,8 +524,7 @@ public class RetrieveViaEmailActivity extends BaseMvpActivity<RetrieveViaEmailMo
                         e.printStackTrace();
                     }
                 } else {
-                    // Any response without code 0 and data repeats the same request with the same
-                    // id. Only a successful one opens the result screen.
+                    // No pending deletion: the chain goes on with the account details (99).
                     mPresenter.getData(this, 99, userId);
                 }
 

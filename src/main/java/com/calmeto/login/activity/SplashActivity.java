@@ -551,7 +551,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                 BaseInfo<?> dataDatalogger = (BaseInfo<?>) objects[0];
                 // This local shadows the int field and is read back from the USERID value saved in
                 // case 100. So the check and the follow-up request 99 use the string form of the
-                // same id.
+                // same id; LogOutResultActivity reads the int field's form.
                 String userId = (String) SharedPrefrenceUtils.getObject(SpConfig.USERID);
                 if (dataDatalogger.code == 0 && null != dataDatalogger.data) {
                     try {
@@ -561,7 +561,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                         // setUpView.
                         Class<?> cls = Class.forName("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity");
                         Intent intent = new Intent(SplashActivity.this, cls);
-                        intent.putExtra("id", userId);
+                        intent.putExtra("id", this.userId);
                         launcher.launch(intent);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();

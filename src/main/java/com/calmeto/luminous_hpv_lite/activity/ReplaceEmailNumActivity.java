@@ -167,9 +167,9 @@ public class ReplaceEmailNumActivity extends BaseMvpActivity<ReplaceEmailModel> 
                 if (replaceEmailInfo.code == 0) {
                     showToast(emailType == 0 ? getString(R.string.bind_success) : getString(R.string.replace_success));
                     KeyboardUtils.hideSoftInput(ReplaceEmailNumActivity.this);
-                    // The new email is stored under the SpConfig.phone key and also as the stored
+                    // The new email is stored under the SpConfig.email key and also as the stored
                     // login user's account.
-                    SharedPrefrenceUtils.saveString(SpConfig.phone, getContent(yuanEmail));
+                    SharedPrefrenceUtils.saveString(SpConfig.email, getContent(yuanEmail));
                     LoginInfo userObject = (LoginInfo) SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER);
                     if (userObject != null) {
                         userObject.account = getContent(yuanEmail);

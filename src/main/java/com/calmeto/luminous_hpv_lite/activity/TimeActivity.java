@@ -107,7 +107,8 @@ public class TimeActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() == 0) {
                     timeList.clear();
-                    timeSelectAdapter.notifyItemRangeChanged(0, timeList.size());
+                    timeList.addAll(timeZoneList);
+                    timeSelectAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -165,6 +166,9 @@ public class TimeActivity extends BaseActivity {
     private void onListRefresh(String string) {
         KeyboardUtils.hideSoftInput(this);
         timeList.clear();
+        for (TimeZoneBean bean : timeZoneList) {
+            if (bean.timeZone.toLowerCase().contains(string.toLowerCase())) timeList.add(bean);
+        }
         timeSelectAdapter.notifyDataSetChanged();
 
     }
