@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.calmeto.luminous_hpv_lite.R;
-import com.calmeto.luminous_hpv_lite.activity.ScanMeshGatewayNodesActivity;
 import com.calmeto.luminous_hpv_lite.adapter.BaseRecyclerViewAdapter;
 import com.calmeto.luminous_hpv_lite.adapter.LogInfoAdapter;
 import com.calmeto.luminous_hpv_lite.mesh.NetworkingDevice;
@@ -271,9 +270,9 @@ public class YTGCDeviceProvisionListAdapter extends BaseRecyclerViewAdapter<YTGC
             } else if (id == R.id.btn_add) {
                 NetworkingDevice meshDevice = mDevices.get(position);
                 // The device is set to WAITING before the activity picks the next one to
-                // provision. mContext must be a ScanMeshGatewayNodesActivity for this cast.
+                // provision. mContext is the scan screen (YTGC or its gateway subclass).
                 meshDevice.state = NetworkingState.WAITING;
-                ((ScanMeshGatewayNodesActivity) mContext).provisionNext();
+                ((YTGCScanMeshGatewayNodesActivity) mContext).provisionNext();
             }
         }
     };

@@ -89,37 +89,37 @@ import java.util.List;
 public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMeshGatewayNodesModel> implements View.OnClickListener, EventListener<String> {
 
     @BindView(R.id.title_finish)
-    ImageView ivArrowsLeft;
+    public ImageView ivArrowsLeft;
     @BindView(R.id.right_icon)
-    ImageView ivArrowsRight;
+    public ImageView ivArrowsRight;
     @BindView(R.id.title_text)
-    TextView tvTitle;
+    public TextView tvTitle;
     @BindView(R.id.iv_radar)
-    ImageView ivRadar;
+    public ImageView ivRadar;
     @BindView(R.id.tv_refresh)
-    TextView tvRefresh;
+    public TextView tvRefresh;
     @BindView(R.id.tv_add_device)
-    TextView tvAddDevice;
+    public TextView tvAddDevice;
     @BindView(R.id.tv_add_device_tips)
-    TextView tvAddDeviceTips;
+    public TextView tvAddDeviceTips;
     @BindView(R.id.layout_ble_tips)
-    LinearLayout layoutMeshTips;
+    public LinearLayout layoutMeshTips;
     @BindView(R.id.tv_complete)
-    TextView tvComplete;
+    public TextView tvComplete;
     @BindView(R.id.tv_gateway_pn)
-    TextView tvGatewayPn;
+    public TextView tvGatewayPn;
     @BindView(R.id.rv_scan_device)
-    RecyclerView rvScanDevice;
+    public RecyclerView rvScanDevice;
     @BindView(R.id.cb_select_all)
-    CheckBox cbSelectAll;
+    public CheckBox cbSelectAll;
     @BindView(R.id.tv_select_all)
-    TextView tvSelectAll;
+    public TextView tvSelectAll;
     @BindView(R.id.tv_add_all)
-    TextView tvAddAll;
+    public TextView tvAddAll;
     @BindView(R.id.cl_celect)
-    ConstraintLayout clCelect;
+    public ConstraintLayout clCelect;
     @BindView(R.id.img_ble_not_find)
-    ImageView ivMeshNotFind;
+    public ImageView ivMeshNotFind;
 
 
     private YTGCDeviceProvisionListAdapter mListAdapter;

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.calmeto.localmode.utils.EmptyUtils;
 import com.calmeto.luminous_hpv_lite.R;
-import com.calmeto.luminous_hpv_lite.adapter.BottomMultipleSelectAdapter;
-import com.calmeto.luminous_hpv_lite.adapter.BottomSingleSelectAdapter;
+import com.calmeto.localmode.adapter.BottomMultipleSelectAdapter;
+import com.calmeto.localmode.adapter.BottomSingleSelectAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.selrivia.datalibrary.ItemVo.BottomSelectInfo;
 
