@@ -31,7 +31,7 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActi
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.parameter_select.ParameterSelectActivity;
 import com.calmeto.luminous_hpv_lite.util.DateUtils;
 import com.calmeto.luminous_hpv_lite.util.DeviceHistoryCustomMarkerView;
-import com.calmeto.luminous_hpv_lite.util.WrapContentLinearLayoutManager;
+import com.calmeto.localmode.interfaces.WrapContentLinearLayoutManager;
 import com.calmeto.newvalue.home.devicedetail.bms.BMSDataActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;

@@ -1,0 +1,27 @@
+// Generated-style ViewBinding of an included layout; its views are found by the including screen.
+package com.calmeto.luminous_hpv_lite.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutEnvironmentIncomeBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private LayoutEnvironmentIncomeBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEnvironmentIncomeBinding bind(@NonNull View rootView) {
+    return new LayoutEnvironmentIncomeBinding(rootView);
+  }
+}
