@@ -1,5 +1,7 @@
 package com.selrivia.datalibrary;
 
+import java.math.BigDecimal;
+
 /**
  * 电站类型统计
  */
@@ -7,7 +9,7 @@ public class ItemStatisticsData {
     private int itemType;
     private String itemTypeName;
     private int count;
-    private String proportion;
+    private BigDecimal proportion;
 
     public int getItemType() {
         return itemType;
@@ -33,11 +35,11 @@ public class ItemStatisticsData {
         this.count = count;
     }
 
-    public String getProportion() {
+    public BigDecimal getProportion() {
         return proportion;
     }
 
-    public void setProportion(String proportion) {
+    public void setProportion(BigDecimal proportion) {
         this.proportion = proportion;
     }
 }

@@ -4,7 +4,7 @@ package com.selrivia.datalibrary;
  * 电站电池参数
  */
 public class QueryPlantBatteryParamData {
-    private String batteryCapacity;
+    private float batteryCapacity;
     private String batteryRated;
     private String batteryChargeEnergyToday;
     private String batteryChargeEnergyMonth;
@@ -15,11 +15,11 @@ public class QueryPlantBatteryParamData {
     private String batteryDischargeEnergyYear;
     private String batteryDischargeEnergyTotal;
 
-    public String getBatteryCapacity() {
+    public float getBatteryCapacity() {
         return batteryCapacity;
     }
 
-    public void setBatteryCapacity(String batteryCapacity) {
+    public void setBatteryCapacity(float batteryCapacity) {
         this.batteryCapacity = batteryCapacity;
     }
 

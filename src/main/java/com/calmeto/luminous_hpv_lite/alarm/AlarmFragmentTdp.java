@@ -189,6 +189,8 @@ public class AlarmFragmentTdp extends BaseMvpFragment<DeviceAlarmModel> implemen
     ImageView ivAlarmLevel;
     @BindView(R.id.ll_filter_date)
     LinearLayout llFilterDate;
+    @BindView(R.id.ll_select_layout)
+    LinearLayout llSelectLayout;
     @BindView(R.id.tv_filter_date)
     TextView tvFilterDate;
     @BindView(R.id.iv_filter_date)

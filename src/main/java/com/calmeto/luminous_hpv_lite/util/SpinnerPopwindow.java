@@ -67,6 +67,17 @@ public class SpinnerPopwindow<T> extends PopupWindow {
         adapter.notifyDataSetChanged();
     }
 
+    // Marks the row whose name is the given text (the filter's current label).
+    public void setCurrentItem(String name) {
+        for (int i = 0; i < mList.size(); i++) {
+            T t = mList.get(i);
+            if (t instanceof Popbean && ((Popbean) t).getName() != null && ((Popbean) t).getName().equals(name)) {
+                setCurrentItem(i);
+                return;
+            }
+        }
+    }
+
     public void setData(List<T> list) {
         mList.clear();
         if (list != null) {

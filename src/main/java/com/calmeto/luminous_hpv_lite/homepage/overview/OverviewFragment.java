@@ -221,9 +221,9 @@ public class OverviewFragment extends BaseMvpFragment<HomePageModel> {
                             AndroidAdvertisingPublishDialog androidAdvertisingPublishDialog = new AndroidAdvertisingPublishDialog(requireActivity(),
                                     androidAdvertisingPublishInfo,
                                     finalLatitudeStr,
-                                    new AndroidAdvertisingPublishDialog.myPictureClickListener() {
+                                    new AndroidAdvertisingPublishDialog.OnClickListener() {
                                         @Override
-                                        public void clickPictureListener(String url) {
+                                        public void onClickedListener(String url) {
                                             // A tap opens the link only when it is non-empty and
                                             // the response marks it as a link.
                                             if (!EmptyUtil.isEmpty(url) && androidAdvertisingPublishInfo.isLink()) {

@@ -4,13 +4,13 @@ package com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket;
  * EventBus event: the device status carried by the latest live data.
  */
 public class StringEvent {
-    private final String status;
+    private final int status;
 
-    public StringEvent(String status) {
+    public StringEvent(int status) {
         this.status = status;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

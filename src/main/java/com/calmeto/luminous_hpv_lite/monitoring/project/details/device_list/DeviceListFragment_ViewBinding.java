@@ -253,7 +253,7 @@ public class DeviceListFragment_ViewBinding implements Unbinder {
                 "field 'mRefreshDataLogger'", SmartRefreshLayout.class);
 
         // The field lv is bound from the id elv.
-        target.lv = Utils.findRequiredViewAsType(source, R.id.elv,
+        target.collectorListView = Utils.findRequiredViewAsType(source, R.id.elv,
                 "field 'lv'", ExpandableListView.class);
 
         //无数据界面
@@ -300,7 +300,7 @@ public class DeviceListFragment_ViewBinding implements Unbinder {
         target.tvAlarmState = null;
         target.clNoDataLayout = null;
         target.mRefreshDataLogger = null;
-        target.lv = null;
+        target.collectorListView = null;
         target.clNoDataLayout1 = null;
         // Removing the listeners stops the views from keeping the fragment reachable. Each saved
         // view is non-null here, because the constructor throws before finishing if any lookup

@@ -15,7 +15,7 @@ public class SingleControleBean {
     private String packetName;
     private String date;
     private boolean open;
-    private List<ControleOptions> optionsList;
+    private ArrayList<ControleOptions> optionsList;
 
     public int getPacketID() {
         return packetID;
@@ -49,12 +49,13 @@ public class SingleControleBean {
         this.open = open;
     }
 
-    public List<ControleOptions> getOptionsList() {
+    public ArrayList<ControleOptions> getOptionsList() {
         return optionsList;
     }
 
     public void setOptionsList(List<ControleOptions> optionsList) {
-        this.optionsList = optionsList;
+        this.optionsList = optionsList == null || optionsList instanceof ArrayList
+                ? (ArrayList<ControleOptions>) optionsList : new ArrayList<>(optionsList);
     }
 
     public static class ControleOptions implements MultiItemEntity {
@@ -68,6 +69,7 @@ public class SingleControleBean {
         private String value;
         private int order;
         private long selectTime;
+        private boolean select;
         private ArrayList<Options> item;
 
         private static int toInt(String s) {
@@ -157,6 +159,14 @@ public class SingleControleBean {
 
         public void setSelectTime(long selectTime) {
             this.selectTime = selectTime;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
         }
 
         public ArrayList<Options> getItem() {
