@@ -16,7 +16,7 @@ import com.calmeto.dev.rtu.DevRtu;
 import com.calmeto.localmode.R;
 import com.calmeto.localmode.adapter.SettingBleDeviceAdapter;
 import com.calmeto.localmode.base.BaseActivity;
-import com.calmeto.localmode.bean.RspKeyVal;
+import com.calmeto.luminous_hpv_lite.able.RspKeyVal;
 import com.calmeto.localmode.databinding.ActivityBleDeviceSettingBinding;
 import com.calmeto.localmode.utils.LM_ProtocolUtils;
 import com.selrivia.frame10.constants.Constants;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.clj.fastble.BleManager;
 import com.calmeto.localmode.R;
-import com.calmeto.localmode.bean.BtParseInfo;
+import com.calmeto.ble.constant.BtParseInfo;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.calmeto.localmode.R;
-import com.calmeto.localmode.bean.RspKeyVal;
+import com.calmeto.luminous_hpv_lite.able.RspKeyVal;
 
 import java.util.List;
 
