@@ -247,7 +247,7 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
                     return;
                 }
             }
-            if (TextUtils.isEmpty(binding.etRouterInput.getText()) || TextUtils.isEmpty(binding.etRouterInput.getText())) {
+            if (TextUtils.isEmpty(binding.etRouterInput.getText()) || TextUtils.isEmpty(binding.etPwdInput.getText())) {
                 ToastUtils.showShort(getString(R.string.error_empty_router_input));
             } else {
                 if (!Pattern.matches("^((?![\\\\~\\\\%\\\\@\\\\#]).)*$", ViewUtils.getContent(binding.etRouterInput)) &&

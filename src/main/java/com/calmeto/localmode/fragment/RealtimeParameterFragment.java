@@ -259,7 +259,7 @@ public class RealtimeParameterFragment extends BaseFragment<FragmentRealtimePara
         // Every entry goes into a single packet titled display_item, so the result holds exactly
         // one packet even when the input is empty.
         ProtocolDownLoadInfo.Packet bean = new ProtocolDownLoadInfo.Packet();
-        List<ProtocolDownLoadInfo.QueryKanbanField> queryKanbanField = new ArrayList<>();
+        ArrayList<ProtocolDownLoadInfo.QueryKanbanField> queryKanbanField = new ArrayList<>();
 
         for (int i = 0; i < dataList.size(); i++) {
 

@@ -325,7 +325,7 @@ public class ProtocolSelectionActivity extends BaseMvpActivity<CollecotrConFigur
         intent.putExtra("isLogin", isLogin);
         intent.putExtra("mDevCode", mDevCode);
         intent.putExtra("mDevAddr", mDevAddr);
-        intent.putExtra("mDevbrand", mBaudrate);
+        intent.putExtra("mBaudrate", mBaudrate);
         intent.putExtra("snCode", snCode);
         intent.putExtra("pnCode", pnCode);
         intent.putExtra("mDeviceName", mDeviceName);
