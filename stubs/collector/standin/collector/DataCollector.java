@@ -3,11 +3,20 @@
 // mesh nodes) that answers the AT commands the app writes.
 package standin.collector;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.clj.fastble.BleManager;
+import com.clj.fastble.BlePeripheral;
+import com.clj.fastble.data.BleDevice;
+import com.selrivia.frame10.constants.Constants;
+
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DataCollector {
+public class DataCollector implements BlePeripheral {
 
     /** PN, advertised as the BLE name. */
     public final String pn;
@@ -36,10 +45,33 @@ public class DataCollector {
         return this;
     }
 
-    /** The reply notified for one written command, or null when the collector stays silent. */
-    public byte[] onWrite(byte[] data) {
-        String reply = answer(new String(data, StandardCharsets.US_ASCII).trim());
-        return reply == null ? null : reply.getBytes(StandardCharsets.US_ASCII);
+    private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Plugs this collector in as the far end of the BLE link (scans find the ble.devices names). */
+    public DataCollector attach() {
+        BleManager.getInstance().setDevice(this);
+        return this;
+    }
+
+    /**
+     * Packets of one write arrive back to back on the main looper; the command is taken whole once
+     * they are all in, and the reply goes out on the notify characteristic.
+     */
+    @Override
+    public void onWrite(BleDevice device, String serviceUuid, String characteristicUuid, byte[] data) {
+        boolean first = pending.size() == 0;
+        pending.write(data, 0, data.length);
+        if (first) {
+            handler.post(() -> {
+                String cmd = new String(pending.toByteArray(), StandardCharsets.US_ASCII).trim();
+                pending.reset();
+                String reply = answer(cmd);
+                if (reply != null) {
+                    BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply.getBytes(StandardCharsets.US_ASCII));
+                }
+            });
+        }
     }
 
     String answer(String cmd) {
