@@ -17,38 +17,35 @@ import com.selrivia.frame10.constants.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
- * BLE link to a collector over FastBle: scan rule, notifications (posted on EventBus both as the
- * raw bytes and as text), writes, and the Modbus frame helpers the BLE screens use.
+ * BLE link to a data collector (FastBle): scan rule, notify, write, and the byte helpers of the
+ * Modbus frames. Notifications are posted on EventBus twice: as byte[] and as text.
  */
 public class BleUtils {
-
-    private static final BleUtils INSTANCE = new BleUtils();
+    private static final BleUtils sInstance = new BleUtils();
 
     public static BleUtils getInstance() {
-        return INSTANCE;
+        return sInstance;
     }
 
     public void init(Application application) {
         BleManager.getInstance().init(application);
-        BleManager.getInstance().enableLog(false).setReConnectCount(1, 5000).setOperateTimeout(5000);
-    }
-
-    /** Starts the BLE manager and sets how often to reconnect and how long a scan lasts (ms). */
-    public void setScanRule(Application application, int reConnectCount, long scanTimeOut) {
-        BleManager.getInstance().init(application);
-        BleManager.getInstance().setReConnectCount(reConnectCount, 5000);
-        BleManager.getInstance().initScanRule(new BleScanRuleConfig.Builder().setScanTimeOut(scanTimeOut).build());
     }
 
     /**
-     * Subscribes to the collector's notify characteristic. Each value is posted on EventBus as
-     * byte[] and as its text, and handed to the listener when one is given.
+     * Reconnects count times, interval ms apart; a scan ends after 10 s.
      */
-    public void notifyMessage(BleDevice bleDevice, NotifyListener listener) {
-        BleManager.getInstance().notify(bleDevice, Constants.SERVICE_UUID, Constants.NOTIFY_UUID, new BleNotifyCallback() {
+    public void setScanRule(Application application, int count, long interval) {
+        BleManager.getInstance().init(application);
+        BleManager.getInstance().enableLog(true).setReConnectCount(count, interval)
+                .setConnectOverTime(10000).setOperateTimeout(5000);
+        BleManager.getInstance().initScanRule(new BleScanRuleConfig.Builder().setScanTimeOut(10000).build());
+    }
+
+    public void notifyMessage(BleDevice device, NotifyListener listener) {
+        BleManager.getInstance().notify(device, Constants.SERVICE_UUID, Constants.NOTIFY_UUID, new BleNotifyCallback() {
             @Override
             public void onNotifySuccess() {
                 if (listener != null) listener.notifySuccess();
@@ -62,28 +59,22 @@ public class BleUtils {
             @Override
             public void onCharacteristicChanged(byte[] data) {
                 EventBus.getDefault().post(data);
-                EventBus.getDefault().post(new String(data));
+                EventBus.getDefault().post(new String(data, StandardCharsets.UTF_8));
                 if (listener != null) listener.onCharacteristicChanged(data);
             }
         });
     }
 
-    public void stopNotify(BleDevice bleDevice) {
-        BleManager.getInstance().stopNotify(bleDevice, Constants.SERVICE_UUID, Constants.NOTIFY_UUID);
+    public void stopNotify(BleDevice device) {
+        BleManager.getInstance().stopNotify(device, Constants.SERVICE_UUID, Constants.NOTIFY_UUID);
     }
 
-    /** Stops scanning and drops every link. */
-    public void cancelLink() {
-        BleManager.getInstance().cancelScan();
-        BleManager.getInstance().disconnectAllDevice();
+    public void sendDirective(BleDevice device, String directive, WriteListener listener) {
+        sendDirective(device, directive.getBytes(StandardCharsets.UTF_8), listener);
     }
 
-    public void sendDirective(BleDevice bleDevice, String directive, WriteListener listener) {
-        sendDirective(bleDevice, directive.getBytes(), listener);
-    }
-
-    public void sendDirective(BleDevice bleDevice, byte[] data, WriteListener listener) {
-        BleManager.getInstance().write(bleDevice, Constants.SERVICE_UUID, Constants.WRITE_UUID, data, new BleWriteCallback() {
+    public void sendDirective(BleDevice device, byte[] data, WriteListener listener) {
+        BleManager.getInstance().write(device, Constants.SERVICE_UUID, Constants.WRITE_UUID, data, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 if (listener != null) listener.writeSuccess(current, total, justWrite);
@@ -96,15 +87,28 @@ public class BleUtils {
         });
     }
 
-    public byte[] byteMergerAll(byte[]... values) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] value : values) {
-            out.write(value, 0, value.length);
-        }
-        return out.toByteArray();
+    public void cancelLink() {
+        BleManager.getInstance().cancelScan();
+        BleManager.getInstance().disconnectAllDevice();
     }
 
-    /** Modbus CRC-16 (init 0xFFFF, reflected polynomial 0xA001) of data[offset, offset + len). */
+    public byte[] byteMergerAll(byte[]... values) {
+        int length = 0;
+        for (byte[] value : values) {
+            length += value.length;
+        }
+        byte[] all = new byte[length];
+        int index = 0;
+        for (byte[] value : values) {
+            System.arraycopy(value, 0, all, index, value.length);
+            index += value.length;
+        }
+        return all;
+    }
+
+    /**
+     * Modbus CRC-16 (polynomial 0xA001, start 0xFFFF) of len bytes from offset.
+     */
     public int crc(byte[] data, int offset, int len) {
         int crc = 0xFFFF;
         for (int i = offset; i < offset + len; i++) {
@@ -116,36 +120,37 @@ public class BleUtils {
         return crc;
     }
 
-    /** A CRC as it goes on the wire: low byte first. */
+    /**
+     * The low byte first, as Modbus sends a CRC.
+     */
     public byte[] reIntTo2Bytes(int value) {
-        return new byte[]{(byte) value, (byte) (value >> 8)};
+        return new byte[]{(byte) (value & 0xFF), (byte) ((value >> 8) & 0xFF)};
     }
 
-    /** Upper-case hex without separators. */
+    /**
+     * Upper-case hex without separators.
+     */
     public String byte2HexStr(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
+        return BinaryConversionUtils.byte2hex(bytes);
     }
 
-    /** A hex number ("1946" or "0x1946") as an int. */
-    public int hexStringToAlgorism(String hex) {
-        String h = hex.trim();
-        if (h.startsWith("0x") || h.startsWith("0X")) {
-            h = h.substring(2);
-        }
-        return Integer.parseInt(h, 16);
-    }
-
-    /** The SSID of the Wi-Fi the phone is on, without quotes ("" when unknown). */
+    /**
+     * Name of the Wi-Fi the phone is on, without quotes ("" when none).
+     */
     public String getSSID(Context context) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
-        if (info == null || info.getSSID() == null || "<unknown ssid>".equals(info.getSSID())) {
+        String ssid = info == null ? null : info.getSSID();
+        if (ssid == null || "<unknown ssid>".equals(ssid)) {
             return "";
         }
-        return info.getSSID().replace("\"", "");
+        return ssid.replace("\"", "");
+    }
+
+    /**
+     * A hex number ("00A1" or "0x00A1") as int.
+     */
+    public int hexStringToAlgorism(String hex) {
+        return Integer.parseInt(hex.trim().replaceFirst("^0[xX]", ""), 16);
     }
 }
