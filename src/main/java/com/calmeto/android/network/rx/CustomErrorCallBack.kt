@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException
  * @describe 通用回调，统一处理网络异常
  *
  */
-abstract class CustomErrorCallBack<T>(context: Context) : Observer<T>, FailureCallBack {
+abstract class CustomErrorCallBack<T>(context: Context) : FailureObserver<T>() {
     private var mContext = context
     /**
      * When offline, the failure goes through onError (toast plus onFailure with false) and the
@@ -78,7 +78,7 @@ abstract class CustomErrorCallBack<T>(context: Context) : Observer<T>, FailureCa
      * @param netWork
      * @throws Exception
      */
-    // onFailure(e, netWork) is declared in FailureCallBack.
+    // onFailure(e, netWork) is declared in FailureObserver.
 
     /**
      * 开始回调

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException
  *
  */
 abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
-    Observer<BasicResponse<T>>, FailureCallBack {
+    ResponseObserver<T>() {
     /**
      * Nullable only as a declaration; init sets both fields before any callback can run.
      */
@@ -94,7 +94,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      * @param netWork
      * @throws Exception
      */
-    // onFailure(e, netWork) is declared in FailureCallBack.
+    // onFailure(e, netWork) is declared in ResponseObserver.
 
     /**
      * 开始回调
