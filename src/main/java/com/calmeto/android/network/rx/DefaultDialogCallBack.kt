@@ -79,9 +79,9 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      *
      * @param response
      */
-    abstract fun onSuccess(response: T)
+    // onSuccess(response) is declared in ResponseObserver.
 
-    abstract fun onError(response: BasicResponse<T>)
+    // onError(response) is declared in ResponseObserver.
     /**
      * 请求成功为空
      */

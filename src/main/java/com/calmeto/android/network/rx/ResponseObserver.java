@@ -9,6 +9,10 @@ import io.reactivex.rxjava3.core.Observer;
  * observables and overrides whatever nullability they give the data type and the Throwable.
  */
 public abstract class ResponseObserver<T> implements Observer<BasicResponse<T>> {
+    public abstract void onSuccess(T response);
+
+    public abstract void onError(BasicResponse<T> response);
+
     /**
      * @param netWork false for a network failure, true for any other
      */
