@@ -42,7 +42,10 @@ class JXConverterFactoryTest {
     @Test
     fun requestBodyFormatFollowsAnnotationAndResponseIsJson() {
         val sent = ArrayList<String>()
+        var active = true
+        // Interceptors stay registered for the process: this one answers only during this test.
         RetrofitManager.addInterceptor(Interceptor { chain ->
+            if (!active) return@Interceptor chain.proceed(chain.request())
             sent.add(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8())
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body("""{"msg":"ok","code":0,"data":"d","success":true}""".toResponseBody()).build()
@@ -51,6 +54,7 @@ class JXConverterFactoryTest {
 
         val response = api.xml(Cmd().apply { code = "7" }).blockingFirst()
         api.json(Cmd().apply { code = "7" }).blockingFirst()
+        active = false
 
         assertTrue(sent[0], sent[0].startsWith("<cmd>") && sent[0].contains("<code>7</code>"))
         assertEquals("""{"code":"7"}""", sent[1])
