@@ -16,6 +16,8 @@ import com.clj.fastble.BleManager;
 import com.selrivia.frame10.constants.IntentConfig;
 
 import org.junit.After;
+import com.calmeto.cloud.CloudStandIn;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +33,17 @@ import standin.collector.DataCollector;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleChooseActivityTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudStandIn.start();
+    }
     private static final String PN = "E5000012345678";
 
     @After
     public void tearDown() {
+        cloud.stop();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");

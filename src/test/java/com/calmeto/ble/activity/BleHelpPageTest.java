@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.calmeto.ble.R;
 
+import com.calmeto.cloud.CloudStandIn;
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleHelpPageTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
 
     @Test
     public void helpPageShowsAdviceAndCloses() {

@@ -25,6 +25,7 @@ import com.selrivia.frame10.util.BleUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import com.calmeto.cloud.CloudStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ import standin.collector.DataCollector;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleWifiSetupTest {
+    private CloudStandIn cloud;
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:01";
 
@@ -49,6 +51,7 @@ public class BleWifiSetupTest {
 
     @Before
     public void connect() {
+        cloud = CloudStandIn.start();
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).router("Home", "secret88", -40).router("Office", "pw", -70).attach();
         Application app = RuntimeEnvironment.getApplication();
@@ -68,6 +71,7 @@ public class BleWifiSetupTest {
 
     @After
     public void tearDown() {
+        cloud.stop();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");

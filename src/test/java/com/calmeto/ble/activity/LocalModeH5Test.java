@@ -27,6 +27,7 @@ import com.selrivia.frame10.util.BleUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import com.calmeto.cloud.CloudStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +44,14 @@ import standin.collector.DataCollector;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalModeH5Test {
+    private CloudStandIn cloud;
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:04";
     private DataCollector collector;
 
     @Before
     public void setUp() {
+        cloud = CloudStandIn.start();
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).attach();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -59,6 +62,7 @@ public class LocalModeH5Test {
 
     @After
     public void tearDown() {
+        cloud.stop();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");

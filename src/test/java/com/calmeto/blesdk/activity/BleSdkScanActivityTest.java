@@ -8,6 +8,9 @@ import android.content.Intent;
 
 import com.selrivia.frame10.constants.IntentConfig;
 
+import com.calmeto.cloud.CloudStandIn;
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +21,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleSdkScanActivityTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
 
     @Test
     public void opensScanInWifiMode() {

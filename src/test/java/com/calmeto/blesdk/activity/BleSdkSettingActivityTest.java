@@ -18,6 +18,8 @@ import com.clj.fastble.exception.BleException;
 import com.selrivia.frame10.util.BleUtils;
 
 import org.junit.After;
+import com.calmeto.cloud.CloudStandIn;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +36,18 @@ import standin.collector.DataCollector;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleSdkSettingActivityTest {
+    private CloudStandIn cloud;
+
+    @Before
+    public void startCloud() {
+        cloud = CloudStandIn.start();
+    }
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:02";
 
     @After
     public void tearDown() {
+        cloud.stop();
         BleSdkCommandManager.getInstance().removeResultCallback();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
