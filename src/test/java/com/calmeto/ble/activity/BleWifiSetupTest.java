@@ -11,7 +11,10 @@ import android.app.Application;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,8 @@ import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.util.BleUtils;
 
 import org.junit.After;
@@ -157,6 +162,23 @@ public class BleWifiSetupTest {
         c.get().findViewById(R.id.tv_re_diagnosis).performClick();
         idle();
         assertEquals(BleSuccessActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weakSignalAdviceRestartsCollector() {
+        SharedPrefrenceUtils.saveString(SpConfig.LANGUAGE_MARK, "en_US");
+        Intent diag = intent(BleDiagnosisActivity.class).putExtra("isTwo", true).putExtra("isThree", true);
+        BleDiagnosisActivity page = Robolectric.buildActivity(BleDiagnosisActivity.class, diag).setup().get();
+        TextView advice = page.findViewById(R.id.tv_diagnosis_advice);
+        ClickableSpan[] restart = ((Spanned) advice.getText()).getSpans(0, advice.length(), ClickableSpan.class);
+        restart[0].onClick(advice);
+        idle();
+        assertEquals(1, collector.restarts);
+    }
+
+    @Test
+    public void chineseRouterNameIsRefused() {
+        assertNull(confirm("\u5bb6\u91cc", "secret88"));
     }
 
     @Test
