@@ -97,6 +97,7 @@ public class CloudStandIn {
         MonitorApis.register(this);
         DetailApis.register(this);
         ManageApis.register(this);
+        LocalModeApis.register(this);
     }
 
     /** Starts on 127.0.0.1 at a free port with the data file and points the app at it. */

@@ -299,7 +299,7 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
         intent.putExtra("isLogin", isLogin);
         intent.putExtra("mDevCode", mDevCode);
         intent.putExtra("mDevAddr", mDevAddr);
-        intent.putExtra("mDevbrand", mDevbrand);
+        intent.putExtra("mBaudrate", mDevbrand);
         intent.putExtra("snCode", snCode);
         intent.putExtra("pnCode", pnCode);
         intent.putExtra("mDeviceName", mDeviceName);

@@ -49,9 +49,9 @@ public class ProductSelectionActivityTest {
         cloud.stop();
     }
 
-    static void waitFor(RecyclerView rv) throws InterruptedException {
-        // the lists come over HTTP: wait for the products (and the footer), then for any late answer
-        for (int i = 0; i < 200 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < 3); i++) {
+    static void waitFor(RecyclerView rv, int items) throws InterruptedException {
+        // the lists come over HTTP: wait for the items, then for any late answer
+        for (int i = 0; i < 200 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < items); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -76,7 +76,7 @@ public class ProductSelectionActivityTest {
                 .putExtra("operationType", OperationType.ADD_DEVICE.ordinal()).putExtra("isLogin", true);
         Activity activity = Robolectric.buildActivity(ProductSelectionActivity.class, intent).setup().get();
         RecyclerView products = activity.findViewById(R.id.rv_product);
-        waitFor(products);
+        waitFor(products, 3);
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         DeviceStorageList.DeviceStorage chosen = shadowOf(activity).getResultIntent().getParcelableExtra("deviceStorage");
