@@ -1,5 +1,6 @@
 package com.selrivia.datalibrary;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -7,9 +8,9 @@ import java.util.HashMap;
  */
 public class MapMessageEvent {
     private String address;
-    private HashMap<String, Object> map;
+    private HashMap<String, BigDecimal> map;
 
-    public MapMessageEvent(String address, HashMap<String, Object> map) {
+    public MapMessageEvent(String address, HashMap<String, BigDecimal> map) {
         this.address = address;
         this.map = map;
     }
@@ -22,11 +23,11 @@ public class MapMessageEvent {
         this.address = address;
     }
 
-    public HashMap<String, Object> getMap() {
+    public HashMap<String, BigDecimal> getMap() {
         return map;
     }
 
-    public void setMap(HashMap<String, Object> map) {
+    public void setMap(HashMap<String, BigDecimal> map) {
         this.map = map;
     }
 }

@@ -25,6 +25,8 @@ import java.util.List;
 public class DeviceWarningDetailsActivity extends BaseMvpActivity<DeviceWarningDetailsModel> {
 
 
+    @BindView(R.id.gao_jin_name)
+    TextView gaoJinName;
     @BindView(R.id.title_finish)
     ImageView titleFinish;
     @BindView(R.id.title_text)

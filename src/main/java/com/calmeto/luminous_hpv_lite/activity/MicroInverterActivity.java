@@ -77,6 +77,8 @@ public class MicroInverterActivity extends BaseMvpActivity<MicroInverterModel> i
     ImageView ivRefresh;
     @BindView(R.id.cl_solar_energy)
     ConstraintLayout clSolarEnergy;
+    @BindView(R.id.iv_solar_inverter)
+    ImageView ivSolarInverter;
     @BindView(R.id.iv_solar_panel)
     ImageView ivSolarPanel;
     @BindView(R.id.tv_solar_energy)
@@ -392,7 +394,7 @@ public class MicroInverterActivity extends BaseMvpActivity<MicroInverterModel> i
                 }
                 break;
 //            删除设备
-            case 88:
+            case 81:
                 BaseInfo deleteInfo = (BaseInfo) obj[0];
                 // The broadcast event and the DELETE_DEVICE result are both sent before finish, so
                 // listeners and the caller can drop the device. Without them a deleted device

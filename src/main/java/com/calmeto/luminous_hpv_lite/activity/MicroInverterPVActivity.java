@@ -957,7 +957,7 @@ public class MicroInverterPVActivity extends BaseMvpActivity<MicroInverterPVMode
 
                     // The control page gets the stored session values, theme, language, role and
                     // this device's sn, devcode and devaddr as query parameters.
-                    String controlUrl = UrlConstant.isControlUrl() + "/#/home/?token=" + token + "&secret=" + secret + "&auth=" + auth + "&app=Android&project=IOT&customTheme=shixiao&mode=dark&lang=" + cookie + "&role=" + anInt + "&pn=E50000220244997365&sn=" + sn + "&devcode=" + devcode + "&devaddr=" + devaddr;
+                    String controlUrl = UrlConstant.isControlUrl() + "/#/home/?token=" + token + "&secret=" + secret + "&auth=" + auth + "&app=Android&project=IOT&customTheme=shixiao&mode=dark&lang=" + cookie + "&role=" + anInt + "&pn=" + pn + "&sn=" + sn + "&devcode=" + devcode + "&devaddr=" + devaddr;
                     Intent intent1 = new Intent(this, DeviceDetailsWebActivity.class);
                     intent1.putExtra("WebUrl", controlUrl);
                     startActivity(intent1);

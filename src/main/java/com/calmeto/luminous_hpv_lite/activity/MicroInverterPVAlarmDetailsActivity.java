@@ -161,7 +161,7 @@ public class MicroInverterPVAlarmDetailsActivity extends BaseMvpActivity<AlarmDe
         if (isIgnore) {
             mPresenter.getData(this, 99, mId);
         } else {
-            mPresenter.getData(this, 78, mId);
+            mPresenter.getData(this, 78, mId, mType);
         }
     }
 

@@ -39,6 +39,8 @@ import com.mivovex.utils.newAdd.GlideUtil;
 public class MicroInverterPVDeviceInfoActivity extends BaseMvpActivity<MicroInverterPVDeviceInfoModel> implements View.OnClickListener {
     @BindView(R.id.cl_all_title_bar)
     ConstraintLayout clAllTitleBar;
+    @BindView(R.id.iv_arrows_right)
+    ImageView ivArrowsRight;
     @BindView(R.id.tv_arrows_right)
     TextView tvArrowsRight;
     @BindView(R.id.iv_arrows_left)

@@ -131,9 +131,9 @@ public class OutletDeviceManagementActivity extends BaseMvpActivity<OutletDevice
                         showToast(getResources().getString(R.string.outlet_name_no_empty));
                         return;
                     }
-                    // Argument order for 208 is devcode, devaddr, pn, sn, name, order, index, and
+                    // Argument order for 208 is devaddr, devcode, pn, sn, name, order, index, and
                     // the model reads them in that order.
-                    mPresenter.getData(mContext, 208, devcode, devaddr, pn, sn, result, listData.get(position).order, listData.get(position).index);
+                    mPresenter.getData(mContext, 208, devaddr, devcode, pn, sn, result, listData.get(position).order, listData.get(position).index);
                 });
                 new XPopup.Builder(OutletDeviceManagementActivity.this)
                         .autoOpenSoftInput(false)

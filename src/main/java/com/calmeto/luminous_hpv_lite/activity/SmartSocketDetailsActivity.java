@@ -307,7 +307,7 @@ public class SmartSocketDetailsActivity extends BaseMvpActivity<SmartSocketDetai
                                     showToast(getResources().getString(R.string.outlet_name_no_empty));
                                 } else {
                                     mPresenter.getData(mContext,
-                                            208, devcode, devaddr, pn, sn, scoketName, socketOrder, index);
+                                            208, devaddr, devcode, pn, sn, scoketName, socketOrder, index);
                                 }
                             });
                             new XPopup.Builder(this)

@@ -342,15 +342,15 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
         int isH5Debug = SharedPrefrenceUtils.getInteger("isH5Debug", 0);
 
         switch (UrlConstant.isUrl()) {
-            case "http://api.dev.platform.example/":
+            case "http://api.dev.alpha-service.example/":
                 //测试地址
                 urlString = "http://192.168.1.83:8081/#/createproject";
                 break;
-            case "http://api.test.platform.example/":
+            case "http://api.test.alpha-service.example/":
                 //测试地址
                 urlString = "http://test.h5host.example:9191/#/createproject";
                 break;
-            case "http://api.platform.example/":
+            case "http://api.alpha-service.example/":
                 //发布地址
                 urlString = "http://h5.h5host.example/master/#/createproject";
                 break;
