@@ -56,7 +56,7 @@ object AppLaunchManager {
             CommonParamsInterceptor(),
             LoginAuthInterceptor()
         )
-        RetrofitClient.getInstance()
+        RetrofitClient.instance
             .init(CommonHeadersInterceptor(), CommonParamsInterceptor(), LoginAuthInterceptor())
         // Undeliverable RxJava errors would otherwise go to the thread's uncaught-exception
         // handler; here they are only logged.

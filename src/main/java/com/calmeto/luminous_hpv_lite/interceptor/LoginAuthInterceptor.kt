@@ -73,7 +73,7 @@ class LoginAuthInterceptor : Interceptor {
         }
 
         // A null code never matches, so it never forces login.
-        if (info is BaseModel) {
+        if (info is BaseModel<*>) {
             val code = info.code
             // Response codes that force a fresh login
             if ((code != null && code == 34) || (code != null && code == 27)
