@@ -26,7 +26,7 @@ class RetrofitClient private constructor() {
         Retrofit.Builder()
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .baseUrl(BaseApiService.baseUrl)
             .build()
@@ -45,7 +45,7 @@ class RetrofitClient private constructor() {
         create(ApiService::class.java)
     }
 
-    fun getService(): ApiService {
+    val service: ApiService get() {
         return this.apiService
     }
 

@@ -1,7 +1,7 @@
 package com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket;
 
 /**
- * EventBus event that WebSocketService posts for every message of the live device socket.
+ * EventBus event: one message (JSON text) received on the live device-data socket.
  */
 public class WebSocketEvent {
     private final String message;
