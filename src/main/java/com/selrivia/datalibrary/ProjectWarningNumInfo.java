@@ -6,5 +6,10 @@ package com.selrivia.datalibrary;
 public class ProjectWarningNumInfo {
     public int code;
     public String message;
-    public Object data;
+    public DataBean data;
+
+    public static class DataBean {
+        public int nomarlStatusNum;
+        public int warningStatusNum;
+    }
 }

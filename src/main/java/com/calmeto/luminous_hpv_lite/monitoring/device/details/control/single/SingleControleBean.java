@@ -69,7 +69,6 @@ public class SingleControleBean {
         private String value;
         private int order;
         private long selectTime;
-        private boolean select;
         private ArrayList<Options> item;
 
         private static int toInt(String s) {
@@ -161,14 +160,6 @@ public class SingleControleBean {
             this.selectTime = selectTime;
         }
 
-        public boolean isSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
-
         public ArrayList<Options> getItem() {
             return item;
         }
@@ -190,6 +181,15 @@ public class SingleControleBean {
     public static class Options {
         private String key;
         private String val;
+        private boolean select;
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
 
         public String getKey() {
             return key;
