@@ -7,20 +7,18 @@ import com.selrivia.datalibrary.DeviceInfo;
 
 import java.util.List;
 
-/**
- * Each row shows one device of the account: online icon, name, PN and type.
- */
+/** Devices of a search or a project: name, PN and SN, and whether each is online. */
 public class ChildDeviceAdapter extends BaseQuickAdapter<DeviceInfo.ItemsBean, BaseViewHolder> {
 
-    public ChildDeviceAdapter(List<DeviceInfo.ItemsBean> data) {
-        super(R.layout.child_device_adapter_layout, data);
+    public ChildDeviceAdapter(List<DeviceInfo.ItemsBean> list) {
+        super(R.layout.child_device_adapter_layout, list);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, DeviceInfo.ItemsBean bean) {
-        holder.setImageResource(R.id.device_icon, bean.deviceOnlineStatus == 0 ? R.mipmap.device_yse : R.mipmap.device_no);
-        holder.setText(R.id.device_name, bean.deviceName);
-        holder.setText(R.id.device_pn, bean.pn);
-        holder.setText(R.id.device_project, bean.deviceType);
+    protected void convert(BaseViewHolder helper, DeviceInfo.ItemsBean item) {
+        helper.setText(R.id.device_name, item.deviceName);
+        helper.setText(R.id.device_pn, item.pn);
+        helper.setText(R.id.device_project, item.sn);
+        helper.setText(R.id.status, item.deviceOnlineStatus == 1 ? R.string.zai_xian : R.string.li_xian);
     }
 }

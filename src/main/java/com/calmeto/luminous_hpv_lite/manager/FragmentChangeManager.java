@@ -5,12 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-/**
- * Shows one of a fixed set of fragments in a container and hides the others (FlycoTabLayout's
- * manager does the work).
- */
+/** Shows one of the given fragments in the container at a time: FlycoTabLayout's manager of the same name. */
 public class FragmentChangeManager extends com.flyco.tablayout.utils.FragmentChangeManager {
-
     public FragmentChangeManager(FragmentManager fm, int containerViewId, ArrayList<Fragment> fragments) {
         super(fm, containerViewId, fragments);
     }

@@ -8,31 +8,19 @@ import android.text.TextUtils;
 
 import com.selrivia.frame10.constants.Constants;
 
+import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Image helpers: full address of a server image path, and a picked image decoded to a size.
- */
 public class BitmapUtil {
-
+    /** A full address as it is; a path the image server gave is put after its address. */
     public static String getImgUrl(String path) {
-        return getImgUrl(path, Constants.IMG_BASE_URL);
-    }
-
-    // A path that already is an address is kept; a relative one is joined to base.
-    public static String getImgUrl(String path, String base) {
-        if (TextUtils.isEmpty(path)) {
-            return "";
-        }
-        if (path.startsWith("http://") || path.startsWith("https://")) {
+        if (TextUtils.isEmpty(path) || path.contains("http")) {
             return path;
         }
-        if (base.endsWith("/") && path.startsWith("/")) {
-            return base + path.substring(1);
-        }
-        return base.endsWith("/") || path.startsWith("/") ? base + path : base + "/" + path;
+        return Constants.IMG_URL + path;
     }
 
+    /** The picture at the URI, scaled down by a power of two until it fits maxWidth x maxHeight; null if unreadable. */
     public static Bitmap decodeUri(Context context, Uri uri, int maxWidth, int maxHeight) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -41,7 +29,7 @@ public class BitmapUtil {
                 BitmapFactory.decodeStream(in, null, options);
             }
             int sample = 1;
-            while (options.outWidth / (sample * 2) >= maxWidth && options.outHeight / (sample * 2) >= maxHeight) {
+            while (options.outWidth / (sample * 2) >= maxWidth || options.outHeight / (sample * 2) >= maxHeight) {
                 sample *= 2;
             }
             options.inJustDecodeBounds = false;
@@ -49,7 +37,7 @@ public class BitmapUtil {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                 return BitmapFactory.decodeStream(in, null, options);
             }
-        } catch (Exception e) {
+        } catch (IOException | RuntimeException e) {
             return null;
         }
     }

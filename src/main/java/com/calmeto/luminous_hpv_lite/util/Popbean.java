@@ -1,26 +1,10 @@
 package com.calmeto.luminous_hpv_lite.util;
 
-/**
- * One row of a filter list (SpinnerPopwindow): the shown name, the value sent to the server (desc)
- * and whether it is the chosen row.
- */
+/** One entry of a filter drop-down: the text shown, the value behind it and whether it is picked. */
 public class Popbean {
     private String name;
     private String desc;
     private boolean select;
-
-    public Popbean() {
-    }
-
-    public Popbean(String name) {
-        this.name = name;
-    }
-
-    public Popbean(String name, String desc, boolean select) {
-        this.name = name;
-        this.desc = desc;
-        this.select = select;
-    }
 
     public String getName() {
         return name;

@@ -1,8 +1,6 @@
 package com.calmeto.luminous_hpv_lite.util;
 
-/**
- * One preset AT command of the console list (SpinnerAdapter): its text and whether it is chosen.
- */
+/** One entry of a spinner: its text and whether it is the picked one. */
 public class SpinnerBean {
     private String name;
     private boolean select;

@@ -6,95 +6,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
-
-import androidx.core.content.ContextCompat;
+import android.widget.TextView;
 
 import com.calmeto.luminous_hpv_lite.R;
-import com.calmeto.luminous_hpv_lite.databinding.ItemSpinnerWindowLayoutBinding;
-import com.calmeto.luminous_hpv_lite.databinding.PopSpinnerWindowLayoutBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drop-down list of filter rows (Popbean) under a filter bar. The current row is marked; with
- * showCheck the mark is a tick beside the name, otherwise only the name's colour.
+ * Drop-down list of filter entries under a view. The current entry is marked (its tick shown when
+ * showTick is set); a tap goes to the caller's listener.
  */
-public class SpinnerPopwindow<T> extends PopupWindow {
-    private final Context mContext;
-    private final List<T> mList = new ArrayList<>();
-    private final boolean showCheck;
-    private final PopSpinnerWindowLayoutBinding binding;
-    private final ListAdapter adapter = new ListAdapter();
-    private AdapterView.OnItemClickListener onItemClickListener;
-    private int currentItem = -1;
-
-    public SpinnerPopwindow(Context context, List<T> list, boolean showCheck) {
-        this(context, list, null, showCheck);
-    }
-
-    public SpinnerPopwindow(Context context, List<T> list, AdapterView.OnItemClickListener listener, boolean showCheck) {
-        super(context);
-        mContext = context;
-        this.showCheck = showCheck;
-        if (list != null) {
-            mList.addAll(list);
-        }
-        binding = PopSpinnerWindowLayoutBinding.inflate(LayoutInflater.from(context));
-        setContentView(binding.getRoot());
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        binding.listview.setAdapter(adapter);
-        setOnItemClickListener(listener);
-        // A tap outside the rows (the translucent area) closes the list.
-        binding.getRoot().setOnClickListener(v -> dismiss());
-    }
-
-    public AdapterView.OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
-    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        onItemClickListener = listener;
-        binding.listview.setOnItemClickListener(listener);
-    }
-
-    public void setCurrentItem(int position) {
-        currentItem = position;
-        adapter.notifyDataSetChanged();
-    }
-
-    // Marks the row whose name is the given text (the filter's current label).
-    public void setCurrentItem(String name) {
-        for (int i = 0; i < mList.size(); i++) {
-            T t = mList.get(i);
-            if (t instanceof Popbean && ((Popbean) t).getName() != null && ((Popbean) t).getName().equals(name)) {
-                setCurrentItem(i);
-                return;
-            }
-        }
-    }
-
-    public void setData(List<T> list) {
-        mList.clear();
-        if (list != null) {
-            mList.addAll(list);
-        }
-        adapter.notifyDataSetChanged();
-    }
-
-    private class ListAdapter extends BaseAdapter {
+public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
+    private final LayoutInflater inflater;
+    private final boolean showTick;
+    private List<T> list;
+    private int currentItem;
+    private final BaseAdapter adapter = new BaseAdapter() {
         @Override
         public int getCount() {
-            return mList.size();
+            return list == null ? 0 : list.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return mList.get(position);
+            return list.get(position);
         }
 
         @Override
@@ -104,16 +42,42 @@ public class SpinnerPopwindow<T> extends PopupWindow {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ItemSpinnerWindowLayoutBinding item = convertView == null
-                    ? ItemSpinnerWindowLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false)
-                    : ItemSpinnerWindowLayoutBinding.bind(convertView);
-            T t = mList.get(position);
-            item.tvName.setText(t instanceof Popbean ? ((Popbean) t).getName() : String.valueOf(t));
-            boolean selected = position == currentItem;
-            item.tvName.setTextColor(ContextCompat.getColor(mContext,
-                    selected ? R.color.calmeto_green_primary50 : R.color.color_43474E));
-            item.ivSelected.setVisibility(showCheck && selected ? View.VISIBLE : View.GONE);
-            return item.getRoot();
+            View view = convertView != null ? convertView : inflater.inflate(R.layout.item_spinner_window_layout, parent, false);
+            ((TextView) view.findViewById(R.id.tv_name)).setText(list.get(position).getName());
+            view.findViewById(R.id.tv_name).setSelected(position == currentItem);
+            ImageView tick = view.findViewById(R.id.iv_selected);
+            tick.setVisibility(showTick && position == currentItem ? View.VISIBLE : View.GONE);
+            return view;
         }
+    };
+
+    public SpinnerPopwindow(Context context, List<T> list, AdapterView.OnItemClickListener listener, boolean showTick) {
+        this(context, list, listener, showTick, true);
+    }
+
+    public SpinnerPopwindow(Context context, List<T> list, AdapterView.OnItemClickListener listener, boolean showTick, boolean focusable) {
+        super(context);
+        this.inflater = LayoutInflater.from(context);
+        this.list = list;
+        this.showTick = showTick;
+        View view = inflater.inflate(R.layout.pop_spinner_window_layout, null);
+        ListView listView = view.findViewById(R.id.listview);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(listener);
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(focusable);
+        setOutsideTouchable(true);
+    }
+
+    public void setData(List<T> list) {
+        this.list = list;
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setCurrentItem(int currentItem) {
+        this.currentItem = currentItem;
+        adapter.notifyDataSetChanged();
     }
 }

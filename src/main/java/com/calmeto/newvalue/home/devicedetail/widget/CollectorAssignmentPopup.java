@@ -2,29 +2,40 @@ package com.calmeto.newvalue.home.devicedetail.widget;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.PopupMenu;
-import android.widget.TextView;
+import android.view.View;
 
-import com.calmeto.luminous_hpv_lite.R;
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.calmeto.luminous_hpv_lite.databinding.PopCollectorAssignmentLayoutBinding;
+import com.calmeto.manager.widget.tree.IconTreeItemHolder;
+import com.calmeto.manager.widget.tree.TreeNode;
+import com.calmeto.newvalue.user.widget.WidgetKt;
+import com.luminous.HPVLite.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.selrivia.datalibrary.DealerInfo2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Assignment of an order's collectors to a sub-dealer: pick the dealer (first one by default),
- * type the order number, confirm hands both to the listener.
+ * 订单分配: assigns the collectors of an order code to a dealer picked from the dealer tree
+ * (the first dealer until another is picked).
  */
 @SuppressLint("ViewConstructor")
 public class CollectorAssignmentPopup extends CenterPopupView {
-    private final List<DealerInfo2> dealers;
+    private final Activity activity;
+    private final List<DealerInfo2> dealerInfos;
     private final AssignmentListener listener;
-    private DealerInfo2 selected;
+    private PopCollectorAssignmentLayoutBinding binding;
+    private String userName;
+    private int userId;
+    private int userBelongHierarchy;
 
-    public CollectorAssignmentPopup(Activity activity, List<DealerInfo2> dealers, AssignmentListener listener) {
+    public CollectorAssignmentPopup(@NonNull Activity activity, List<DealerInfo2> dealerInfos, AssignmentListener listener) {
         super(activity);
-        this.dealers = dealers;
+        this.activity = activity;
+        this.dealerInfos = dealerInfos;
         this.listener = listener;
     }
 
@@ -36,40 +47,41 @@ public class CollectorAssignmentPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView tvDealer = findViewById(R.id.tv_dealer);
-        EditText etOrder = findViewById(R.id.et_order_assignment);
-        etOrder.setText("");
-        if (!dealers.isEmpty()) {
-            selected = dealers.get(0);
-            tvDealer.setText(selected.getUserName());
+        binding = PopCollectorAssignmentLayoutBinding.bind(getChildAt(0));
+        if (!dealerInfos.isEmpty()) {
+            DealerInfo2 first = dealerInfos.get(0);
+            userName = first.getUserName();
+            userId = first.getUserId();
+            userBelongHierarchy = first.getUserBelongHierarchy();
+            binding.tvDealer.setText(userName);
         } else {
-            tvDealer.setText(R.string.assign_tips);
+            ToastUtils.showShort(activity.getString(R.string.assign_tips));
         }
-        findViewById(R.id.ll_dealer).setOnClickListener(v -> {
-            PopupMenu menu = new PopupMenu(getContext(), v);
-            for (int i = 0; i < dealers.size(); i++) {
-                menu.getMenu().add(0, i, i, dealers.get(i).getUserName());
-            }
-            menu.setOnMenuItemClickListener(item -> {
-                selected = dealers.get(item.getItemId());
-                tvDealer.setText(selected.getUserName());
-                return true;
-            });
-            menu.show();
+        binding.llDealer.setOnClickListener(v -> {
+            ArrayList<Object> dealers = new ArrayList<>(dealerInfos);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.popup_list_layout, null);
+            WidgetKt.setTreeWindow(activity, WidgetKt.fillFolder(activity, TreeNode.root(), dealers),
+                    WidgetKt.fillFolder(activity, TreeNode.root(), dealers), inflate, binding.llDealer,
+                    binding.ivDealer, (node, value) -> {
+                        IconTreeItemHolder.IconTreeItem item = (IconTreeItemHolder.IconTreeItem) value;
+                        userName = item.text.trim();
+                        userId = item.id;
+                        userBelongHierarchy = item.userBelongHierarchy;
+                        binding.tvDealer.setText(userName);
+                    });
         });
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            String order = etOrder.getText().toString().trim();
-            if (selected == null || order.isEmpty()) {
+        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvConfirm.setOnClickListener(v -> {
+            String order = binding.etOrderAssignment.getText().toString().trim();
+            if (userId == 0 || order.isEmpty()) {
                 return;
             }
+            listener.assignment(userId, userName, null, order, userBelongHierarchy);
             dismiss();
-            listener.assignment(selected.getUserId(), selected.getUserName(), null, order,
-                    selected.getUserBelongHierarchy());
         });
     }
 
     public interface AssignmentListener {
-        void assignment(int dealerId, String dealerName, String pn, String order, int dealerBelongHierarchy);
+        void assignment(int dealerId, String dealerName, String pn, String order, int userBelongHierarchy);
     }
 }

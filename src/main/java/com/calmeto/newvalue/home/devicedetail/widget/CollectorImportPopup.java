@@ -1,24 +1,24 @@
 package com.calmeto.newvalue.home.devicedetail.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.calmeto.luminous_hpv_lite.R;
+import androidx.annotation.NonNull;
+
+import com.calmeto.luminous_hpv_lite.databinding.PopCollectorImportLayoutBinding;
+import com.luminous.HPVLite.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Import of collectors by one PN or by an order number: two tabs, each with its own field;
- * confirm hands the typed text of the chosen tab to the listener.
+ * 数采器导入: imports one collector by its PN, or the collectors of an order code; the two tabs
+ * switch which field is shown and which listener method confirm calls.
  */
-@SuppressLint("ViewConstructor")
 public class CollectorImportPopup extends CenterPopupView {
     private final ImportListener listener;
+    private PopCollectorImportLayoutBinding binding;
     private boolean byPn = true;
 
-    public CollectorImportPopup(Context context, ImportListener listener) {
+    public CollectorImportPopup(@NonNull Context context, ImportListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -31,35 +31,31 @@ public class CollectorImportPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        EditText etPn = findViewById(R.id.et_import_pn);
-        EditText etOrder = findViewById(R.id.et_order_import);
-        TextView tvPn = findViewById(R.id.tv_import_pn);
-        TextView tvOrder = findViewById(R.id.tv_order_import);
-        etPn.setText("");
-        etOrder.setText("");
-        View.OnClickListener tab = v -> {
-            byPn = v == tvPn;
-            etPn.setVisibility(byPn ? VISIBLE : GONE);
-            etOrder.setVisibility(byPn ? GONE : VISIBLE);
-            tvPn.setSelected(byPn);
-            tvOrder.setSelected(!byPn);
-        };
-        tvPn.setOnClickListener(tab);
-        tvOrder.setOnClickListener(tab);
-        tab.onClick(tvPn);
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            String text = (byPn ? etPn : etOrder).getText().toString().trim();
+        binding = PopCollectorImportLayoutBinding.bind(getChildAt(0));
+        showTab(true);
+        binding.tvImportPn.setOnClickListener(v -> showTab(true));
+        binding.tvOrderImport.setOnClickListener(v -> showTab(false));
+        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvConfirm.setOnClickListener(v -> {
+            String text = (byPn ? binding.etImportPn : binding.etOrderImport).getText().toString().trim();
             if (text.isEmpty()) {
                 return;
             }
-            dismiss();
             if (byPn) {
                 listener.pnImport(text);
             } else {
                 listener.orderImport(text);
             }
+            dismiss();
         });
+    }
+
+    private void showTab(boolean pn) {
+        byPn = pn;
+        binding.etImportPn.setVisibility(pn ? View.VISIBLE : View.GONE);
+        binding.etOrderImport.setVisibility(pn ? View.GONE : View.VISIBLE);
+        binding.tvImportPn.setSelected(pn);
+        binding.tvOrderImport.setSelected(!pn);
     }
 
     public interface ImportListener {

@@ -1,21 +1,22 @@
 package com.calmeto.newvalue.home.devicedetail.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.calmeto.luminous_hpv_lite.R;
+import androidx.annotation.NonNull;
+
+import com.calmeto.luminous_hpv_lite.databinding.PopCollectorImportTipLayoutBinding;
+import com.luminous.HPVLite.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Explanation shown before a collector import; confirm closes it and goes on to the import form.
+ * The notice shown before a collector import; confirm closes it and goes on to the import.
  */
-@SuppressLint("ViewConstructor")
 public class ContentPopWindow extends CenterPopupView {
-    private final Runnable onConfirm;
+    private final ConfirmListener listener;
 
-    public ContentPopWindow(Context context, Runnable onConfirm) {
+    public ContentPopWindow(@NonNull Context context, ConfirmListener listener) {
         super(context);
-        this.onConfirm = onConfirm;
+        this.listener = listener;
     }
 
     @Override
@@ -26,9 +27,14 @@ public class ContentPopWindow extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+        PopCollectorImportTipLayoutBinding binding = PopCollectorImportTipLayoutBinding.bind(getChildAt(0));
+        binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
-            onConfirm.run();
+            listener.confirm();
         });
+    }
+
+    public interface ConfirmListener {
+        void confirm();
     }
 }
