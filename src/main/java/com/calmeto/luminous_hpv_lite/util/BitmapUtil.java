@@ -20,6 +20,14 @@ public class BitmapUtil {
         return Constants.IMG_URL + path;
     }
 
+    /** As getImgUrl(path), with the given image server address. */
+    public static String getImgUrl(String path, String base) {
+        if (TextUtils.isEmpty(path) || path.contains("http")) {
+            return path;
+        }
+        return base + path;
+    }
+
     /** The picture at the URI, scaled down by a power of two until it fits maxWidth x maxHeight; null if unreadable. */
     public static Bitmap decodeUri(Context context, Uri uri, int maxWidth, int maxHeight) {
         try {

@@ -6,6 +6,13 @@ public class Popbean {
     private String desc;
     private boolean select;
 
+    public Popbean() {
+    }
+
+    public Popbean(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

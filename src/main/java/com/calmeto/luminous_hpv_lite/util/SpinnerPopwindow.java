@@ -80,4 +80,14 @@ public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
         this.currentItem = currentItem;
         adapter.notifyDataSetChanged();
     }
+
+    /** Picks the entry whose name is the given text (the filter's current label). */
+    public void setCurrentItem(String name) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i).getName() != null && list.get(i).getName().equals(name)) {
+                setCurrentItem(i);
+                return;
+            }
+        }
+    }
 }

@@ -27,7 +27,7 @@ public class MessageEvent {
         return message;
     }
 
-    public String getPath() {
+    public String getData() {
         return path;
     }
 
