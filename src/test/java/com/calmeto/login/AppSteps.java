@@ -1,0 +1,43 @@
+package com.calmeto.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Test steps: run the main looper while the app's network calls answer. */
+public final class AppSteps {
+    private AppSteps() {
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; tells whether it holds. */
+    public static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The next activity the screen starts within the time given, or null. */
+    public static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null, millis);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Whether the build holds the class (screens started by name). */
+    public static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

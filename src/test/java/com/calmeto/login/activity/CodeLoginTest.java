@@ -1,0 +1,93 @@
+package com.calmeto.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.login.R;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** A23: login with the e-mail code the cloud sent; A11: the splash logs in by itself with the saved account. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CodeLoginTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static Activity emailCodeScreen(String email) throws Exception {
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        login.findViewById(R.id.iv_login_email).performClick();
+        Activity other = start(shadowOf(login).getNextStartedActivity());
+        ((EditText) other.findViewById(R.id.et_code_info)).setText(email);
+        other.findViewById(R.id.tv_verification_code).performClick();
+        Intent next = shadowOf(other).getNextStartedActivity();
+        assertEquals(RetrieveViaEmailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("function", 0));
+        return start(next);
+    }
+
+    @Test
+    public void emailCodeLoginGoesThroughTheAccountChain() throws Exception {
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
+        PermissionPathKt.setOWNER_APP_WARNING(false);
+        Activity codeScreen = emailCodeScreen("owner@example.com");
+        assertTrue(AppSteps.until(() -> cloud.lastCode("owner@example.com") != null, 5000));
+        ((EditText) codeScreen.findViewById(R.id.et_sms)).setText(cloud.lastCode("owner@example.com"));
+        // 1002 code login, 55 deletion check, 99 account type, then projects and permissions.
+        assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 10000));
+        assertTrue(PermissionPathKt.getACCOUNT_TYPE_OWNER());
+        assertEquals("101", SharedPrefrenceUtils.getObject("userId"));
+    }
+
+    @Test
+    public void wrongEmailCodeIsRefused() throws Exception {
+        Activity codeScreen = emailCodeScreen("owner@example.com");
+        assertTrue(AppSteps.until(() -> cloud.lastCode("owner@example.com") != null, 5000));
+        ((EditText) codeScreen.findViewById(R.id.et_sms)).setText("000000".equals(cloud.lastCode("owner@example.com")) ? "111111" : "000000");
+        assertTrue(AppSteps.until(() -> "Incorrect verification code".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void splashLogsInWithTheSavedAccount() throws Exception {
+        PermissionPathKt.setOWNER_APP_WARNING(false);
+        SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
+        SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
+        SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 15000));
+        assertEquals("101", SharedPrefrenceUtils.getObject("userId"));
+        Intent next = AppSteps.nextStarted(splash, 500);
+        String main = "com.calmeto.luminous_hpv_lite.NewMainActivity";
+        assertEquals(AppSteps.inBuild(main) ? main : null, next == null ? null : next.getComponent().getClassName());
+    }
+}

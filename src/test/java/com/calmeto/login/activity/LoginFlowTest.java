@@ -1,0 +1,108 @@
+package com.calmeto.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.login.R;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** A11/A12: the launcher goes on to the login screen; a password login reaches the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoginFlowTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static Activity launcherToLogin() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        Activity splash = start(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        assertTrue(splash instanceof SplashActivity);
+        Intent next = AppSteps.nextStarted(splash, 6000);
+        assertEquals(V2LoginActivity.class.getName(), next.getComponent().getClassName());
+        return start(next);
+    }
+
+    private static Intent login(Activity login, String account, String password) throws Exception {
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(account);
+        ((EditText) login.findViewById(R.id.et_user_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        return AppSteps.nextStarted(login, 3000);
+    }
+
+    @Test
+    public void launcherReachesLoginWithAccountAndPasswordFields() throws Exception {
+        Activity login = launcherToLogin();
+        assertNotNull(login.findViewById(R.id.et_user_id));
+        assertNotNull(login.findViewById(R.id.et_user_pwd));
+    }
+
+    @Test
+    public void passwordLoginReachesTheMainScreen() throws Exception {
+        Activity login = launcherToLogin();
+        ((EditText) login.findViewById(R.id.et_user_id)).setText("demo_owner");
+        ((EditText) login.findViewById(R.id.et_user_pwd)).setText("Owner12345");
+        login.findViewById(R.id.tv_login).performClick();
+        // 100 login, 55 deletion check, 99 account type, 62/61/114 projects, 10000 permissions, then the main screen.
+        assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 10000));
+        assertTrue(PermissionPathKt.getACCOUNT_TYPE_OWNER());
+        assertTrue(SharedPrefrenceUtils.getBoolean("ISAUTOLOGIN"));
+        assertEquals("demo_owner", SharedPrefrenceUtils.getStringList("user_list_1").get(0));
+        Intent next = AppSteps.nextStarted(login, 500);
+        String main = "com.calmeto.luminous_hpv_lite.NewMainActivity";
+        // NewMainActivity is started by name; while it is out of the build the chain ends there.
+        assertEquals(AppSteps.inBuild(main) ? main : null, next == null ? null : next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithTheCloudsMessage() throws Exception {
+        Activity login = launcherToLogin();
+        assertNull(login(login, "demo_owner", "wrong-password"));
+        assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPrefrenceUtils.getBoolean("ISAUTOLOGIN"));
+    }
+
+    @Test
+    public void emptyPasswordIsRefusedBeforeAnyRequest() throws Exception {
+        Activity login = launcherToLogin();
+        assertNull(login(login, "demo_owner", ""));
+        assertEquals(login.getString(R.string.hint_pwd), ShadowToast.getTextOfLatestToast());
+    }
+}
