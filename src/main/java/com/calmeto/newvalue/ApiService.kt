@@ -39,14 +39,14 @@ interface ApiService {
     fun ignoreWarningsInfoPPrBody(@Body requestBody: RequestBody): Observable<MutableMap<String, @JvmSuppressWildcards Any?>?>?
 
     @GET("dev/api/auth/app/dev/deviceStatusInfo")
-    fun getDeviceStatusInfoPPrBody(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<MutableMap<String, @JvmSuppressWildcards Any?>?>?
+    fun getDeviceStatusInfoPPrBody(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<MutableMap<String, @JvmSuppressWildcards Any>>
 
     @GET("dev/api/auth/app/dev/listTDeviceInfo")
     fun getDeviceList(
         @Query("page") page: Int,
         @Query("pageSize") size: Int,
         @QueryMap map: Map<String, @JvmSuppressWildcards Any>
-    ): Observable<MutableMap<String, @JvmSuppressWildcards Any?>?>
+    ): Observable<MutableMap<String, @JvmSuppressWildcards Any>>
 
     /**
      * Paging goes in the explicit page and pageSize queries. Putting the same keys in the map as
@@ -63,7 +63,7 @@ interface ApiService {
      * Data may be null here, unlike most calls that use BasicResponse<Any>.
      */
     @GET("dev/api/auth/app/dev/getDeviceTotalStastics")
-    fun getDeviceNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any?>>
+    fun getDeviceNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
 
     @GET("alm/api/auth/app/device/strategyWarnings")
     fun getDeviceWarningsList(@QueryMap map: Map<String, Any>): Observable<BaseInfo<AlarmInfo>>
@@ -89,7 +89,7 @@ interface ApiService {
     fun getIOTUserInfoList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<IOTUserList>>
 
     @GET("ppr/app/iotSysUser/deviceOrCompany/userInfo")
-    fun getUserInfoList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<List<Any>>>
+    fun getUserInfoList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<MutableList<Any>>>
 
     @GET("ppr/auth/valueCloud/ppr/dis/getInfo")
     fun getUserDetail(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
@@ -103,10 +103,10 @@ interface ApiService {
 
 
     @GET("ppr/app/iotSysUser/getRoleSelectByUser")
-    fun getRoleSelectByUser(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<List<Any>>>
+    fun getRoleSelectByUser(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<MutableList<Any>>>
 
     @POST("ppr/app/iotSysUser/auth/disable")
-    fun disableDealer(@Body requestBody: RequestBody): Observable<BasicResponse<List<Any>>>
+    fun disableDealer(@Body requestBody: RequestBody): Observable<BasicResponse<MutableList<Any>>>
 
 
     @PUT("dev/api/auth/app/dev/DeviceArtificialInfo")
@@ -138,12 +138,12 @@ interface ApiService {
     fun directLogin(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<LoginInfo>>
 
     @GET("ppe/api/auth/web/sendCmd")
-    fun sendDeviceCmd(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any?>>
+    fun sendDeviceCmd(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
 
 
     // 系统 创建经销商
     @POST("ppr/app/iotSysUser/auth/createDIS")
-    fun createDealer(@Body requestBody: RequestBody): Observable<BasicResponse<Any?>>
+    fun createDealer(@Body requestBody: RequestBody): Observable<BasicResponse<Any>>
 
     // 用户管理 经销商 重置密码
     @POST("ppr/app/iotSysUser/auth/resetPWD")
@@ -172,7 +172,7 @@ interface ApiService {
     fun getOwnerProjectNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
 
     @GET("dgm/api/dgm/app/itemseybond/auth/factoryOrDis/getItemCount")
-    fun getDealerProjectNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any?>>
+    fun getDealerProjectNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
 
     // 操作日志
     @POST("log/api/app/log/operationlog/listSpecifyUser")
@@ -191,10 +191,10 @@ interface ApiService {
 
     // 查询是否可以彻底删除
     @POST("ppr/app/iotSysUser/checkUserDeleteStatus")
-    fun checkUserDeleteStatus(@Body requestBody: RequestBody): Observable<BasicResponse<CheckUserDeleteStatus?>>
+    fun checkUserDeleteStatus(@Body requestBody: RequestBody): Observable<BasicResponse<CheckUserDeleteStatus>>
 
     @GET("dgm/api/dgm/app/itemseybond/auth/getItemListByUserId/{userId}")
-    fun getItemListByUserIdPPrBody(@Path("userId") userId: String): Observable<BasicResponse<MutableList<ItemTypeInfo?>?>>
+    fun getItemListByUserIdPPrBody(@Path("userId") userId: String): Observable<BasicResponse<List<ItemTypeInfo>>>
 
     @POST("dev/api/auth/app/dev/tDeviceInfo")
     fun deleteDeviceInfoPPrBody(@Body requestBody: RequestBody): Observable<BasicResponse<Any>>

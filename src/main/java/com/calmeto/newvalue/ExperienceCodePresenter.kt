@@ -19,7 +19,7 @@ class ExperienceCodePresenter : BasePresenter<ExperienceCodeContact.ExperienceCo
 
             }
 
-            override fun onError(response: BasicResponse<LoginVo?>) {
+            override fun onError(response: BasicResponse<LoginVo>) {
 
             }
 

@@ -14,8 +14,8 @@ import com.selrivia.datalibrary.BaseInfo
  */
 interface AlarmContact {
     interface AlarmView : IBaseView {
-        fun refreshDeviceAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>?)
-        fun refreshStrategyAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>?)
+        fun refreshDeviceAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>)
+        fun refreshStrategyAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>)
     }
 
     /**
@@ -42,7 +42,7 @@ interface AlarmContact {
             pid: String?
         )
 
-        fun ignoreWarningsInfo(ids: List<String?>?)
+        fun ignoreWarningsInfo(ids: List<String>)
     }
 
     /**
@@ -51,7 +51,7 @@ interface AlarmContact {
      */
     interface AlarmModel {
         fun getDeviceWarningsList(
-            context: Context?,
+            context: Context,
             page: Int,
             search: String?,
             handle: Int?,
@@ -59,12 +59,12 @@ interface AlarmContact {
             startTime: String?,
             endTime: String?,
             pid: String?,
-            callBack: CustomErrorCallBack<BaseInfo<Any?>?>?,
+            callBack: CustomErrorCallBack<BaseInfo<Any>>?,
             owner: LifecycleOwner?
         )
 
         fun getStrategyWarningsList(
-            context: Context?,
+            context: Context,
             page: Int,
             search: String?,
             handle: Int?,
@@ -72,7 +72,7 @@ interface AlarmContact {
             startTime: String?,
             endTime: String?,
             pid: String?,
-            callBack: CustomErrorCallBack<BaseInfo<Any?>?>?,
+            callBack: CustomErrorCallBack<BaseInfo<Any>>?,
             owner: LifecycleOwner?
         )
 
@@ -80,9 +80,9 @@ interface AlarmContact {
          * Ignoring warnings takes a batch of ids and answers with a plain map instead of BaseInfo.
          */
         fun ignoreWarningsInfo(
-            context: Context?,
-            ids: List<String?>?,
-            callBack: CustomErrorCallBack<Map<String?, Any?>?>?,
+            context: Context,
+            ids: List<String>,
+            callBack: CustomErrorCallBack<MutableMap<String, Any>>?,
             owner: LifecycleOwner?
         )
     }

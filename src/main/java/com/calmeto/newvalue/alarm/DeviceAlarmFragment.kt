@@ -438,7 +438,7 @@ class DeviceAlarmFragment : BaseMvpFragment<FragmentDeviceAlarmBinding>(), Alarm
         }
     }
 
-    override fun refreshDeviceAlarm(total: Int, deviceItemInfo: MutableList<AlarmItemInfo>) {
+    override fun refreshDeviceAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>) {
         if (deviceItemInfo.size != 0) {
             binding.refreshListEmptyLayout.recyclerView.visibility = View.VISIBLE
             binding.refreshListEmptyLayout.clEmptyLayout.visibility = View.GONE
@@ -466,7 +466,7 @@ class DeviceAlarmFragment : BaseMvpFragment<FragmentDeviceAlarmBinding>(), Alarm
     /**
      * This screen lists device alarms only, so strategy results are ignored.
      */
-    override fun refreshStrategyAlarm(total: Int, deviceItemInfo: MutableList<AlarmItemInfo>) {}
+    override fun refreshStrategyAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>) {}
 
     /**
      * 设置日期相关

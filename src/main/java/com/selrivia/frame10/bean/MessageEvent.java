@@ -25,4 +25,8 @@ public class MessageEvent {
     public String getMessage() {
         return message;
     }
+
+    public boolean getIsaBoolean() {
+        return aBoolean;
+    }
 }

@@ -49,7 +49,7 @@ class AlarmModel : AlarmContact.AlarmModel, IBaseModel {
             pid?.let { mMap.put("pid", it) }
             // The page size is fixed at 15 items.
             val call = apiServer.getDevicesWarningsList(page,15,mMap)
-            RxHelper.defaultRequest(call = call, callBack, lifecycleOwner)
+            RxHelper.defaultRequest(call, callBack, lifecycleOwner)
         }
     }
 
@@ -80,7 +80,7 @@ class AlarmModel : AlarmContact.AlarmModel, IBaseModel {
             pid?.let { mMap.put("pid", it) }
             // Uses the same filter rules and page size as the device list.
             val call = apiServer.getStrategyWarningsList(page,15,mMap)
-            RxHelper.defaultRequest(call = call, callBack, lifecycleOwner)
+            RxHelper.defaultRequest(call, callBack, lifecycleOwner)
         }
     }
 

@@ -15,8 +15,8 @@ import com.calmeto.newvalue.user.bean.RoleInfo
 interface DealerContact {
     interface DealerPresenter : IBasePresenter {
         fun getDealerList(
-            excludeUserId: String,
-            factoryId: String,
+            excludeUserId: String?,
+            factoryId: String?,
             roleType: Int?,
             isTree: Boolean
         )
@@ -47,8 +47,8 @@ interface DealerContact {
     }
 
     interface DealerView : IBaseView {
-        fun refreshLevelDealer(dealerInfoList: List<DealerInfo>?)
-        fun refreshRoleInfoList(roleInfoList: List<RoleInfo>?)
+        fun refreshLevelDealer(dealerInfoList: List<DealerInfo>)
+        fun refreshRoleInfoList(roleInfoList: List<RoleInfo>)
         fun createDealerSuccess()
     }
 
@@ -58,17 +58,17 @@ interface DealerContact {
          * refreshLevelDealer receives them.
          */
         fun getDealerList(
-            context: Context?,
-            excludeUserId: String,
-            factoryId: String,
+            context: Context,
+            excludeUserId: String?,
+            factoryId: String?,
             roleType: Int?,
             isTree: Boolean,
-            callBack: DefaultDialogCallBack<List<Any?>>?,
+            callBack: DefaultDialogCallBack<List<Any>>?,
             lifecycleOwner: LifecycleOwner?
         )
 
         fun createDealer(
-            context: Context?,
+            context: Context,
             accountType: Int?,
             companyAddress: String?,
             companyWebSite: String?,
@@ -85,7 +85,7 @@ interface DealerContact {
             userBelongHierarchy: Int?,
             userCompanyName: String?,
             userName: String?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
     }

@@ -80,7 +80,7 @@ interface DetailContact {
             operationType: Int?,
             search: String?,
             size: Int,
-            i18n: String?,
+            i18n: String,
             userId: Int?
         )
 
@@ -107,7 +107,7 @@ interface DetailContact {
     }
 
     interface DetailView : IBaseView {
-        fun getUserDetail(userListInfo: UserListInfo?)
+        fun getUserDetail(userListInfo: UserListInfo)
         fun getUserMessage()
         fun iotPermission()
         fun requestProject()
@@ -120,10 +120,11 @@ interface DetailContact {
          * Counts reach the view as a list of nullable Ints, while the model callbacks for counts
          * are typed Any?, so the presenter has to convert them.
          */
-        fun getOwnerNumber(numbers: MutableList<Int?>)
-        fun getDealerNumber(numbers: MutableList<Int?>)
-        fun getCollectorsList(collectorsList: MutableList<DataCollectorInfo.DataCollectorItemInfo?>)
-        fun getOperationLogs(operations: MutableList<OperationLog>)
+        fun getOwnerNumber(numbers: MutableList<Int>)
+        fun getDealerNumber(numbers: MutableList<Int>)
+        fun getCollectorsList(collectorsList: MutableList<DataCollectorInfo.DataCollectorItemInfo>)
+        fun getOperationLogs(operations: MutableList<OperationLog>?)
+        fun showNoData() {}
         /**
          * userId comes back as a String here, while every request sends it as Int?.
          */
@@ -132,43 +133,43 @@ interface DetailContact {
     }
 
     interface DetailModel {
-        fun getUserMessage(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
+        fun getUserMessage(context: Context, userId: Int?, callBack: DefaultDialogCallBack<Any>?, lifecycleOwner: LifecycleOwner?)
         /**
          * The callback delivers List<Any>?, whereas DetailView.getUserDetail takes a single
          * UserListInfo?.
          */
-        fun getUserDetail(context: Context?, factoryId: Int?, userBelongHierarchy: String?, userId: Int?, callBack: DefaultDialogCallBack<List<Any>?>?, lifecycleOwner: LifecycleOwner?)
-        fun ResetPassWord(context: Context?, userId: Int?, pwd: String?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
+        fun getUserDetail(context: Context, factoryId: Int?, userBelongHierarchy: String?, userId: Int?, callBack: DefaultDialogCallBack<MutableList<Any>>?, lifecycleOwner: LifecycleOwner?)
+        fun ResetPassWord(context: Context, userId: Int?, pwd: String?, callBack: DefaultDialogCallBack<Any>?, lifecycleOwner: LifecycleOwner?)
         /**
          * The result is an ArrayList<PermissionInfo>, yet DetailView.iotPermission takes no
          * argument, so the list is not handed to the view through that method.
          */
-        fun iotPermission(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<ArrayList<PermissionInfo>>?, lifecycleOwner: LifecycleOwner?)
-        fun requestProject(context: Context?, callBack: DefaultDialogCallBack<List<GetParentId>?>?, lifecycleOwner: LifecycleOwner?)
-        fun updateDISRole(context: Context?, roleId: Int?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
+        fun iotPermission(context: Context, userId: Int?, callBack: DefaultDialogCallBack<ArrayList<PermissionInfo>>?, lifecycleOwner: LifecycleOwner?)
+        fun requestProject(context: Context, callBack: DefaultDialogCallBack<List<GetParentId>>?, lifecycleOwner: LifecycleOwner?)
+        fun updateDISRole(context: Context, roleId: Int?, userId: Int?, callBack: DefaultDialogCallBack<Any>?, lifecycleOwner: LifecycleOwner?)
         /**
          * userName is non-null at this level, unlike DetailPresenter.directLogin.
          */
         fun directLogin(
-            context: Context?,
+            context: Context,
             userId: Int?,
-            userName: String,
-            callBack: DefaultDialogCallBack<LoginInfo?>?,
+            userName: String?,
+            callBack: DefaultDialogCallBack<LoginInfo>?,
             lifecycleOwner: LifecycleOwner?
         )
 
         fun deleterDealer(
-            context: Context?,
+            context: Context,
             roleType: Int?,
             userId: Int?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
 
-        fun getIsHasItem(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
-        fun getOwnerAllNumber(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
+        fun getIsHasItem(context: Context, userId: Int?, callBack: DefaultDialogCallBack<Any>, lifecycleOwner: LifecycleOwner?)
+        fun getOwnerAllNumber(context: Context, userId: Int?, callBack: DefaultDialogCallBack<Any>?, lifecycleOwner: LifecycleOwner?)
         fun getDealerAllNumberAndCollectorsList(
-            context: Context?,
+            context: Context,
             userId: Int?,
             page: Int,
             pageSize: Int,
@@ -178,34 +179,34 @@ interface DetailContact {
             load: Int?,
             netWorkTransmission: String?,
             pid: String?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
 
         fun getOperationLogs(
-            context: Context?,
+            context: Context,
             current: Int,
             dateTime: String?,
             operationType: Int?,
             search: String?,
             size: Int,
-            i18n: String?,
+            i18n: String,
             userId: Int?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
 
-        fun checkUserDeleteStatus(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<CheckUserDeleteStatus?>?, lifecycleOwner: LifecycleOwner?)
+        fun checkUserDeleteStatus(context: Context, userId: Int?, callBack: DefaultDialogCallBack<CheckUserDeleteStatus>?, lifecycleOwner: LifecycleOwner?)
 
         fun getProjectList(
-            context: Context?,
+            context: Context,
             userId: Int?,
-            callBack: DefaultDialogCallBack<List<ItemTypeInfo>?>?,
+            callBack: DefaultDialogCallBack<List<ItemTypeInfo>>,
             lifecycleOwner: LifecycleOwner?
         )
 
         fun orderAssignPNtoDid(
-            context: Context?,
+            context: Context,
             did: Int?,
             pn: String?,
             pns: List<String>?,
@@ -215,7 +216,7 @@ interface DetailContact {
             userBelongHierarchy: Int?,
             toCheck: Boolean?,
             allAssign: Boolean,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
     }

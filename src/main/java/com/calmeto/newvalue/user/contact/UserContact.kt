@@ -61,12 +61,12 @@ interface UserContact {
     }
 
     interface UserView : IBaseView {
-        fun refreshRoleInfoList(roleInfoList: List<RoleInfo>?)
+        fun refreshRoleInfoList(roleInfoList: List<RoleInfo>)
         /**
          * The view takes List<UserListInfo>?, while the model's getUserInfoList callback is typed
          * List<Any?>, so items need converting first.
          */
-        fun refreshUserInfoList(userListInfo: List<UserListInfo>?)
+        fun refreshUserInfoList(userListInfo: List<UserListInfo>)
 
         fun getUserMessage()
         fun iotPermission()
@@ -84,14 +84,14 @@ interface UserContact {
 
     interface UserModel {
         fun getUserInfoList(
-            context: Context?,
+            context: Context,
             accountType: Int?,
             anp: String?,
             lively: Int?,
             roleId: Int?,
             roleType: Int?,
             status: Int?,
-            callBack: DefaultDialogCallBack<List<Any?>>?,
+            callBack: DefaultDialogCallBack<MutableList<Any>>?,
             lifecycleOwner: LifecycleOwner?
         )
 
@@ -100,35 +100,35 @@ interface UserContact {
          * getDealerList.
          */
         fun getLevelSelectByUserId(
-            context: Context?,
+            context: Context,
             excludeUserId: String?,
             factoryId: String?,
             isTree: Boolean,
-            callBack: DefaultDialogCallBack<List<Any?>>?,
+            callBack: DefaultDialogCallBack<List<Any>>?,
             lifecycleOwner: LifecycleOwner?
         )
 
-        fun getUserData(context: Context?, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
-                        callBack: DefaultDialogCallBack<List<Any>?>?, lifecycleOwner: LifecycleOwner?)
+        fun getUserData(context: Context, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
+                        callBack: DefaultDialogCallBack<MutableList<Any>>?, lifecycleOwner: LifecycleOwner?)
 
-        fun getIOTUserData(context: Context?, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
+        fun getIOTUserData(context: Context, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
                            current: Int?,
                            size: Int?,
-                           callBack: DefaultDialogCallBack<List<Any>?>?, lifecycleOwner: LifecycleOwner?)
+                           callBack: DefaultDialogCallBack<MutableList<Any>>?, lifecycleOwner: LifecycleOwner?)
 
         /**
          * Unlike getIOTUserData, whose callback carries List<Any>?, this callback receives an
          * IOTUserList object. current and size are nullable.
          */
-        fun getIOTUserInfoList(context: Context?, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
+        fun getIOTUserInfoList(context: Context, accountType: Int?, anp: String?, lively: Int?, roleId: Int?, roleType: Int?, status: Int?,
                                current: Int?,
                                size: Int?,
                                callBack: DefaultDialogCallBack<IOTUserList>?,
                                lifecycleOwner: LifecycleOwner?)
 
-        fun getUserMessage(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
-        fun iotPermission(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<ArrayList<PermissionInfo>>?, lifecycleOwner: LifecycleOwner?)
-        fun requestProject(context: Context?, callBack: DefaultDialogCallBack<List<GetParentId>?>?, lifecycleOwner: LifecycleOwner?)
+        fun getUserMessage(context: Context, userId: Int?, callBack: DefaultDialogCallBack<Any>?, lifecycleOwner: LifecycleOwner?)
+        fun iotPermission(context: Context, userId: Int?, callBack: DefaultDialogCallBack<ArrayList<PermissionInfo>>?, lifecycleOwner: LifecycleOwner?)
+        fun requestProject(context: Context, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
 
         /**
          * Takes the same filter parameters, in the same order, as getUserData, plus ids and
@@ -136,7 +136,7 @@ interface UserContact {
          * than a DefaultDialogCallBack.
          */
         fun disableDealer(
-            context: Context?,
+            context: Context,
             ids: Int?,
             accountType: Int?,
             anp: String?,
@@ -145,7 +145,7 @@ interface UserContact {
             roleType: Int?,
             status: Int?,
             accountStatus: Int?,
-            callBack: CustomErrorCallBack<BasicResponse<List<Any>>?>?,
+            callBack: CustomErrorCallBack<BasicResponse<MutableList<Any>>>?,
             lifecycleOwner: LifecycleOwner?
         )
 
@@ -154,28 +154,28 @@ interface UserContact {
          * userName must be non-null, while UserPresenter.directLogin accepts String?.
          */
         fun directLogin(
-            context: Context?,
+            context: Context,
             userId: Int?,
-            userName: String,
-            callBack: DefaultDialogCallBack<LoginInfo?>?,
+            userName: String?,
+            callBack: DefaultDialogCallBack<LoginInfo>?,
             lifecycleOwner: LifecycleOwner?
         )
 
         fun deleterDealer(
-            context: Context?,
+            context: Context,
             roleType: Int?,
             userId: Int?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>?,
             lifecycleOwner: LifecycleOwner?
         )
 
-        fun getIsHasItem(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<Any?>?, lifecycleOwner: LifecycleOwner?)
-        fun checkUserDeleteStatus(context: Context?, userId: Int?, callBack: DefaultDialogCallBack<CheckUserDeleteStatus?>?, lifecycleOwner: LifecycleOwner?)
+        fun getIsHasItem(context: Context, userId: Int?, callBack: DefaultDialogCallBack<Any>, lifecycleOwner: LifecycleOwner?)
+        fun checkUserDeleteStatus(context: Context, userId: Int?, callBack: DefaultDialogCallBack<CheckUserDeleteStatus>?, lifecycleOwner: LifecycleOwner?)
 
         fun getProjectList(
-            context: Context?,
+            context: Context,
             userId: Int?,
-            callBack: DefaultDialogCallBack<List<ItemTypeInfo>?>?,
+            callBack: DefaultDialogCallBack<Any?>,
             lifecycleOwner: LifecycleOwner?
         )
     }

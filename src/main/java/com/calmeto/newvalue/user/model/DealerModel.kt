@@ -1,5 +1,7 @@
 package com.calmeto.newvalue.user.model
 
+import com.calmeto.manager.constants.BasicResponse
+import io.reactivex.rxjava3.core.Observable
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
@@ -55,7 +57,7 @@ class DealerModel : DealerContact.DealerModel, IBaseModel {
                     mutableMapOf<String, Any>().apply {
                         roleType?.let { put("roleType", it) }
                     }
-                ),
+                ) as Observable<BasicResponse<List<Any>>>,
                 callBack,
                 this
             )

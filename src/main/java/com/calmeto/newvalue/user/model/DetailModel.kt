@@ -44,7 +44,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
         // Without a LifecycleOwner nothing is sent and the callback is never called. The owner is
         // what RxHelper binds the request to.
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
@@ -65,7 +65,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
@@ -85,7 +85,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 // The id is sent under the key "id" here, while the other calls in this class send
                 // it as "userId".
@@ -105,7 +105,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
@@ -116,12 +116,12 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
 
     override fun requestProject(
         context: Context,
-        callBack: DefaultDialogCallBack<MutableList<GetParentId>>?,
+        callBack: DefaultDialogCallBack<List<GetParentId>>?,
         owner: LifecycleOwner?
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             // The filter is fixed, so the body is always
             // {"businessId":0,"isShow":true,"itemStatus":0,"itemType":0,"parentId":0}.
             params["businessId"] = 0
@@ -140,7 +140,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     override fun getProjectList(
         context: Context,
         userId: Int?,
-        callBack: DefaultDialogCallBack<MutableList<ItemTypeInfo>>,
+        callBack: DefaultDialogCallBack<List<ItemTypeInfo>>,
         owner: LifecycleOwner?
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
@@ -162,7 +162,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             // projectCode is fixed to "IOT" for every permission query. userId is added only when
             // present.
             params["projectCode"] = "IOT"
@@ -194,11 +194,11 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
             // This map holds only userId and is shared by the three count requests. The
             // collector-list filters are kept apart in mutableMap so they never reach the count
             // calls.
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
-            val mutableMap: MutableMap<String, Any?> = LinkedHashMap()
+            val mutableMap: MutableMap<String, Any> = LinkedHashMap()
             search?.let {
                 mutableMap["search"] = search
             }
@@ -239,7 +239,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
@@ -267,7 +267,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             // current, size and i18n are always sent. dateTime, operationType, search and userId
             // are added only when non-null.
             params["current"] = current
@@ -300,7 +300,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             userId?.let {
                 params["userId"] = userId
             }
@@ -325,7 +325,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             roleType?.let {
                 params["roleType"] = roleType
             }
@@ -342,7 +342,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
         context: Context,
         did: Int?,
         pn: String?,
-        pns: MutableList<String>?,
+        pns: List<String>?,
         importKey: String?,
         omsOrderCode: String?,
         factoryId: Int?,
@@ -354,7 +354,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             did?.let {
                 params["did"] = did
             }
@@ -400,7 +400,7 @@ class DetailModel : DetailContact.DetailModel, IBaseModel {
     ) {
         val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
         owner?.let {
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             roleId?.let {
                 params["roleId"] = roleId
             }

@@ -12,6 +12,7 @@ import com.calmeto.android.network.rx.RxHelper
 import com.calmeto.android.network.rx.RxHelper.defaultRequest
 import com.calmeto.base.mvp.IBaseModel
 import com.calmeto.manager.constants.BasicResponse
+import io.reactivex.rxjava3.core.Observable
 import com.calmeto.newvalue.ApiService
 import com.calmeto.newvalue.user.bean.IOTUserList
 import com.calmeto.newvalue.user.contact.UserContact
@@ -126,7 +127,7 @@ class UserModel : UserContact.UserModel, IBaseModel {
     override fun getProjectList(
         context: Context,
         userId: Int?,
-        callBack: DefaultDialogCallBack<MutableList<ItemTypeInfo>>,
+        callBack: DefaultDialogCallBack<Any?>,
         owner: LifecycleOwner?
     ) {
         val apiService: ApiService =
@@ -136,7 +137,7 @@ class UserModel : UserContact.UserModel, IBaseModel {
             // filter.
             if (userId != null) {
                 defaultRequest(
-                    apiService.getItemListByUserIdPPrBody(userId.toString()),
+                    apiService.getItemListByUserIdPPrBody(userId.toString()) as Observable<BasicResponse<Any?>>,
                     callBack,
                     owner
                 )
@@ -166,7 +167,7 @@ class UserModel : UserContact.UserModel, IBaseModel {
 
     override fun requestProject(
         context: Context,
-        callBack: DefaultDialogCallBack<MutableList<GetParentId>>?,
+        callBack: DefaultDialogCallBack<Any?>?,
         owner: LifecycleOwner?
     ) {
         val apiService: ApiService =
@@ -184,7 +185,7 @@ class UserModel : UserContact.UserModel, IBaseModel {
                 apiService.requestProject(
                     Gson().toJson(params)
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ), callBack, owner
+                ) as Observable<BasicResponse<Any?>>, callBack, owner
             )
         }
     }
@@ -436,7 +437,7 @@ class UserModel : UserContact.UserModel, IBaseModel {
         excludeUserId: String?,
         factoryId: String?,
         isTree: Boolean,
-        callBack: DefaultDialogCallBack<MutableList<Any>>?,
+        callBack: DefaultDialogCallBack<List<Any>>?,
         owner: LifecycleOwner?
     ) {
         val apiService: ApiService =

@@ -152,7 +152,7 @@ class DetailPresenter : BasePresenter<DetailContact.DetailView, DetailModel>(), 
     override fun getProjectList(userId: Int?) {
         mView.getViewContext()?.let { context: Context ->
             model.getProjectList(context,userId,object:DefaultDialogCallBack<List<ItemTypeInfo>>(context,view){
-                override fun onSuccess(response: List<ItemTypeInfo>?) {
+                override fun onSuccess(response: List<ItemTypeInfo>) {
                     // A null or empty list returns without writing, so the previously stored
                     // visibility stays in effect.
                     if (response == null || response.isEmpty()) {

@@ -92,12 +92,12 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         // Type 1 gives device dealer and 2 gives dealer. Type 13 and every
                         // unlisted type both end up as owner.
                         when (accountType) {
-                            1 -> setACCOUNT_TYPE_DEVICE_DEALER(true)
+                            1 -> ACCOUNT_TYPE_DEVICE_DEALER = true
                             2
-                            ->  setACCOUNT_TYPE_DEALER(true)
+                            ->  ACCOUNT_TYPE_DEALER = true
                             13
-                            ->    setACCOUNT_TYPE_OWNER(true)
-                            else ->  setACCOUNT_TYPE_OWNER(true)
+                            ->    ACCOUNT_TYPE_OWNER = true
+                            else ->  ACCOUNT_TYPE_OWNER = true
                         }
                     }
 
@@ -244,191 +244,191 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                     // string equality.
                     response.forEach {
                         //代理商监控
-                        if("EVAppMonitor"==it.controlRouter)   setDEALER_EV_MONITOR(true)
+                        if("EVAppMonitor"==it.controlRouter)   DEALER_EV_MONITOR = true
                         //代理商用户
-                        if("EVAppUser"==it.controlRouter)   setDEALER_EV_USER(true)
+                        if("EVAppUser"==it.controlRouter)   DEALER_EV_USER = true
                         //代理商预警
-                        if("EVAppWarnning"==it.controlRouter)  setDEALER_EV_WARNING(true)
+                        if("EVAppWarnning"==it.controlRouter)  DEALER_EV_WARNING = true
                         //终端账户监控
-                        if("appMonitor"==it.controlRouter)   setOWNER_APP_MONITOR(true)
+                        if("appMonitor"==it.controlRouter)   OWNER_APP_MONITOR = true
                         //终端账户预警
-                        if("appWarnning"==it.controlRouter)   setOWNER_APP_WARNING(true)
+                        if("appWarnning"==it.controlRouter)   OWNER_APP_WARNING = true
                         //去设置各个二级菜单权限
                         val item=it.children
                         // Children of every top-level entry are checked against all child names,
                         // so a child is accepted whichever module it arrives under.
                         item.forEach{
                             //终端监控表盘
-                            if("monitorOverview"==it.controlRouter)   setOWNER_MONITOR_OVERVIEW(true)
+                            if("monitorOverview"==it.controlRouter)   OWNER_MONITOR_OVERVIEW = true
                             //终端监控项目
                             if("monitorProject"==it.controlRouter) {
-                                setOWNER_MONITOR_PROJECT(true)
+                                OWNER_MONITOR_PROJECT = true
                                 // Button flags are only set inside their parent child's branch, so
                                 // a button listed under any other child is ignored.
                                 val button = it.button
                                 button.forEach{
-                                    if ("monitorAddProject" == it.controlRouter) setOWNER_MONITOR_CREATE_PROJECT(
+                                    if ("monitorAddProject" == it.controlRouter) OWNER_MONITOR_CREATE_PROJECT = 
                                         true
-                                    )
-                                    if ("monitorDeleteProject" == it.controlRouter) setOWNER_MONITOR_DELETE_PROJECT(
+                                    
+                                    if ("monitorDeleteProject" == it.controlRouter) OWNER_MONITOR_DELETE_PROJECT = 
                                         true
-                                    )
-                                    if ("monitorEditProject" == it.controlRouter) setOWNER_MONITOR_EDIT_PROJECT(
+                                    
+                                    if ("monitorEditProject" == it.controlRouter) OWNER_MONITOR_EDIT_PROJECT = 
                                         true
-                                    )
-                                    if ("monitorProjectMap" == it.controlRouter) setOWNER_MONITOR_PROJECT_MAP(
+                                    
+                                    if ("monitorProjectMap" == it.controlRouter) OWNER_MONITOR_PROJECT_MAP = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //终端监控设备
                             if("monitorDevice"==it.controlRouter){
-                                setOWNER_MONITOR_DEVICE(true)
+                                OWNER_MONITOR_DEVICE = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("monitorAddDevice" == it.controlRouter) setOWNER_MONITOR_CREATE_DEVICE(
+                                    if ("monitorAddDevice" == it.controlRouter) OWNER_MONITOR_CREATE_DEVICE = 
                                         true
-                                    )
-                                    if ("monitorDeleteDevice" == it.controlRouter) setOWNER_MONITOR_DELETE_DEVICE(
+                                    
+                                    if ("monitorDeleteDevice" == it.controlRouter) OWNER_MONITOR_DELETE_DEVICE = 
                                         true
-                                    )
-                                    if ("monitorEditDevice" == it.controlRouter) setOWNER_MONITOR_EDIT_DEVICE(
+                                    
+                                    if ("monitorEditDevice" == it.controlRouter) OWNER_MONITOR_EDIT_DEVICE = 
                                         true
-                                    )
-                                    if ("monitorDeviceControl" == it.controlRouter) setOWNER_MONITOR_DEVICE_CONTROL(
+                                    
+                                    if ("monitorDeviceControl" == it.controlRouter) OWNER_MONITOR_DEVICE_CONTROL = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //终端监控采集器
                             if("monitorDatalogger"==it.controlRouter) {
-                                setOWNER_MONITOR_DATALOGGER(true)
+                                OWNER_MONITOR_DATALOGGER = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("monitorDeleteDatalogger" == it.controlRouter) setOWNER_MONITOR_DELETE_DATALOGGER(
+                                    if ("monitorDeleteDatalogger" == it.controlRouter) OWNER_MONITOR_DELETE_DATALOGGER = 
                                         true
-                                    )
-                                    if ("monitorEditDatalogger" == it.controlRouter) setOWNER_MONITOR_EDIT_DATALOGGER(
+                                    
+                                    if ("monitorEditDatalogger" == it.controlRouter) OWNER_MONITOR_EDIT_DATALOGGER = 
                                         true
-                                    )
-                                    if ("monitorRebootDatalogger" == it.controlRouter) setOWNER_MONITOR_REBOOT_DATALOGGER(
+                                    
+                                    if ("monitorRebootDatalogger" == it.controlRouter) OWNER_MONITOR_REBOOT_DATALOGGER = 
                                         true
-                                    )
+                                    
                                 }
                             }
 
                             //代理商监控权限下的项目
                             if("EVMonitorProject"==it.controlRouter){
-                                setDEALER_EV_MONITOR_PROJECT(true)
+                                DEALER_EV_MONITOR_PROJECT = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("EVMonitorAddProject" == it.controlRouter) setDEALER_EV_MONITOR_CREATE_PROJECT(
+                                    if ("EVMonitorAddProject" == it.controlRouter) DEALER_EV_MONITOR_CREATE_PROJECT = 
                                         true
-                                    )
-                                    if ("EVMonitorDeleteProject" == it.controlRouter) setDEALER_EV_MONITOR_DELETE_PROJECT(
+                                    
+                                    if ("EVMonitorDeleteProject" == it.controlRouter) DEALER_EV_MONITOR_DELETE_PROJECT = 
                                         true
-                                    )
-                                    if ("EVMonitorEditProject" == it.controlRouter) setDEALER_EV_MONITOR_EDIT_PROJECT(
+                                    
+                                    if ("EVMonitorEditProject" == it.controlRouter) DEALER_EV_MONITOR_EDIT_PROJECT = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //代理商监控权限下的设备
                             if("EVMonitorDevice"==it.controlRouter){
-                                setDEALER_EV_MONITOR_DEVICE(true)
+                                DEALER_EV_MONITOR_DEVICE = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("EVMonitorAddDevice" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_CREATE(
+                                    if ("EVMonitorAddDevice" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_CREATE = 
                                         true
-                                    )
-                                    if ("EVMonitorDeleteDevice" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_DELETE(
+                                    
+                                    if ("EVMonitorDeleteDevice" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_DELETE = 
                                         true
-                                    )
-                                    if ("EVMonitorDeviceDebug" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_DEBUG(
+                                    
+                                    if ("EVMonitorDeviceDebug" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_DEBUG = 
                                         true
-                                    )
-                                    if ("EVMonitorEditDevice" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_EDIT(
+                                    
+                                    if ("EVMonitorEditDevice" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_EDIT = 
                                         true
-                                    )
-                                    if ("EVMonitorDeviceRecord" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_RECORD(
+                                    
+                                    if ("EVMonitorDeviceRecord" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_RECORD = 
                                         true
-                                    )
-                                    if ("EVMonitorDeviceControl" == it.controlRouter) setDEALER_EV_MONITOR_DEVICE_CONTROL(
+                                    
+                                    if ("EVMonitorDeviceControl" == it.controlRouter) DEALER_EV_MONITOR_DEVICE_CONTROL = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //代理商监控权限下的采集器
                             if("EVMonitorDatalogger"==it.controlRouter){
-                                setDEALER_EV_MONITOR_DATALOGGER(true)
+                                DEALER_EV_MONITOR_DATALOGGER = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("EVMonitorDataloggerAssign" == it.controlRouter) setDEALER_EV_MONITOR_DATALOGGER_ASSIGN(
+                                    if ("EVMonitorDataloggerAssign" == it.controlRouter) DEALER_EV_MONITOR_DATALOGGER_ASSIGN = 
                                         true
-                                    )
-                                    if ("EVMonitorDataloggerOrderAssign" == it.controlRouter) setDEALER_EV_MONITOR_DATALOGGER_ORDER_ASSIGN(
+                                    
+                                    if ("EVMonitorDataloggerOrderAssign" == it.controlRouter) DEALER_EV_MONITOR_DATALOGGER_ORDER_ASSIGN = 
                                         true
-                                    )
-                                    if ("EVMonitorDataloggerImport" == it.controlRouter) setDEALER_EV_MONITOR_DATALOGGER_IMPORT(
+                                    
+                                    if ("EVMonitorDataloggerImport" == it.controlRouter) DEALER_EV_MONITOR_DATALOGGER_IMPORT = 
                                         true
-                                    )
-                                    if ("EVMonitorRebootDatalogger" == it.controlRouter) setDEALER_EV_MONITOR_DATALOGGER_REBOOT(
+                                    
+                                    if ("EVMonitorRebootDatalogger" == it.controlRouter) DEALER_EV_MONITOR_DATALOGGER_REBOOT = 
                                         true
-                                    )
-                                    if ("EVMonitorResetDatalogger" == it.controlRouter) setDEALER_EV_MONITOR_DATALOGGER_RESET(
+                                    
+                                    if ("EVMonitorResetDatalogger" == it.controlRouter) DEALER_EV_MONITOR_DATALOGGER_RESET = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //代理商用户权限下的代理商信息
                             if("userDealer"==it.controlRouter){
-                                setDEALER_EV_USER_DEALER(true)
+                                DEALER_EV_USER_DEALER = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("EVDealerRecord" == it.controlRouter) setDEALER_EV_USER_DEALER_RECORD(
+                                    if ("EVDealerRecord" == it.controlRouter) DEALER_EV_USER_DEALER_RECORD = 
                                         true
-                                    )
-                                    if ("EVCreateDealer" == it.controlRouter) setDEALER_EV_USER_DEALER_CREATE(
+                                    
+                                    if ("EVCreateDealer" == it.controlRouter) DEALER_EV_USER_DEALER_CREATE = 
                                         true
-                                    )
-                                    if ("EVDeleteDealer" == it.controlRouter) setDEALER_EV_USER_DEALER_DELETE(
+                                    
+                                    if ("EVDeleteDealer" == it.controlRouter) DEALER_EV_USER_DEALER_DELETE = 
                                         true
-                                    )
-                                    if ("EVResetPwdDealer" == it.controlRouter) setDEALER_EV_USER_DEALER_RESET(
+                                    
+                                    if ("EVResetPwdDealer" == it.controlRouter) DEALER_EV_USER_DEALER_RESET = 
                                         true
-                                    )
-                                    if ("EVUserEnableOrDisable" == it.controlRouter) setDEALER_EV_USER_DEALER_ENABLE_OR_DISABLE(
+                                    
+                                    if ("EVUserEnableOrDisable" == it.controlRouter) DEALER_EV_USER_DEALER_ENABLE_OR_DISABLE = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //代理商用户权限下的终端用户信息
                             if("userOwner"==it.controlRouter){
-                                setDEALER_EV_USER_OWNER(true)
+                                DEALER_EV_USER_OWNER = true
                                 val button = it.button
                                 button.forEach {
-                                    if ("EVOwnerRecord" == it.controlRouter) setDEALER_EV_USER_OWNER_RECORD(
+                                    if ("EVOwnerRecord" == it.controlRouter) DEALER_EV_USER_OWNER_RECORD = 
                                         true
-                                    )
-                                    if ("EVResetPwdOwner" == it.controlRouter) setDEALER_EV_USER_OWNER_RESET(
+                                    
+                                    if ("EVResetPwdOwner" == it.controlRouter) DEALER_EV_USER_OWNER_RESET = 
                                         true
-                                    )
-                                    if ("EVOwnerEnableOrDisable" == it.controlRouter) setDEALER_EV_USER_OWNER_ENABLE_OR_DISABLE(
+                                    
+                                    if ("EVOwnerEnableOrDisable" == it.controlRouter) DEALER_EV_USER_OWNER_ENABLE_OR_DISABLE = 
                                         true
-                                    )
+                                    
                                 }
                             }
                             //代理商预警权限下的预警信息
                             if("EVWarningList"==it.controlRouter){
-                                setDEALER_EV_WARNING_LIST(true)
+                                DEALER_EV_WARNING_LIST = true
                             }
                             //代理商预警权限下的预警策略
                             if("EVWarningStraegy"==it.controlRouter){
-                                setDEALER_EV_WARNING_STRATEGY(true)
+                                DEALER_EV_WARNING_STRATEGY = true
                             }
                             //代理商预警权限下的预警推送
                             if("EVWarningPush"==it.controlRouter){
-                                setDEALER_EV_WARNING_PUSH(true)
+                                DEALER_EV_WARNING_PUSH = true
                             }
                         }
                     }
@@ -652,8 +652,8 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
             model.getLevelSelectByUserId(it,
                 excludeUserId,
                 factoryId,
-                isTree,object :DefaultDialogCallBack<MutableList<Any>>(it,view){
-                    override fun onSuccess(response: MutableList<Any>) {
+                isTree,object :DefaultDialogCallBack<List<Any>>(it,view){
+                    override fun onSuccess(response: List<Any>) {
                         val gson = Gson()
                         //新遍历对象
                         val nfo: List<UserListInfo> =response.map {
@@ -661,7 +661,7 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         }
                     }
 
-                    override fun onError(response: BasicResponse<MutableList<Any>>) {
+                    override fun onError(response: BasicResponse<List<Any>>) {
                         if (response.message!=null){
                             ToastUtils.showShort(response.message)
                         }
@@ -726,7 +726,7 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         Log.e("xxx","xxx")
                         val gson = Gson()
                         //新遍历对象
-                        val nfo: List<UserListInfo> =response.data.map {
+                        val nfo: List<UserListInfo> =response.data!!.map {
                             gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                         }
                         (view as UserContact.UserView).refreshUserInfoList(nfo)

@@ -237,7 +237,7 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
      * The list is cleared and refilled rather than replaced, so the same instance is kept for
      * later popups and confirms.
      */
-    override fun refreshLevelDealer(dealerInfoList: MutableList<DealerInfo>) {
+    override fun refreshLevelDealer(dealerInfoList: List<DealerInfo>) {
         this.dealerList.clear()
         this.dealerList.addAll(dealerInfoList)
         // On an empty list the label keeps its earlier text. Confirm then reports
@@ -247,7 +247,7 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
         }
     }
 
-    override fun refreshRoleInfoList(roleInfoList: MutableList<RoleInfo>) {
+    override fun refreshRoleInfoList(roleInfoList: List<RoleInfo>) {
         this.roleInfoList.clear()
         this.roleInfoList.addAll(roleInfoList)
     }

@@ -204,7 +204,7 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
     override fun requestProject() {
     }
 
-    override fun refreshUserInfoList(userListInfo: MutableList<UserListInfo>) {
+    override fun refreshUserInfoList(userListInfo: List<UserListInfo>) {
         // The pull-to-refresh spinner stops whether or not rows came back.
         binding.layoutUserList.refreshLayout.finishRefresh()
         if (userListInfo.isNotEmpty()) {
@@ -227,7 +227,7 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
 
     }
 
-    override fun refreshRoleInfoList(roleInfoList: MutableList<RoleInfo>) {
+    override fun refreshRoleInfoList(roleInfoList: List<RoleInfo>) {
         // The placeholder added below keeps the role lists in step: with roles A and B, roles
         // becomes [all "0", A "1", B "2"] and roleInfoList becomes [placeholder, A, B], so a popup
         // position is also an index into roleInfoList. roleList has no placeholder.

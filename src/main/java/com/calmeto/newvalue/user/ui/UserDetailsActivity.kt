@@ -583,7 +583,7 @@ class UserDetailsActivity : BaseMvpActivity<ActivityUserDetailsBinding>(), Detai
     override fun resetPassword() {
     }
 
-    override fun getOperationLogs(operations: List<OperationLog?>?) {
+    override fun getOperationLogs(operations: MutableList<OperationLog>?) {
     }
 
     override fun getUserDetail(userListInfo: UserListInfo) {

@@ -16,7 +16,7 @@ class AssignmentContact {
     interface AssignmentModel {
 
         fun getDataLoggerList(
-            context: Context?,
+            context: Context,
             page: Int,
             pageSize: Int,
             search: String?,
@@ -25,17 +25,17 @@ class AssignmentContact {
             load: String?,
             netWorkTransmission: String?,
             pid: String?,
-            callBack: DefaultDialogCallBack<Any?>?,
+            callBack: DefaultDialogCallBack<Any>,
             owner: LifecycleOwner?
         )
 
         fun getDealerList(
-            context: Context?,
+            context: Context,
             excludeUserId: String?,
             factoryId: String?,
             roleType: Int?,
             isTree: Boolean,
-            callBack: DefaultDialogCallBack<List<Any?>?>?,
+            callBack: DefaultDialogCallBack<List<Any>>,
             owner: LifecycleOwner?
         )
         /**
@@ -43,7 +43,7 @@ class AssignmentContact {
          * first call sets allAssign true; the retry from the tip popup sets it false.
          */
         fun orderAssignPNtoDid(
-            context: Context?,
+            context: Context,
             did:Int?,
             pn:String?,
             pns:List<String>?,
@@ -53,7 +53,7 @@ class AssignmentContact {
             userBelongHierarchy:Int?,
             toCheck:Boolean?,
             allAssign:Boolean,
-            callBack: DefaultDialogCallBack<Any>?,
+            callBack: DefaultDialogCallBack<Any>,
             owner: LifecycleOwner?
         )
     }

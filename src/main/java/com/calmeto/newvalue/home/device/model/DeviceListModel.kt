@@ -26,8 +26,8 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
         deviceType: String?,
         pid: Int?,
         devTypeId: Int?,
-        callBack: CustomErrorCallBack<Map<String?, Any?>?>?,
-        owner: LifecycleOwner?
+        callBack: CustomErrorCallBack<MutableMap<String, Any>>,
+        owner: LifecycleOwner
     ) {
         // Each call builds the service against Constants.online.
         val apiService = RxHelper.getApiServer(context, Constants.online, ApiService::class.java)
@@ -65,8 +65,8 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
         deviceStatus: Int?,
         deviceType: String?,
         pid: Int?,
-        callBack: CustomErrorCallBack<Map<String?, Any?>?>?,
-        owner: LifecycleOwner?
+        callBack: CustomErrorCallBack<MutableMap<String, Any>>,
+        owner: LifecycleOwner
     ) {
         val apiService = RxHelper.getApiServer(context, Constants.online, ApiService::class.java)
         if (owner != null) {
@@ -93,8 +93,8 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
         load: String?,
         netWorkTransmission: String?,
         pid: String?,
-        callBack: CustomErrorCallBack<Map<String?, Any?>?>?,
-        owner: LifecycleOwner?
+        callBack: CustomErrorCallBack<MutableMap<String, Any>>,
+        owner: LifecycleOwner
     ) {
         val apiService = RxHelper.getApiServer(context, Constants.online, ApiService::class.java)
         if (owner != null) {
@@ -112,7 +112,7 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
     }
 
     @ResponseConverter(format = ConverterFormat.JSON)
-    override fun getDeviceStatusInfo(context: Context, pid: Int?, devTypeId: Int?, callBack: CustomErrorCallBack<Map<String?, Any?>?>?, owner: LifecycleOwner?) {
+    override fun getDeviceStatusInfo(context: Context, pid: Int?, devTypeId: Int?, callBack: CustomErrorCallBack<MutableMap<String, Any>>, owner: LifecycleOwner) {
             val apiService = RxHelper.getApiServer(context, Constants.online, ApiService::class.java)
             if (owner != null) {
                 // Sends only the status summary. pid and devTypeId are omitted when null.

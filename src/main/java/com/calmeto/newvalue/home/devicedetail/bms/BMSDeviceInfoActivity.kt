@@ -30,14 +30,14 @@ class BMSDeviceInfoActivity : BaseMvpActivity<ActivityBmsDeviceInfoBinding>() {
     }
 
     override fun initData() {
-        val user = SharedPrefrenceUtils.getObject("user_" + Constants.DEADER_USER)
+        val user = SharedPrefrenceUtils.getObject<Any>("user_" + Constants.DEADER_USER)
         if (user != null) {
             val loginInfo = user as LoginInfo
             token = loginInfo.token
             secret = loginInfo.secret
             auth = loginInfo.auth
         } else {
-            val user1 = SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER)
+            val user1 = SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_USER)
             if (user1 != null) {
                 val loginInfo1 = user1 as LoginInfo
                 token = loginInfo1.token

@@ -14,7 +14,7 @@ import com.calmeto.newvalue.home.devicedetail.bean.BmsDeviceStatus
  */
 class BMSDeviceContact {
     interface DeviceView : IBaseView {
-        fun queryBmsCapacitanceInfo(info: BmsDeviceStatus?)
+        fun queryBmsCapacitanceInfo(info: BmsDeviceStatus)
         fun editDeviceSuccess()
         fun deleteDeviceSuccess()
     }
@@ -27,33 +27,33 @@ class BMSDeviceContact {
 
     interface DeviceModel {
         fun deleteDevice(
-            context: Context?,
+            context: Context,
             pn: String,
             sn: String,
             devcode: Int,
             devaddr: Int,
-            callBack: DefaultDialogCallBack<Any?>,
+            callBack: DefaultDialogCallBack<Any>?,
             owner: LifecycleOwner?
         )
 
         fun editDevice(
-            context: Context?,
+            context: Context,
             pn: String,
             sn: String,
             devcode: Int,
             devaddr: Int,
             deviceName: String,
-            callBack: DefaultDialogCallBack<Any?>,
+            callBack: DefaultDialogCallBack<Any>?,
             owner: LifecycleOwner?
         )
 
         fun queryBmsCapacitanceInfo(
-            context: Context?,
+            context: Context,
             pn: String,
             sn: String,
             devcode: Int,
             devaddr: Int,
-            callBack: DefaultDialogCallBack<BmsDeviceStatus?>,
+            callBack: DefaultDialogCallBack<BmsDeviceStatus>?,
             owner: LifecycleOwner?
         )
     }

@@ -17,51 +17,51 @@ class DeviceContact {
     interface DeviceView : IBaseView {
         fun getDeviceLogs(logs: List<DeviceLogInfo>?)
         fun getCmdData(result: String)
-        fun getCmdLogs(logs: List<String>)
+        fun getCmdLogs(logs: MutableList<String>)
     }
 
     interface DevicePresenter : IBasePresenter {
         fun getDeviceLogs(current: Int, size: Int, pnSnAddressPl: String?, date: String?)
         fun sendDeviceCmd(
-            pn: String,
+            pn: String?,
             devAddress: Int?,
             devCode: Int?,
-            strCmd: String,
+            strCmd: String?,
             sn: String?
         )
 
-        fun getDeviceCmdLog(page: Int, pageSize: Int, pn: String, date: String)
+        fun getDeviceCmdLog(page: Int, pageSize: Int, pn: String?, date: String?)
     }
 
     interface DeviceModel {
         fun getDeviceLogs(
-            context: Context?,
+            context: Context,
             current: Int,
             size: Int,
             pnSnAddressPl: String?,
             date: String?,
-            callBack: DefaultDialogCallBack<DeviceLogs?>,
+            callBack: DefaultDialogCallBack<DeviceLogs>?,
             owner: LifecycleOwner?
         )
 
         fun sendDeviceCmd(
-            context: Context?,
-            pn: String,
+            context: Context,
+            pn: String?,
             devAddress: Int?,
             devCode: Int?,
-            strCmd: String,
+            strCmd: String?,
             sn: String?,
-            callBack: DefaultDialogCallBack<Any?>,
+            callBack: DefaultDialogCallBack<Any>?,
             owner: LifecycleOwner?
         )
 
         fun getDeviceCmdLog(
-            context: Context?,
+            context: Context,
             page: Int,
             pageSize: Int,
-            pn: String,
-            date: String,
-            callBack: DefaultDialogCallBack<Any?>,
+            pn: String?,
+            date: String?,
+            callBack: DefaultDialogCallBack<Any>?,
             owner: LifecycleOwner?
         )
     }

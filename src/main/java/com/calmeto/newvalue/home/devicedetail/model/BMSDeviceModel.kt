@@ -38,7 +38,7 @@ class BMSDeviceModel : BMSDeviceContact.DeviceModel, IBaseModel {
             map["devaddr"] = devaddr
             RxHelper.defaultRequest(
                 service.queryBmsCapacitanceInfo(map),
-                callBack as Observer<Any?>?, owner
+                callBack, owner
             )
         }
     }
@@ -66,7 +66,7 @@ class BMSDeviceModel : BMSDeviceContact.DeviceModel, IBaseModel {
             val body: RequestBody = MyUtil.getBody(toJson)
             RxHelper.defaultRequest(
                 service.deleteDeviceInfoPPrBody(body),
-                callBack as Observer<Any?>?, owner
+                callBack, owner
             )
         }
     }
@@ -97,7 +97,7 @@ class BMSDeviceModel : BMSDeviceContact.DeviceModel, IBaseModel {
             val body: RequestBody = MyUtil.getBody(toJson)
             RxHelper.defaultRequest(
                 service.deviceArtificialInfo(body),
-                callBack as Observer<Any?>?, owner
+                callBack, owner
             )
         }
     }

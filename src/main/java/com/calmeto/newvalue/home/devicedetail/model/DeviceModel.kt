@@ -37,7 +37,7 @@ class DeviceModel : DeviceContact.DeviceModel, IBaseModel {
             if (date != null) {
                 map["date"] = date
             }
-            RxHelper.defaultRequest(service.getDeviceLogs(map), callBack as Observer<Any?>?, owner)
+            RxHelper.defaultRequest(service.getDeviceLogs(map), callBack, owner)
         }
     }
 
@@ -75,7 +75,7 @@ class DeviceModel : DeviceContact.DeviceModel, IBaseModel {
             if (sn != null) {
                 map["sn"] = sn
             }
-            RxHelper.defaultRequest(service.sendDeviceCmd(map), callBack as Observer<Any?>?, owner)
+            RxHelper.defaultRequest(service.sendDeviceCmd(map), callBack, owner)
         }
     }
 
@@ -106,7 +106,7 @@ class DeviceModel : DeviceContact.DeviceModel, IBaseModel {
             }
             RxHelper.defaultRequest(
                 service.getDeviceCmdLog(map),
-                callBack as Observer<Any?>?, owner
+                callBack, owner
             )
         }
     }
