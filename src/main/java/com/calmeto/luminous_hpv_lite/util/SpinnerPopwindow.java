@@ -24,6 +24,7 @@ public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
     private final boolean showTick;
     private List<T> list;
     private int currentItem;
+    private ListView listView;
     private final BaseAdapter adapter = new BaseAdapter() {
         @Override
         public int getCount() {
@@ -51,6 +52,10 @@ public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
         }
     };
 
+    public SpinnerPopwindow(Context context, List<T> list, boolean showTick) {
+        this(context, list, null, showTick, true);
+    }
+
     public SpinnerPopwindow(Context context, List<T> list, AdapterView.OnItemClickListener listener, boolean showTick) {
         this(context, list, listener, showTick, true);
     }
@@ -61,7 +66,7 @@ public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
         this.list = list;
         this.showTick = showTick;
         View view = inflater.inflate(R.layout.pop_spinner_window_layout, null);
-        ListView listView = view.findViewById(R.id.listview);
+        listView = view.findViewById(R.id.listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(listener);
         setContentView(view);
@@ -79,5 +84,13 @@ public class SpinnerPopwindow<T extends Popbean> extends PopupWindow {
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
         adapter.notifyDataSetChanged();
+    }
+
+    public AdapterView.OnItemClickListener getOnItemClickListener() {
+        return listView.getOnItemClickListener();
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        listView.setOnItemClickListener(listener);
     }
 }

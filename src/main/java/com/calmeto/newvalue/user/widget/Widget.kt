@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.calmeto.ble.R
+import com.calmeto.luminous_hpv_lite.util.Popbean
 import com.calmeto.luminous_hpv_lite.util.SpinnerPopwindow
 import com.calmeto.manager.widget.tree.AndroidTreeView
 import com.calmeto.manager.widget.tree.IconTreeItemHolder
@@ -36,7 +37,7 @@ fun showPopupWindow(context: Context,
                     itemClickListener: AdapterView.OnItemClickListener) {
     setAnimationRote(ivView, 0.0f, true)
     popView.visibility = View.VISIBLE
-    val mList = mutableListOf<Any>()
+    val mList = mutableListOf<Popbean>()
     val mSpinnerPopwindow = SpinnerPopwindow(context, mList, itemClickListener, false)
     mSpinnerPopwindow.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.color_translucence3)))
     mSpinnerPopwindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
