@@ -6,6 +6,15 @@ public class Popbean {
     private String desc;
     private boolean select;
 
+    public Popbean() {
+    }
+
+    public Popbean(String name, String desc, boolean select) {
+        this.name = name;
+        this.desc = desc;
+        this.select = select;
+    }
+
     public String getName() {
         return name;
     }

@@ -68,7 +68,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
     // Role type
     private var roleType = 1
     // List of popbeans
-    private var accounts: List<Popbean> = ArrayList()
+    private var accounts: MutableList<Popbean> = ArrayList()
     // Current page
     private var  current = 1
 
