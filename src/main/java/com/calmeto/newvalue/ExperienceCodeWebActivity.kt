@@ -37,9 +37,9 @@ class ExperienceCodeWebActivity : BaseMvpActivity<ActivityExperienceCodeWebBindi
         // two listed falls through to the dev page.
         urlHead = when (UrlConstant.isUrl()) {
             //正式
-            "http://api.cloudplatform.example/" -> "https://h5.webportal.example/PortalH5/#/experienceCode"
+            com.selrivia.frame10.constants.Constants.Online -> "https://h5.webportal.example/PortalH5/#/experienceCode"
             //测试
-            "http://api.test.cloudplatform.example/" -> "http://test.webportal.example:9200/#/experienceCode"
+            com.selrivia.frame10.constants.Constants.TestServer -> "http://test.webportal.example:9200/#/experienceCode"
             //开发
             else -> "http://dev.webportal.example:9203/#/experienceCode"
         }

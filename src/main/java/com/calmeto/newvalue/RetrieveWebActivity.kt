@@ -20,9 +20,9 @@ class RetrieveWebActivity : BaseMvpActivity<ActivityRetrieveWebBinding>() {
         // route. Unknown base URLs fall through to the dev page.
         urlHead = when (UrlConstant.isUrl()) {
             //正式
-            "http://api.cloudplatform.example/" -> "https://h5.webportal.example/PortalH5/#/retrieve"
+            com.selrivia.frame10.constants.Constants.Online -> "https://h5.webportal.example/PortalH5/#/retrieve"
             //测试
-            "http://api.test.cloudplatform.example/" -> "http://test.webportal.example:9200/#/retrieve"
+            com.selrivia.frame10.constants.Constants.TestServer -> "http://test.webportal.example:9200/#/retrieve"
             //开发
             else -> "http://dev.webportal.example:9203/#/retrieve"
         }

@@ -118,9 +118,9 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
 
         this.roleId = getIntent().getIntExtra("roleId", 0);
         String baseUrl = UrlConstant.isUrl();
-        if ("http://api.portal.example/".equals(baseUrl)) {
+        if (com.selrivia.frame10.constants.Constants.Online.equals(baseUrl)) {
             this.urlHead = "http://h5.vendor.example/PortalH5/#/home";
-        } else if ("http://api.test.portal.example/".equals(baseUrl)) {
+        } else if (com.selrivia.frame10.constants.Constants.TestServer.equals(baseUrl)) {
             this.urlHead = "http://test.vendor.example:9200/#/home";
         } else {
             this.urlHead = "http://dev.vendor.example:9203/#/home";

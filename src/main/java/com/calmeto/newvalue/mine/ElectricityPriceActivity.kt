@@ -49,9 +49,9 @@ class ElectricityPriceActivity : BaseMvpActivity<ActivityElectricityPriceBinding
         devAddress = intent?.getIntExtra("devaddr", 0)
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> urlHead =
+            com.selrivia.frame10.constants.Constants.Online -> urlHead =
                 "http://h5.vendor.example/strategy/#/template"
-            "http://api.test.platform.example/" -> urlHead =
+            com.selrivia.frame10.constants.Constants.TestServer -> urlHead =
                 "http://test.vendor.example:9164/#/template"
             else -> urlHead = "http://dev.vendor.example:9194/#/template"
         }

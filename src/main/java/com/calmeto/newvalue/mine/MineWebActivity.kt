@@ -49,8 +49,8 @@ class MineWebActivity : BaseMvpActivity<ActivityMineWebBinding>() {
         devAddress = intent?.getIntExtra("devaddr", 0)
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> urlHead = "https://h5.vendor.example/AppH5/#/home"
-            "http://api.test.platform.example/" -> urlHead = "http://test.vendor.example:9203/#/home"
+            com.selrivia.frame10.constants.Constants.Online -> urlHead = "https://h5.vendor.example/AppH5/#/home"
+            com.selrivia.frame10.constants.Constants.TestServer -> urlHead = "http://test.vendor.example:9203/#/home"
             else -> urlHead = "http://dev.vendor.example:9203/#/home"
         }
         val lang = LanguageUtil.getI18n()

@@ -52,9 +52,9 @@ class NoticeWebActivity : BaseMvpActivity<ActivityNoticeWebBinding>() {
         devAddress = intent?.getIntExtra("devaddr", 0)
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> urlHead =
+            com.selrivia.frame10.constants.Constants.Online -> urlHead =
                 "https://h5.vendor.example/AppH5/#/notice"
-            "http://api.test.platform.example/" -> urlHead = "http://test.vendor.example:9200/#/notice"
+            com.selrivia.frame10.constants.Constants.TestServer -> urlHead = "http://test.vendor.example:9200/#/notice"
             else -> urlHead = "http://dev.vendor.example:9203/#/notice"
         }
         val lang = LanguageUtil.getI18n()

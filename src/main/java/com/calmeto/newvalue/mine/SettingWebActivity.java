@@ -104,8 +104,8 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
         userEmail = getIntent().getStringExtra("userEmail");
         version = "V" + MyUtil.getAppVersionName(SmartLinkApplication.getFrameApplicationContext());
         // settings page matching the current API environment
-        urlHead = UrlConstant.isUrl().equals("http://api.portal.example/") ? "https://h5.vendor.example/PortalH5/#/setting" :
-                (UrlConstant.isUrl().equals("http://api.test.portal.example/") ? "http://test.vendor.example:9200/#/setting" : "http://dev.vendor.example:9203/#/setting");
+        urlHead = UrlConstant.isUrl().equals(com.selrivia.frame10.constants.Constants.Online) ? "https://h5.vendor.example/PortalH5/#/setting" :
+                (UrlConstant.isUrl().equals(com.selrivia.frame10.constants.Constants.TestServer) ? "http://test.vendor.example:9200/#/setting" : "http://dev.vendor.example:9203/#/setting");
         String language = LanguageUtil.getI18n();
         url = urlHead + "?token=" + token + "&secret=" + secret + "&auth=" + auth + "&i18n=" + language + "&lang=" + language
                 + "&toApp=1&isBang=1&project=IOT&app=Android&version=" + version + "&customTheme=shixiao&mode=" + mode;

@@ -118,8 +118,8 @@ class EnergyStorageDetailWebActivity : BaseMvpActivity<ActivityStorenergyDetailW
 
 
         urlHead = when (UrlConstant.isUrl()) {
-            "http://api.cloud.example/" -> "https://h5.vendor.example/AppH5/#/energyStorageChart"
-            "http://api.test.cloud.example/" -> "http://test.vendor.example:9200/#/energyStorageChart"
+            com.selrivia.frame10.constants.Constants.Online -> "https://h5.vendor.example/AppH5/#/energyStorageChart"
+            com.selrivia.frame10.constants.Constants.TestServer -> "http://test.vendor.example:9200/#/energyStorageChart"
             else -> "http://dev.vendor.example:9203/#/energyStorageChart"
         }
 

@@ -204,9 +204,9 @@ class ReceptacleDetailWebActivity : BaseMvpActivity<ActivityReceptacleDetailWebB
 
 
         val urlHeader = UrlConstant.isUrl()
-        urlHead = if (urlHeader == "http://api.cloud-platform.example/") {
+        urlHead = if (urlHeader == com.selrivia.frame10.constants.Constants.Online) {
             "http://h5.iot-vendor.example/Microinverter/#/microStorage"
-        } else if (urlHeader == "http://api.test.cloud-platform.example/") {
+        } else if (urlHeader == com.selrivia.frame10.constants.Constants.TestServer) {
             "http://test.iot-vendor.example:9194/#/microStorage"
         } else {
             "http://dev.iot-vendor.example:9202/#/microStorage"

@@ -85,9 +85,9 @@ class WeatherWebActivity : AppCompatActivity() ,LocationListener {
 
         // The page host is picked by exact match on the API base URL. Any other value falls
         // through to the last branch.
-        if (UrlConstant.isUrl() == "http://api.vendor.example/"){
+        if (UrlConstant.isUrl() == com.selrivia.frame10.constants.Constants.Online){
             urlHead = "https://gis.vendor.example"
-        }else if (UrlConstant.isUrl() == "http://api.test.vendor.example/"){
+        }else if (UrlConstant.isUrl() == com.selrivia.frame10.constants.Constants.TestServer){
             urlHead = "http://test.vendor.example:9105"
         }else {
             urlHead = "http://dev.vendor.example:9096"

@@ -86,8 +86,8 @@ class BMSDetailWebActivity :
         deviceStatus?.let { setDeviceState(it) }
         var url = UrlConstant.isUrl()
         urlHead = when (url){
-            "http://api.monitor.example/" ->  "https://bms.monitor.example/#/bms"
-            "http://api.test.monitor.example/" ->  "http://test.devhost.example:9163/#/bms"
+            com.selrivia.frame10.constants.Constants.Online ->  "https://bms.monitor.example/#/bms"
+            com.selrivia.frame10.constants.Constants.TestServer ->  "http://test.devhost.example:9163/#/bms"
             else -> "http://dev.devhost.example:9200/#/bms"
 
         }

@@ -53,11 +53,11 @@ class BMSDeviceInfoActivity : BaseMvpActivity<ActivityBmsDeviceInfoBinding>() {
         status = intent?.getIntExtra("status", 0)
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.Online -> {
                 urlHead = "https://bms.platform.example/#/deviceInfo"
             }
 
-            "http://api.test.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.TestServer -> {
                 urlHead = "http://test.vendor.example:9163/#/deviceInfo"
             }
 

@@ -50,11 +50,11 @@ class BMSRealTimeDataFragment : BaseMvpFragment<FragmentBmsRealTimeDataBinding>(
         }
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.Online -> {
                 urlHead = "https://bms.platform.example/#/realTimeData"
             }
 
-            "http://api.test.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.TestServer -> {
                 urlHead = "http://test.vendor.example:9163/#/realTimeData"
             }
 

@@ -56,11 +56,11 @@ class BMSStatusActivity : BaseMvpActivity<ActivityBmsStatusBinding>() {
 
 
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.Online -> {
                 urlHead = "https://bms.platform.example/#/BMSDeviceStatus"
             }
 
-            "http://api.test.platform.example/" -> {
+            com.selrivia.frame10.constants.Constants.TestServer -> {
                 urlHead = "http://test.vendor.example:9163/#/BMSDeviceStatus"
             }
 

@@ -45,9 +45,9 @@ class MicroInverterElectricityActivity :
         devAddress = getIntent()?.getIntExtra("devaddr", 0)
         val baseUrl = UrlConstant.isUrl()
         urlHead =
-            if (baseUrl == "http://api.apihost.example/") {
+            if (baseUrl == com.selrivia.frame10.constants.Constants.Online) {
                 "http://h5.webhost.example/strategy/#/strategy"
-            } else if (baseUrl == "http://api.test.apihost.example/") {
+            } else if (baseUrl == com.selrivia.frame10.constants.Constants.TestServer) {
                 "http://test.webhost.example:9164/#/strategy"
             } else {
                 "http://dev.webhost.example:9194/#/strategy"

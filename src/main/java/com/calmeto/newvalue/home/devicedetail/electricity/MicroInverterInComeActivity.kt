@@ -44,9 +44,9 @@ class MicroInverterInComeActivity :
         itemId = getIntent()?.getIntExtra("itemId", 0)
         val baseUrl = UrlConstant.isUrl()
         urlHead =
-            if (baseUrl == "http://api.apihost.example/") {
+            if (baseUrl == com.selrivia.frame10.constants.Constants.Online) {
                 "http://test.webhost.example:9163/#/home"
-            } else if (baseUrl == "http://api.test.apihost.example/") {
+            } else if (baseUrl == com.selrivia.frame10.constants.Constants.TestServer) {
                 "http://test.webhost.example:9164/#/home"
             } else {
                 "http://dev.webhost.example:9194/#/home"

@@ -94,8 +94,8 @@ class EnergyStorageWebActivity : BaseMvpActivity<ActivityStorEnergyWebBinding>()
         productSolution = getIntent()?.getIntExtra("productSolution", -1)
         bizType = getIntent()?.getIntExtra("bizType", -1)
         when (UrlConstant.isUrl()) {
-            "http://api.platform.example/" -> urlHead = "https://h5.portal.example/AppH5/#/device"
-            "http://api.test.platform.example/" -> urlHead = "http://test.portal.example:9200/#/device"
+            com.selrivia.frame10.constants.Constants.Online -> urlHead = "https://h5.portal.example/AppH5/#/device"
+            com.selrivia.frame10.constants.Constants.TestServer -> urlHead = "http://test.portal.example:9200/#/device"
             else ->   //DEV
                 urlHead = "http://dev.portal.example:9203/#/device"
         }
