@@ -1,0 +1,84 @@
+package com.calmeto.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.login.R;
+import com.calmeto.login.util.PrivacySecondDialog;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.mesh.SharedPreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the login screen: privacy consent (A14), policy page (A15), trial-code login refused (A19). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LoginScreenJobsTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void firstRunConsentIsStored() {
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.tv_agree).performClick();
+        assertTrue(SharedPrefrenceUtils.getBoolean("FirstIn"));
+        assertTrue(SharedPreferenceHelper.hasAgreePrivacyAgreement());
+    }
+
+    @Test
+    public void refusingConsentAsksASecondTime() {
+        Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_disagree).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacySecondDialog);
+        assertFalse(SharedPrefrenceUtils.getBoolean("FirstIn"));
+    }
+
+    @Test
+    public void policyPageShowsTheBundledPolicy() {
+        Activity page = Robolectric.buildActivity(PolicyDetailActivity.class,
+                new Intent().putExtra("eb_policy_extra", true)).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/"));
+    }
+
+    @Test
+    public void trialCodeLoginEndsInTheCloudsRefusal() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("FirstIn", true);
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_exp).performClick();
+        Dialog exp = ShadowDialog.getLatestDialog();
+        ((EditText) exp.findViewById(R.id.et_exp_code)).setText("TRIAL-0001");
+        exp.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppSteps.until(() -> "Invalid experience code".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(SharedPrefrenceUtils.getBoolean("isTrialCode", true));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,85 @@
+package com.calmeto.luminous_hpv_lite.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.activity.MoreLanguageActivity;
+import com.calmeto.luminous_hpv_lite.activity.RequestLogoutCountActivity;
+import com.calmeto.luminous_hpv_lite.mine.notification.MessageNotificationActivity;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/** Mine tab screens: account security (A38), language change (A45), messages (A46). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MineScreensTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+    }
+
+    @Test
+    public void ownerCancellationItemLeadsToTheCancellationRequest() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        AppSteps.until(() -> false, 1500);
+        tap(security.findViewById(R.id.rv_account_security_two), 1);
+        Intent next = AppSteps.nextStarted(security, 5000);
+        assertEquals(RequestLogoutCountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("id", 0));
+        assertEquals("owner@example.com", next.getStringExtra("email"));
+    }
+
+    @Test
+    public void pickingALanguageStoresItAndRestartsLogin() {
+        Activity screen = Robolectric.buildActivity(MoreLanguageActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        tap(screen.findViewById(R.id.rl_language), 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("en_US", SharedPrefrenceUtils.getString("languageMark"));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.calmeto.login.activity.V2LoginActivity", restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void messagesListTheCloudsMessages() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        Activity screen = Robolectric.buildActivity(MessageNotificationActivity.class).setup().get();
+        assertTrue(AppSteps.until(() -> {
+            RecyclerView list = screen.findViewById(R.id.rv_alarm_message);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 8000));
+    }
+}
