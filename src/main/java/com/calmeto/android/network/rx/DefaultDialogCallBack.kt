@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException
  *
  */
 abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
-    Observer<BasicResponse<T>>, FailureCallBack {
+    ResponseObserver<T>() {
     /**
      * Nullable only as a declaration; init sets both fields before any callback can run.
      */
@@ -79,9 +79,9 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      *
      * @param response
      */
-    abstract fun onSuccess(response: T)
+    // onSuccess(response) is declared in ResponseObserver.
 
-    abstract fun onError(response: BasicResponse<T>)
+    // onError(response) is declared in ResponseObserver.
     /**
      * 请求成功为空
      */
@@ -94,7 +94,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      * @param netWork
      * @throws Exception
      */
-    // onFailure(e, netWork) is declared in FailureCallBack.
+    // onFailure(e, netWork) is declared in ResponseObserver.
 
     /**
      * 开始回调
