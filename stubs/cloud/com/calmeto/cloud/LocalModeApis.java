@@ -1,5 +1,6 @@
 // Stand-in for the vendor cloud (see CloudStandIn): the protocol library the local-mode and add-device
-// selectors read (collector types, device brands, protocols, protocol files, products by protocol).
+// selectors and the local monitoring page read (collector types, device brands, protocols, protocol files,
+// products by protocol, the H5 bundle and its protocol adaption).
 package com.calmeto.cloud;
 
 import static com.calmeto.cloud.CloudStandIn.ok;
@@ -8,10 +9,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class LocalModeApis {
     private LocalModeApis() {
@@ -63,18 +67,37 @@ final class LocalModeApis {
             return ok(page(records));
         });
         // the protocol file: base64 XML named by the device code in hex
-        c.on("ppe/api/auth/web/downloadDevcode", r -> {
-            JsonObject product = c.find("products", "protocolId", r.arg("devcode"));
-            if (product == null) return CloudStandIn.fail(1, "protocol not found");
-            String name = Integer.toHexString(product.get("protocolId").getAsInt()).toUpperCase();
-            String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<protocol protype=\"mixed\" writeMultiReg=\"false\"/>\n";
+        c.on("ppe/api/auth/web/downloadDevcode", r -> protocolFile(c, r.arg("devcode")));
+        c.on("ppe/api/auth/web/adaptiveProtocolDownload", r -> protocolFile(c, r.arg("devcode")));
+        // the local monitoring H5 bundle: its version, then the zip (base64) holding index.html
+        c.on("ppe/api/auth/web/adaptivePath", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("name", name);
-            o.add("prName", product.get("productName"));
-            o.addProperty("data", Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)));
-            o.addProperty("md5", CloudStandIn.hash(xml));
+            o.addProperty("version", H5_VERSION);
+            o.addProperty("versionMd5", CloudStandIn.hash(H5_INDEX));
+            o.addProperty("versionPath", "ppe/downloads/h5/" + H5_VERSION + ".zip");
             return ok(o);
         });
+        c.on("ppe/api/auth/web/versionDownload", r -> {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("index.html"));
+                out.write(H5_INDEX.getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("data", Base64.getEncoder().encodeToString(zip.toByteArray()));
+            return ok(o);
+        });
+        // no adaption script; no important, grouped or control parameters beyond the protocol file
+        c.on("ppe/api/auth/web/protocolAdaptation", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("adaption", false);
+            o.addProperty("name", r.arg("devcode"));
+            return ok(o);
+        });
+        c.on("ppe/api/auth/web/importantParametersProtocol", r -> ok(new JsonArray()));
+        c.on("ppe/api/auth/web/parameterGrouping", r -> ok(new JsonArray()));
+        c.on("ppe/api/auth/web/controlItemGrouping", r -> ok(new JsonArray()));
         // products of one protocol, grouped by device type (ProtocolIndustryList)
         c.on("pmm/api/auth/app/productStorage/protocolGetProduct", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -99,6 +122,22 @@ final class LocalModeApis {
             o.add("items", items);
             return ok(o);
         });
+    }
+
+    private static final String H5_VERSION = "1.0.0";
+    private static final String H5_INDEX = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body></body></html>";
+
+    private static JsonObject protocolFile(CloudStandIn c, String devcode) {
+        JsonObject product = c.find("products", "protocolId", devcode);
+        if (product == null) return CloudStandIn.fail(1, "protocol not found");
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<protocol protype=\"mixed\" writeMultiReg=\"false\"/>\n";
+        JsonObject o = new JsonObject();
+        o.addProperty("name", Integer.toHexString(product.get("protocolId").getAsInt()).toUpperCase());
+        o.add("prName", product.get("productName"));
+        o.add("devbrand", product.get("brandName"));
+        o.addProperty("data", Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)));
+        o.addProperty("md5", CloudStandIn.hash(xml));
+        return ok(o);
     }
 
     private static JsonArray products(CloudStandIn c, String field, String value) {

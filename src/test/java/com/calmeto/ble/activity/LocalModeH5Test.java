@@ -2,6 +2,7 @@ package com.calmeto.ble.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +24,9 @@ import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.frame.NetManager;
 import com.selrivia.frame10.util.BleUtils;
+import com.selrivia.frame10.util.ZipFolderUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.time.Duration;
 
 import standin.collector.DataCollector;
@@ -45,13 +49,14 @@ import standin.collector.DataCollector;
 @Config(application = Application.class)
 public class LocalModeH5Test {
     private CloudStandIn cloud;
-    private static final String PN = "E5000012345678";
+    private static final String PN = "W0012345678901";
     private static final String MAC = "AA:BB:CC:DD:EE:04";
     private DataCollector collector;
 
     @Before
     public void setUp() {
         cloud = CloudStandIn.start();
+        NetManager.addInterceptor();
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).attach();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -83,10 +88,8 @@ public class LocalModeH5Test {
         assertEquals(PN, next.getStringExtra(LocalModeH5Activity.BLE_PN));
     }
 
-    @Test
-    public void offlineDataPageRunsCachedProtocol() {
-        Application app = RuntimeEnvironment.getApplication();
-        BleUtils.getInstance().setScanRule(app, 1, 3000);
+    private BleDevice connected() {
+        BleUtils.getInstance().setScanRule(RuntimeEnvironment.getApplication(), 1, 3000);
         BleDevice device = new BleDevice(PN, MAC, -60, new byte[62]);
         BleManager.getInstance().connect(device, new BleGattCallback() {
             public void onStartConnect() {}
@@ -96,6 +99,30 @@ public class LocalModeH5Test {
         });
         shadowOf(Looper.getMainLooper()).idle();
         BleUtils.getInstance().notifyMessage(device, null);
+        return device;
+    }
+
+    @Test
+    public void dataPageFetchesBundleAndProtocol() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, DataInfoWebViewActivity.class).putExtra(LocalModeH5Activity.BLE_PN, PN)
+                .putExtra(LocalModeH5Activity.BLE_IS_DEVICE, connected());
+        DataInfoWebViewActivity page = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
+        for (int i = 0; i < 200 && web.getLastLoadedUrl() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        String dir = ZipFolderUtil.getPrivateDirDownloadPath(page);
+        assertEquals("file://" + dir + "/h5/index.html", web.getLastLoadedUrl());
+        assertTrue(new File(dir, "h5/index.html").exists());
+        assertEquals(2451, SharedPrefrenceUtils.getInteger(PN, 0));
+    }
+
+    @Test
+    public void offlineDataPageRunsCachedProtocol() {
+        Application app = RuntimeEnvironment.getApplication();
+        BleDevice device = connected();
         // no network; the protocol of this collector was downloaded on an earlier visit
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SharedPrefrenceUtils.saveInteger(PN, 0x1946);
@@ -105,7 +132,7 @@ public class LocalModeH5Test {
         DataInfoWebViewActivity page = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
-        assertEquals("file://" + com.selrivia.frame10.util.ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
+        assertEquals("file://" + ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("getHtmlRead"));
     }
 }
