@@ -1,6 +1,7 @@
 // Stand-in for the data collector (Wi-Fi/BLE datalogger) that the app talks to over BLE: a plain
 // device with its own state (routers in reach, the router it joined, cloud host, type, firmware,
-// mesh nodes) that answers the AT commands the app writes.
+// mesh nodes, the registers of the device behind it) that answers the AT commands and the Modbus
+// frames the app writes.
 package standin.collector;
 
 import android.os.Handler;
@@ -13,6 +14,7 @@ import com.selrivia.frame10.constants.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -33,6 +35,9 @@ public class DataCollector implements BlePeripheral {
     public String firmware = "V1.0.0";
     public int meshNodes = 0;
     public int restarts = 0;
+    /** Modbus address of the device behind the collector (RS-485) and its holding registers. */
+    public int devaddr = 1;
+    public final Map<Integer, Integer> registers = new HashMap<>();
 
     public DataCollector(String pn, String mac) {
         this.pn = pn;
@@ -64,14 +69,81 @@ public class DataCollector implements BlePeripheral {
         pending.write(data, 0, data.length);
         if (first) {
             handler.post(() -> {
-                String cmd = new String(pending.toByteArray(), StandardCharsets.US_ASCII).trim();
+                byte[] frame = pending.toByteArray();
                 pending.reset();
-                String reply = answer(cmd);
+                String cmd = new String(frame, StandardCharsets.US_ASCII).trim();
+                byte[] reply = cmd.startsWith("AT+") ? bytes(answer(cmd)) : modbus(frame);
                 if (reply != null) {
-                    BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply.getBytes(StandardCharsets.US_ASCII));
+                    BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
                 }
             });
         }
+    }
+
+    private static byte[] bytes(String reply) {
+        return reply == null ? null : reply.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /**
+     * A Modbus RTU frame for the device behind the collector, bare or after the 8-byte forward
+     * header: read holding registers (3), write one (6) or several (16). The reply is the 8-byte
+     * header (0, 1, length, address, 1) and the device's RTU reply.
+     */
+    byte[] modbus(byte[] frame) {
+        int off = frame.length > 8 && frame[7] == 0x01 && crcOk(frame, 8) ? 8 : 0;
+        if (!crcOk(frame, off) || (frame[off] & 0xFF) != devaddr) return null;
+        int func = frame[off + 1] & 0xFF, reg = word(frame, off + 2), n = word(frame, off + 4);
+        ByteArrayOutputStream rtu = new ByteArrayOutputStream();
+        rtu.write(devaddr);
+        rtu.write(func);
+        if (func == 3) {
+            rtu.write(n * 2);
+            for (int i = 0; i < n; i++) {
+                int v = registers.getOrDefault(reg + i, 0);
+                rtu.write(v >> 8);
+                rtu.write(v);
+            }
+        } else if (func == 6) {
+            registers.put(reg, n);
+            rtu.write(frame, off + 2, 4);
+        } else if (func == 16) {
+            for (int i = 0; i < n; i++) registers.put(reg + i, word(frame, off + 7 + 2 * i));
+            rtu.write(frame, off + 2, 4);
+        } else {
+            return null;
+        }
+        int crc = crc(rtu.toByteArray(), 0, rtu.size());
+        rtu.write(crc);
+        rtu.write(crc >> 8);
+        byte[] body = rtu.toByteArray();
+        byte[] out = new byte[8 + body.length];
+        out[3] = 1;
+        out[4] = (byte) ((body.length + 2) >> 8);
+        out[5] = (byte) (body.length + 2);
+        out[6] = (byte) devaddr;
+        out[7] = 1;
+        System.arraycopy(body, 0, out, 8, body.length);
+        return out;
+    }
+
+    private static int word(byte[] b, int i) {
+        return ((b[i] & 0xFF) << 8) | (b[i + 1] & 0xFF);
+    }
+
+    private static boolean crcOk(byte[] b, int off) {
+        if (b.length - off < 8) return false;
+        int crc = crc(b, off, b.length - off - 2);
+        return (b[b.length - 2] & 0xFF) == (crc & 0xFF) && (b[b.length - 1] & 0xFF) == (crc >> 8);
+    }
+
+    /** Modbus CRC-16 (init 0xFFFF, reflected polynomial 0xA001). */
+    private static int crc(byte[] b, int off, int len) {
+        int crc = 0xFFFF;
+        for (int i = off; i < off + len; i++) {
+            crc ^= b[i] & 0xFF;
+            for (int j = 0; j < 8; j++) crc = (crc & 1) != 0 ? (crc >> 1) ^ 0xA001 : crc >> 1;
+        }
+        return crc;
     }
 
     String answer(String cmd) {

@@ -1,7 +1,6 @@
 package com.calmeto.ble.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +119,7 @@ public class LocalModeH5Test {
     }
 
     @Test
-    public void offlineDataPageRunsCachedProtocol() {
+    public void offlineDataPageReadsDeviceRegister() {
         Application app = RuntimeEnvironment.getApplication();
         BleDevice device = connected();
         // no network; the protocol of this collector was downloaded on an earlier visit
@@ -133,6 +132,11 @@ public class LocalModeH5Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
         assertEquals("file://" + ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
-        assertNotNull(web.getJavascriptInterface("getHtmlRead"));
+        // the page reads a register of the device behind the collector: 01 03 0000 0001 + CRC
+        collector.registers.put(0, 100);
+        ((DataInfoWebViewActivity.JSGetHtmlRead) web.getJavascriptInterface("getHtmlRead"))
+                .getHtmlRead("{\"id\":\"pv_voltage\",\"val\":[1,3,0,0,0,1,132,10]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastEvaluatedJavascript().startsWith("javascript:readControlEchoFun('pv_voltage','0103020064"));
     }
 }
