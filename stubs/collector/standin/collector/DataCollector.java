@@ -60,23 +60,28 @@ public class DataCollector implements BlePeripheral {
     }
 
     /**
-     * Packets of one write arrive back to back on the main looper; the command is taken whole once
-     * they are all in, and the reply goes out on the notify characteristic.
+     * Packets of one write arrive back to back on the main looper: a packet shorter than FastBle's
+     * 20-byte default ends the command; a longer one may be followed by more, so the command is
+     * taken once they are all in. The reply goes out on the notify characteristic.
      */
     @Override
     public void onWrite(BleDevice device, String serviceUuid, String characteristicUuid, byte[] data) {
-        boolean first = pending.size() == 0;
         pending.write(data, 0, data.length);
-        if (first) {
-            handler.post(() -> {
-                byte[] frame = pending.toByteArray();
-                pending.reset();
-                String cmd = new String(frame, StandardCharsets.US_ASCII).trim();
-                byte[] reply = cmd.startsWith("AT+") ? bytes(answer(cmd)) : modbus(frame);
-                if (reply != null) {
-                    BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
-                }
-            });
+        handler.removeCallbacksAndMessages(null);
+        if (data.length < 20) {
+            take(device);
+        } else {
+            handler.post(() -> take(device));
+        }
+    }
+
+    private void take(BleDevice device) {
+        byte[] frame = pending.toByteArray();
+        pending.reset();
+        String cmd = new String(frame, StandardCharsets.US_ASCII).trim();
+        byte[] reply = cmd.startsWith("AT+") ? bytes(answer(cmd)) : modbus(frame);
+        if (reply != null) {
+            BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
         }
     }
 

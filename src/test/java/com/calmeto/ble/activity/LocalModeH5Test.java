@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -106,7 +107,8 @@ public class LocalModeH5Test {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, DataInfoWebViewActivity.class).putExtra(LocalModeH5Activity.BLE_PN, PN)
                 .putExtra(LocalModeH5Activity.BLE_IS_DEVICE, connected());
-        DataInfoWebViewActivity page = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup().get();
+        ActivityController<DataInfoWebViewActivity> controller = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup();
+        DataInfoWebViewActivity page = controller.get();
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
         for (int i = 0; i < 200 && web.getLastLoadedUrl() == null; i++) {
             Thread.sleep(50);
@@ -116,6 +118,7 @@ public class LocalModeH5Test {
         assertEquals("file://" + dir + "/h5/index.html", web.getLastLoadedUrl());
         assertTrue(new File(dir, "h5/index.html").exists());
         assertEquals(2451, SharedPrefrenceUtils.getInteger(PN, 0));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -128,7 +131,8 @@ public class LocalModeH5Test {
         OtherUtils.createFileWithByte(app, "<root protype=\"mixed\"/>".getBytes(), 0x1946 + ".xml");
         Intent intent = new Intent(app, DataInfoWebViewActivity.class).putExtra(LocalModeH5Activity.BLE_PN, PN)
                 .putExtra(LocalModeH5Activity.BLE_IS_DEVICE, device);
-        DataInfoWebViewActivity page = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup().get();
+        ActivityController<DataInfoWebViewActivity> controller = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup();
+        DataInfoWebViewActivity page = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
         assertEquals("file://" + ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
@@ -138,5 +142,6 @@ public class LocalModeH5Test {
                 .getHtmlRead("{\"id\":\"pv_voltage\",\"val\":[1,3,0,0,0,1,132,10]}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.getLastEvaluatedJavascript().startsWith("javascript:readControlEchoFun('pv_voltage','0103020064"));
+        controller.pause().stop().destroy();
     }
 }
