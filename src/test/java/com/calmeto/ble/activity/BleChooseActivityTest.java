@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -59,7 +60,8 @@ public class BleChooseActivityTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleChooseActivity.class)
                 .putExtra(IntentConfig.isLocalModeOrBle, 1);
-        BleChooseActivity activity = Robolectric.buildActivity(BleChooseActivity.class, intent).setup().get();
+        ActivityController<BleChooseActivity> controller = Robolectric.buildActivity(BleChooseActivity.class, intent).setup();
+        BleChooseActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView rv = activity.findViewById(R.id.rv_scan_device);
         rv.measure(0, 0);
@@ -70,5 +72,6 @@ public class BleChooseActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BleConfigActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PN, next.getStringExtra("ble_name"));
+        controller.pause().stop().destroy();
     }
 }

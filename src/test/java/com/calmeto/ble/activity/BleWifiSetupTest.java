@@ -113,9 +113,10 @@ public class BleWifiSetupTest {
 
     @Test
     public void routerFormPointsCollectorAtAppCloud() {
-        Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
+        ActivityController<BleConfigActivity> form = Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
         idle();
         assertEquals("m2m.iot-cloud.example,18899,TCP", collector.cloudHost);
+        form.pause().stop().destroy();
     }
 
     @Test
@@ -152,6 +153,7 @@ public class BleWifiSetupTest {
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(9898, shadowOf(list.get()).getResultCode());
         assertEquals("Office", shadowOf(list.get()).getResultIntent().getStringExtra("wifi_name"));
+        list.pause().stop().destroy();
     }
 
     @Test
@@ -162,18 +164,21 @@ public class BleWifiSetupTest {
         c.get().findViewById(R.id.tv_re_diagnosis).performClick();
         idle();
         assertEquals(BleSuccessActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
     }
 
     @Test
     public void weakSignalAdviceRestartsCollector() {
         SharedPrefrenceUtils.saveString(SpConfig.LANGUAGE_MARK, "en_US");
         Intent diag = intent(BleDiagnosisActivity.class).putExtra("isTwo", true).putExtra("isThree", true);
-        BleDiagnosisActivity page = Robolectric.buildActivity(BleDiagnosisActivity.class, diag).setup().get();
+        ActivityController<BleDiagnosisActivity> c = Robolectric.buildActivity(BleDiagnosisActivity.class, diag).setup();
+        BleDiagnosisActivity page = c.get();
         TextView advice = page.findViewById(R.id.tv_diagnosis_advice);
         ClickableSpan[] restart = ((Spanned) advice.getText()).getSpans(0, advice.length(), ClickableSpan.class);
         restart[0].onClick(advice);
         idle();
         assertEquals(1, collector.restarts);
+        c.pause().stop().destroy();
     }
 
     @Test
@@ -187,5 +192,6 @@ public class BleWifiSetupTest {
         c.get().findViewById(R.id.tv_confirm).performClick();
         assertFalse(BleManager.getInstance().isConnected(device));
         assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
     }
 }

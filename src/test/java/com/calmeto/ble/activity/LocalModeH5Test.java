@@ -75,8 +75,9 @@ public class LocalModeH5Test {
 
     @Test
     public void tappedCollectorOpensDataPage() {
-        LocalModeH5Activity activity = Robolectric.buildActivity(LocalModeH5Activity.class,
-                new Intent().putExtra(LocalModeH5Activity.BLE_IS_LOGIN, false)).setup().get();
+        ActivityController<LocalModeH5Activity> controller = Robolectric.buildActivity(LocalModeH5Activity.class,
+                new Intent().putExtra(LocalModeH5Activity.BLE_IS_LOGIN, false)).setup();
+        LocalModeH5Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView rv = activity.findViewById(R.id.rv_scan_device);
         rv.measure(0, 0);
@@ -86,6 +87,7 @@ public class LocalModeH5Test {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DataInfoWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PN, next.getStringExtra(LocalModeH5Activity.BLE_PN));
+        controller.pause().stop().destroy();
     }
 
     private BleDevice connected() {

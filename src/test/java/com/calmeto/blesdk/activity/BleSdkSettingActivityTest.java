@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -71,11 +72,13 @@ public class BleSdkSettingActivityTest {
         BleSdkCommandManager.getInstance().addResultCallback(results::add);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleSdkSettingActivity.class)
                 .putExtra("bleDevice", device).putExtra("ble_name", PN).putExtra("type", 1);
-        BleSdkSettingActivity activity = Robolectric.buildActivity(BleSdkSettingActivity.class, intent).setup().get();
+        ActivityController<BleSdkSettingActivity> controller = Robolectric.buildActivity(BleSdkSettingActivity.class, intent).setup();
+        BleSdkSettingActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.et_router_input)).setText("Home");
         ((EditText) activity.findViewById(R.id.et_pwd_input)).setText(password);
         activity.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
         return results;
     }
 
