@@ -181,7 +181,9 @@ final class MonitorApis {
     static JsonObject reading(CloudStandIn c, Map<String, String> q) {
         for (JsonElement e : c.list("readings")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("pn").getAsString().equals(q.get("pn")) && (q.get("sn") == null || r.get("sn").getAsString().equals(q.get("sn")))) return r;
+            // The chart-field requests name the device type only (uid, devcode): its first reading answers.
+            if (q.get("pn") == null ? r.get("devcode").getAsString().equals(q.get("devcode"))
+                    : r.get("pn").getAsString().equals(q.get("pn")) && (q.get("sn") == null || r.get("sn").getAsString().equals(q.get("sn")))) return r;
         }
         return null;
     }
