@@ -13,6 +13,12 @@ public class Popbean {
         this.name = name;
     }
 
+    public Popbean(String name, String desc, boolean select) {
+        this.name = name;
+        this.desc = desc;
+        this.select = select;
+    }
+
     public String getName() {
         return name;
     }
