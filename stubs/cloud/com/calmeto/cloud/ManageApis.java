@@ -228,12 +228,25 @@ final class ManageApis {
         c.on("ppe/api/auth/web/sendCmd", r -> {
             JsonObject log = new JsonObject();
             log.addProperty("pn", r.arg("pn"));
-            log.addProperty("cmd", r.arg("cmd"));
+            log.addProperty("cmd", r.arg("strCmd"));
             log.addProperty("time", java.time.LocalDateTime.now().toString().replace('T', ' '));
             c.list("commandLogs").add(log);
-            return ok("OK");
+            // the device's reply, as DevicePresenter reads it
+            JsonObject reply = new JsonObject();
+            reply.addProperty("dat", "OK");
+            return ok(reply);
         });
-        c.on("dcc/api/auth/tcpPool/verified/pn/log", r -> ok(MonitorApis.select(c.list("commandLogs"), "pn", String.valueOf(r.arg("pn")))));
+        // the command log as lines of text under "items"
+        c.on("dcc/api/auth/tcpPool/verified/pn/log", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : MonitorApis.select(c.list("commandLogs"), "pn", String.valueOf(r.arg("pn")))) {
+                JsonObject o = e.getAsJsonObject();
+                items.add(o.get("time").getAsString() + " " + o.get("cmd").getAsString());
+            }
+            JsonObject o = new JsonObject();
+            o.add("items", items);
+            return ok(o);
+        });
         CloudStandIn.Api logs = r -> {
             JsonObject o = new JsonObject();
             o.add("records", c.list("deviceLogs"));
