@@ -198,7 +198,7 @@ final class ManageApis {
             u.addProperty("parentId", r.user.get("id").getAsInt());
             if (!u.has("userName")) u.add("userName", u.get("account"));
             c.list("accounts").add(u);
-            return ok(null);
+            return ok(true);
         });
         c.on("dev/api/auth/app/dev/getDeviceTotalStastics", r -> ok(MonitorApis.select(c.list("devices"), "deviceUserId", owner(r)).size()));
         c.on("css/api/auth/app/collector/commonGetCollectorCount", r -> ok(MonitorApis.select(c.list("collectors"), "userId", owner(r)).size()));
@@ -211,16 +211,20 @@ final class ManageApis {
         c.on("alm/api/auth/app/device/strategyWarnings", strategy);
 
         // Dealers moving collectors, device commands and logs
+        // The first request (allAssign and toCheck) only names the collectors found, for the app to
+        // ask whether to move them with their devices; the second one moves them and names none.
         CloudStandIn.Api assign = r -> {
             JsonObject o = new JsonObject();
             JsonArray items = new JsonArray();
-            for (String pn : String.valueOf(r.arg("pn")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            boolean check = "true".equals(r.arg("allAssign")) && "true".equals(r.arg("toCheck"));
+            String pns = r.arg("pns") != null ? r.arg("pns") : String.valueOf(r.arg("pn"));
+            for (String pn : pns.replaceAll("[\\[\\]\" ]", "").split(",")) {
                 JsonObject col = c.find("collectors", "pn", pn);
                 if (col == null) continue;
-                col.addProperty("dealerId", r.arg("did"));
+                if (!check) col.addProperty("dealerId", r.arg("did"));
                 items.add(pn);
             }
-            o.add("items", items);
+            if (check) o.add("items", items);
             return ok(o);
         };
         c.on("css/api/auth/app/orderAssignPNtoDid", assign);
@@ -254,8 +258,15 @@ final class ManageApis {
             return ok(o);
         };
         c.on("log/api/app/log/facDeviceLog/auth/pagesToQuery", logs);
-        c.on("log/api/app/log/operationlog/listSpecifyUser", logs);
-        c.on("ppr/app/iotSysUser/auth/resetPWD", r -> ok(null));
+        // a user's operation log: the records that name the user asked for
+        c.on("log/api/app/log/operationlog/listSpecifyUser", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray records = MonitorApis.select(c.list("operationLogs"), "userId", String.valueOf(r.arg("userId")));
+            o.add("records", records);
+            o.addProperty("total", records.size());
+            return ok(o);
+        });
+        c.on("ppr/app/iotSysUser/auth/resetPWD", r -> ok(true));
         c.on("ppr/app/iotfactoryuserrole/auth/updateDISRole", r -> {
             JsonObject u = AccountApis.account(c, r.arg("userId"));
             if (u != null) u.addProperty("roleId", r.arg("roleId"));
