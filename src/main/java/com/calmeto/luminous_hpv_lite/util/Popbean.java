@@ -9,6 +9,10 @@ public class Popbean {
     public Popbean() {
     }
 
+    public Popbean(String name) {
+        this.name = name;
+    }
+
     public Popbean(String name, String desc, boolean select) {
         this.name = name;
         this.desc = desc;
