@@ -120,6 +120,18 @@ public class BleWifiSetupTest {
     }
 
     @Test
+    public void networkDiagnosisOfUnlinkedCollector() {
+        ActivityController<BleConfigActivity> form = Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
+        idle();
+        form.get().findViewById(R.id.tv_network_diagnosis).performClick();
+        idle();
+        Intent next = shadowOf(form.get()).getNextStartedActivity();
+        assertEquals(BleDiagnosisActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isTwo", true));
+        form.pause().stop().destroy();
+    }
+
+    @Test
     public void emptyPasswordIsRefused() {
         assertNull(confirm("Home", ""));
         assertNull(collector.joinedSsid);

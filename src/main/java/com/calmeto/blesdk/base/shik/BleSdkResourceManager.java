@@ -40,10 +40,6 @@ public class BleSdkResourceManager {
         this.skin = skin;
     }
 
-    public int getSkin() {
-        return skin;
-    }
-
     /** A context for the SDK screens in the chosen language. */
     public Context wrap(Context base) {
         Configuration config = new Configuration(base.getResources().getConfiguration());
