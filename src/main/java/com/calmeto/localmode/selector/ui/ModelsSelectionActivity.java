@@ -283,8 +283,8 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
     }
 
     /**
-     * If launcher is null, nothing starts. Both "devBrand" and "mDevbrand" are put, but init()
-     * reads only "devBrand".
+     * If launcher is null, nothing starts. The mDevbrand argument carries the baud rate (the
+     * protocol screen passes its mBaudrate there) and is put under "mBaudrate", where init() reads it.
      */
     public static void start(Context context, ActivityResultLauncher<Intent> launcher, BleDevice bleDevice, String devBrand,
                              String devType, String mDeviceType, int operationType, boolean isLogin, int mDevCode, int mDevAddr,
