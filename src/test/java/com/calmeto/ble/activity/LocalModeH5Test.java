@@ -1,7 +1,7 @@
 package com.calmeto.ble.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,7 +23,9 @@ import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.frame.NetManager;
 import com.selrivia.frame10.util.BleUtils;
+import com.selrivia.frame10.util.ZipFolderUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.time.Duration;
 
 import standin.collector.DataCollector;
@@ -45,13 +49,14 @@ import standin.collector.DataCollector;
 @Config(application = Application.class)
 public class LocalModeH5Test {
     private CloudStandIn cloud;
-    private static final String PN = "E5000012345678";
+    private static final String PN = "W0012345678901";
     private static final String MAC = "AA:BB:CC:DD:EE:04";
     private DataCollector collector;
 
     @Before
     public void setUp() {
         cloud = CloudStandIn.start();
+        NetManager.addInterceptor();
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).attach();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -70,8 +75,9 @@ public class LocalModeH5Test {
 
     @Test
     public void tappedCollectorOpensDataPage() {
-        LocalModeH5Activity activity = Robolectric.buildActivity(LocalModeH5Activity.class,
-                new Intent().putExtra(LocalModeH5Activity.BLE_IS_LOGIN, false)).setup().get();
+        ActivityController<LocalModeH5Activity> controller = Robolectric.buildActivity(LocalModeH5Activity.class,
+                new Intent().putExtra(LocalModeH5Activity.BLE_IS_LOGIN, false)).setup();
+        LocalModeH5Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView rv = activity.findViewById(R.id.rv_scan_device);
         rv.measure(0, 0);
@@ -81,12 +87,11 @@ public class LocalModeH5Test {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DataInfoWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PN, next.getStringExtra(LocalModeH5Activity.BLE_PN));
+        controller.pause().stop().destroy();
     }
 
-    @Test
-    public void offlineDataPageRunsCachedProtocol() {
-        Application app = RuntimeEnvironment.getApplication();
-        BleUtils.getInstance().setScanRule(app, 1, 3000);
+    private BleDevice connected() {
+        BleUtils.getInstance().setScanRule(RuntimeEnvironment.getApplication(), 1, 3000);
         BleDevice device = new BleDevice(PN, MAC, -60, new byte[62]);
         BleManager.getInstance().connect(device, new BleGattCallback() {
             public void onStartConnect() {}
@@ -96,16 +101,49 @@ public class LocalModeH5Test {
         });
         shadowOf(Looper.getMainLooper()).idle();
         BleUtils.getInstance().notifyMessage(device, null);
+        return device;
+    }
+
+    @Test
+    public void dataPageFetchesBundleAndProtocol() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, DataInfoWebViewActivity.class).putExtra(LocalModeH5Activity.BLE_PN, PN)
+                .putExtra(LocalModeH5Activity.BLE_IS_DEVICE, connected());
+        ActivityController<DataInfoWebViewActivity> controller = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup();
+        DataInfoWebViewActivity page = controller.get();
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
+        for (int i = 0; i < 200 && web.getLastLoadedUrl() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        String dir = ZipFolderUtil.getPrivateDirDownloadPath(page);
+        assertEquals("file://" + dir + "/h5/index.html", web.getLastLoadedUrl());
+        assertTrue(new File(dir, "h5/index.html").exists());
+        assertEquals(2451, SharedPrefrenceUtils.getInteger(PN, 0));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void offlineDataPageReadsDeviceRegister() {
+        Application app = RuntimeEnvironment.getApplication();
+        BleDevice device = connected();
         // no network; the protocol of this collector was downloaded on an earlier visit
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SharedPrefrenceUtils.saveInteger(PN, 0x1946);
         OtherUtils.createFileWithByte(app, "<root protype=\"mixed\"/>".getBytes(), 0x1946 + ".xml");
         Intent intent = new Intent(app, DataInfoWebViewActivity.class).putExtra(LocalModeH5Activity.BLE_PN, PN)
                 .putExtra(LocalModeH5Activity.BLE_IS_DEVICE, device);
-        DataInfoWebViewActivity page = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup().get();
+        ActivityController<DataInfoWebViewActivity> controller = Robolectric.buildActivity(DataInfoWebViewActivity.class, intent).setup();
+        DataInfoWebViewActivity page = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
-        assertEquals("file://" + com.selrivia.frame10.util.ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
-        assertNotNull(web.getJavascriptInterface("getHtmlRead"));
+        assertEquals("file://" + ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());
+        // the page reads a register of the device behind the collector: 01 03 0000 0001 + CRC
+        collector.registers.put(0, 100);
+        ((DataInfoWebViewActivity.JSGetHtmlRead) web.getJavascriptInterface("getHtmlRead"))
+                .getHtmlRead("{\"id\":\"pv_voltage\",\"val\":[1,3,0,0,0,1,132,10]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastEvaluatedJavascript().startsWith("javascript:readControlEchoFun('pv_voltage','0103020064"));
+        controller.pause().stop().destroy();
     }
 }
