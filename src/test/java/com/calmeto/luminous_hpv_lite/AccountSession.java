@@ -19,7 +19,7 @@ public final class AccountSession {
     private AccountSession() {
     }
 
-    private static JsonObject post(String path, String json, String token) throws Exception {
+    public static JsonObject post(String path, String json, String token) throws Exception {
         Request.Builder b = new Request.Builder().url(System.getProperty("app.cloud.url") + path)
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
         if (token != null) b.header("token", token);

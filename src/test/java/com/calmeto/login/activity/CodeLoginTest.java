@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
+import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 
@@ -89,5 +90,23 @@ public class CodeLoginTest {
         Intent next = AppSteps.nextStarted(splash, 500);
         String main = "com.calmeto.luminous_hpv_lite.NewMainActivity";
         assertEquals(AppSteps.inBuild(main) ? main : null, next == null ? null : next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashSendsAPendingDeletionToItsResultScreenWithTheUserId() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        String token = (String) SharedPrefrenceUtils.getObject("token");
+        AccountSession.post("ppr/app/iotSysUser/auth/logOut", "{\"userId\":101}", token);
+        try {
+            SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
+            SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
+            SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = AppSteps.nextStarted(splash, 10000);
+            assertEquals("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity", next.getComponent().getClassName());
+            assertEquals(101, next.getIntExtra("id", 0));
+        } finally {
+            AccountSession.post("ppr/app/iotSysUser/cancelUserDelete", "{\"userId\":101}", token);
+        }
     }
 }
