@@ -24,6 +24,7 @@ import com.selrivia.frame10.frame.SmartLinkApplication;
 import com.mivovex.utils.newAdd.GlideUtil;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 
+import com.calmeto.luminous_hpv_lite.util.ConstantData;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -77,6 +78,8 @@ public class SuccessAddNetworkActivity extends BaseMvpActivity<SuccessDeviceMode
         projectName = getIntent().getStringExtra("projectName");
         deviceType = getIntent().getStringExtra("deviceType");
         checkDevice = getIntent().getBooleanExtra("checkDevice", false);
+        // The device lists reload on this (their add_device_succeed subscribers).
+        EventBus.getDefault().post(new MessageEvent(ConstantData.ADD_DEVICE_SUCCEED));
         // The request is sent only when both pid and pn_code are present. Type 74 must match the
         // check in onDataBackWithLoadType.
         if (!TextUtils.isEmpty(pId) && !TextUtils.isEmpty(pnCode))

@@ -734,6 +734,7 @@ public class DeviceDetailsActivity extends BaseMvpActivity<DeviceDetailsModel> {
         // Cancelled here so a pending onPostExecute does not touch the views of a finished
         // activity.
         cancelRefreshTaskIfRunning();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -745,6 +746,7 @@ public class DeviceDetailsActivity extends BaseMvpActivity<DeviceDetailsModel> {
         LayoutInflaterCompat.setFactory2(inflater, new QMUISkinLayoutInflaterFactory(this, inflater));
         super.onCreate(savedInstanceState);
         skinManager = QMUISkinManager.defaultInstance(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

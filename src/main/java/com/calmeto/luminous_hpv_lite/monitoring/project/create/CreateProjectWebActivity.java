@@ -63,7 +63,10 @@ import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
 import com.selrivia.datalibrary.ImageBean;
 import com.selrivia.datalibrary.LoginInfo;
+import com.calmeto.luminous_hpv_lite.util.ConstantData;
+import com.calmeto.wificonfig.Link.bean.MessageEvent;
 import com.selrivia.frame10.constants.Constants;
+import org.greenrobot.eventbus.EventBus;
 import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.constants.UrlConstant;
 import com.selrivia.frame10.frame.BaseMvpActivity;
@@ -280,16 +283,13 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
         int isDebug = SharedPrefrenceUtils.getInteger("isH5Debug", 0);
         int accountType = SharedPrefrenceUtils.getInteger(SpConfig.ACCOUNT_TYPE, 0);
         String isUrl = UrlConstant.isUrl();
-        switch (isUrl) {
-            case "http://api.platform.example/":
+        // The H5 page that goes with the server in use (production, test, development).
+        if (isUrl.equals(Constants.Online)) {
                 urlString = "http://h5.webapp.example/master/#/createproject";
-                break;
-            case "http://api.test.platform.example/":
+        } else if (isUrl.equals(Constants.TestServer)) {
                 urlString = "http://test.webapp.example:9191/#/createproject";
-                break;
-            case "http://api.dev.platform.example/":
+        } else if (isUrl.equals(Constants.DevelopServer)) {
                 urlString = "http://192.168.1.83:8081/#/createproject";
-                break;
         }
         String realUrl = urlString + "?timeZone=" + timeZone + "&i18n=" + lang + "&lang=" + lang + "&project=IOT&app=Android&accountType=" + accountType + "&isBang=1&isCurrentLoggedUser=1&isDebug=" + isDebug + "&vss=0&customTheme=shixiao&mode="+mode+"&auth="+ auth+ "&secret=" + secret + "&token=" +token;
         Log.i(TAG, urlString);
@@ -583,6 +583,8 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
         public String updateProjectList(String param) {
             //数据格式用String来接收
             Log.i(TAG, " updateProjectList=" + param);
+            // The project lists and the overview reload on this (their add_project_succeed subscribers).
+            EventBus.getDefault().post(new MessageEvent(ConstantData.ADD_PROJECT_SUCCEED));
             finish();
             return "";
         }

@@ -102,10 +102,10 @@ public class DeviceAlarmModel implements ICommonModel {
                 if (!"-1".equals(String.valueOf(o[6]))) {//pn
                     mapDevice.put("pn", o[6]);
                 }
-                if (!"-1".equals(String.valueOf(o[6]))) {//设备code
+                if (!"-1".equals(String.valueOf(o[7]))) {//设备code
                     mapDevice.put("devcode", o[7]);
                 }
-                if (!"-1".equals(String.valueOf(o[6]))) {//设备地址
+                if (!"-1".equals(String.valueOf(o[8]))) {//设备地址
                     mapDevice.put("devaddr", o[8]);
                 }
                 netManager.netWork(iService.getDeviceWarningslistInfoPPrBody(mapDevice), presenter, what, loadType);
