@@ -24,9 +24,9 @@ class JsonUtils {
          * JSONObject.NULL, not Kotlin null. Null or malformed input is caught, and the result is
          * an empty map.
          */
-        fun jsonToMap(jsonString:String?):MutableMap<String, Any?>{
+        fun jsonToMap(jsonString:String?):HashMap<String, Any?>{
 
-            val resultMap:MutableMap<String, Any?> = HashMap()
+            val resultMap:HashMap<String, Any?> = HashMap()
             try {
 
                 val jsonObject:JSONObject = JSONObject(jsonString)
