@@ -190,8 +190,11 @@ final class ManageApis {
             return ok(null);
         });
         c.on("ppr/app/iotSysUser/auth/createDIS", r -> {
-            if (c.find("accounts", "account", r.arg("account")) != null) return fail(3, "The account exists");
+            // the app names the new account under userName
+            String account = r.arg("account") != null ? r.arg("account") : r.arg("userName");
+            if (c.find("accounts", "account", account) != null) return fail(3, "The account exists");
             JsonObject u = r.body.deepCopy();
+            u.addProperty("account", account);
             u.remove("pwd");
             u.addProperty("id", 1000 + c.list("accounts").size());
             u.addProperty("accountType", 2);
