@@ -91,7 +91,10 @@ public class LaunchApp {
 
     static void screenshot(Activity activity, File out) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 10; i++) { // let work on background threads (image loading) post its results
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (decor.getWidth() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
