@@ -6,6 +6,9 @@ import android.content.Intent
 import android.webkit.WebView
 import com.calmeto.cloud.CloudStandIn
 import com.calmeto.newvalue.home.devicedetail.EnergyStorageDetailWebActivity
+import com.calmeto.newvalue.home.devicedetail.ReceptacleDetailWebActivity
+import com.calmeto.newvalue.home.monitoring.WeatherWebActivity
+import com.calmeto.newvalue.mine.AccountInfoWebActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSDeviceInfoActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSStatusActivity
 import com.calmeto.newvalue.home.devicedetail.electricity.MicroInverterElectricityActivity
@@ -91,4 +94,23 @@ class H5PagesTest {
         "https://h5.vendor.example/PortalH5/#/security", "userId=201", "&mobile=13800000000").also {
         assertTrue(!page(AccountSecurityWebActivity::class.java, R.id.security_web) { putExtra("url", "u").putExtra("userEmail", " ") }.contains("email="))
     }
+
+    @Test
+    fun microStoragePage() = assertOpens(
+        page(ReceptacleDetailWebActivity::class.java, R.id.receptacle_web) { putExtra("devcode", 2451).putExtra("devaddr", 1) },
+        "http://h5.iot-vendor.example/Microinverter/#/microStorage", "token=t-201", "pn=W0012345678901", "userId=201")
+
+    @Test
+    fun weatherPageWithoutAPositionLeavesItOut() {
+        val url = page(WeatherWebActivity::class.java, R.id.weather_web) {
+            putExtra("latitude", -1.0).putExtra("longitude", -1.0).putExtra("location", "Hangzhou")
+        }
+        assertOpens(url, "https://gis.vendor.example", "location=Hangzhou")
+        assertTrue(url, !url.contains("lat="))
+    }
+
+    @Test
+    fun accountInfoPage() = assertOpens(
+        page(AccountInfoWebActivity::class.java, R.id.setting_web),
+        "http://h5.vendor.example/PortalH5/#/home", "token=t-201", "toApp=1", "userId=201")
 }
