@@ -9,6 +9,7 @@ import com.calmeto.newvalue.home.devicedetail.EnergyStorageDetailWebActivity
 import com.calmeto.newvalue.home.devicedetail.ReceptacleDetailWebActivity
 import com.calmeto.newvalue.home.monitoring.WeatherWebActivity
 import com.calmeto.newvalue.mine.AccountInfoWebActivity
+import com.calmeto.newvalue.home.devicedetail.storenergy.EnergyStorageWebActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSDeviceInfoActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSStatusActivity
 import com.calmeto.newvalue.home.devicedetail.electricity.MicroInverterElectricityActivity
@@ -113,4 +114,9 @@ class H5PagesTest {
     fun accountInfoPage() = assertOpens(
         page(AccountInfoWebActivity::class.java, R.id.setting_web),
         "http://h5.vendor.example/PortalH5/#/home", "token=t-201", "toApp=1", "userId=201")
+
+    @Test
+    fun energyStorageDevicePage() = assertOpens(
+        page(EnergyStorageWebActivity::class.java, R.id.stor_energy_web) { putExtra("devcode", 2451).putExtra("bizType", 3) },
+        "https://h5.portal.example/AppH5/#/device", "token=t-201", "sn=SN-1", "bizType=3")
 }
