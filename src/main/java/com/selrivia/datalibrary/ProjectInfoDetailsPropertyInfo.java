@@ -6,6 +6,7 @@ import java.io.Serializable;
  * 电站属性信息
  */
 public class ProjectInfoDetailsPropertyInfo implements Serializable {
+    public String itemId;
     public int itemBusinessId;
     public double iiDesignPower;
     public String iiDesignPowerUnit;
