@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -28,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the login screen: privacy consent (A14), policy page (A15), trial-code login refused (A19). */
+/** Jobs of the login screen: privacy consent (A14), policy page (A15), trial-code login refused (A19), the PN rule of the forgotten-account lookup (A21). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginScreenJobsTest {
@@ -80,5 +81,17 @@ public class LoginScreenJobsTest {
         assertTrue(AppSteps.until(() -> "Invalid experience code".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(SharedPrefrenceUtils.getBoolean("isTrialCode", true));
         assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPnOfDigitsOnlyIsNotSent() {
+        SharedPrefrenceUtils.saveBoolean("FirstIn", true);
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forget_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pn = ShadowDialog.getLatestDialog();
+        ((EditText) pn.findViewById(R.id.et_pn)).setText("12345678901234");
+        pn.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(login.getString(R.string.device_not_recognized), ShadowToast.getTextOfLatestToast());
     }
 }

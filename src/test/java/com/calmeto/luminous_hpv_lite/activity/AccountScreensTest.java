@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account screens of the Mine tab: password change (A41), e-mail binding (A40), account cancellation (A42), time zone (A51). */
+/** Account screens of the Mine tab: password change (A41), phone binding (A39), e-mail binding (A40), account cancellation (A42), time zone (A51). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountScreensTest {
@@ -140,5 +140,20 @@ public class AccountScreensTest {
         Intent data = shadowOf(screen).getResultIntent();
         assertEquals("GMT+08", data.getStringExtra("select_time"));
         assertEquals("GMT+08:00", data.getStringExtra("select_time_zone"));
+    }
+
+    @Test
+    public void phoneBindingSavesTheNumberAndReturnsToTheCaller() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        Activity screen = Robolectric.buildActivity(ReplacePhoneNumActivity.class,
+                new Intent().putExtra("phoneType", 0)).setup().get();
+        type(screen, R.id.tv_phone, "13900000009");
+        screen.findViewById(R.id.code_btn).performClick();
+        assertTrue(AppSteps.until(() -> cloud.lastCode("13900000009") != null, 5000));
+        type(screen, R.id.check_code, cloud.lastCode("13900000009"));
+        screen.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppSteps.until(screen::isFinishing, 5000));
+        assertEquals(6, shadowOf(screen).getResultCode());
+        assertEquals("13900000009", SharedPrefrenceUtils.getString("PHONE"));
     }
 }
