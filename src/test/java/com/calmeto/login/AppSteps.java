@@ -6,12 +6,38 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Test steps: run the main looper while the app's network calls answer. */
 public final class AppSteps {
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppSteps() {
+    }
+
+    /** Starts the screen an intent names, as the app would; closeAll() destroys it (and stops its timers). */
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> c : STARTED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
+        STARTED.clear();
     }
 
     /** Runs the main looper until the condition holds or the time is up; tells whether it holds. */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /** Sign-up by e-mail (A24) and password recovery by e-mail (A22), with the codes the cloud sent. */
@@ -50,13 +51,17 @@ public class AccountRecoveryTest {
     }
 
     private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return AppSteps.start(intent);
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        AppSteps.closeAll();
     }
 
     @Test
     public void emailSignUpWithTheSentCodeOpensTheSuccessScreen() throws Exception {
-        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        Activity signUp = start(new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class));
         type(signUp, R.id.et_input_eamil_account, "new.user@example.com");
         signUp.findViewById(R.id.tv_request_code).performClick();
         assertTrue(AppSteps.until(() -> cloud.lastCode("new.user@example.com") != null, 5000));
@@ -72,7 +77,7 @@ public class AccountRecoveryTest {
 
     @Test
     public void emailRecoveryResetsThePassword() throws Exception {
-        Activity forget = Robolectric.buildActivity(ForgetPwdActivity.class, new Intent().putExtra("way", 1)).setup().get();
+        Activity forget = start(new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("way", 1));
         type(forget, R.id.et_code_info, "owner@example.com");
         forget.findViewById(R.id.tv_verification_code).performClick();
         Intent next = AppSteps.nextStarted(forget, 5000);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +42,16 @@ public class CodeLoginTest {
     }
 
     private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return AppSteps.start(intent);
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        AppSteps.closeAll();
     }
 
     private static Activity emailCodeScreen(String email) throws Exception {
-        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), V2LoginActivity.class));
         login.findViewById(R.id.iv_login_email).performClick();
         Activity other = start(shadowOf(login).getNextStartedActivity());
         ((EditText) other.findViewById(R.id.et_code_info)).setText(email);
@@ -84,7 +89,7 @@ public class CodeLoginTest {
         SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
         SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
         SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 15000));
         assertEquals("101", SharedPrefrenceUtils.getObject("userId"));
         Intent next = AppSteps.nextStarted(splash, 500);
@@ -101,7 +106,7 @@ public class CodeLoginTest {
             SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
             SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
             SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
             Intent next = AppSteps.nextStarted(splash, 10000);
             assertEquals("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity", next.getComponent().getClassName());
             assertEquals(101, next.getIntExtra("id", 0));
