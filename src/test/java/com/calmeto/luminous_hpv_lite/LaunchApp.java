@@ -69,9 +69,14 @@ public class LaunchApp {
             if (activity.getClass().getSimpleName().equals("V2LoginActivity") && System.getProperty("launch.account") != null) {
                 login(activity);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = null;
+            // the app's timers run on the main looper, its network answers come on other threads: wait for both
+            for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (next != null && next.getComponent() == null) {
                 ResolveInfo r = activity.getPackageManager().resolveActivity(next, 0);
                 if (r != null) next.setClassName(r.activityInfo.packageName, r.activityInfo.name);
