@@ -1,31 +1,17 @@
 package com.calmeto.newvalue.alarm.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.selrivia.frame10.adapter.ViewPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages of a ViewPager2: page i is fragments.get(i).
  */
-public class AlarmViewPageAdapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
-
-    public AlarmViewPageAdapter(@NonNull FragmentActivity host, List<Fragment> fragments) {
-        super(host);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
+public class AlarmViewPageAdapter extends ViewPagerAdapter {
+    public AlarmViewPageAdapter(FragmentActivity host, List<Fragment> fragments) {
+        super(host, fragments);
     }
 }
