@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.FrameTestApplication;
 
 import org.junit.After;
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 /** C3: the device name edited in the bottom dialog is saved (request 45) and shown after the reload (100). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,20 +41,13 @@ public class EditDeviceActivityTest {
         cloud.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void renamedDeviceIsSavedAndShown() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDeviceActivity.class)
                 .putExtra("pn", "W0012345678901").putExtra("sn", "SN0000000001").putExtra("devcode", 2451).putExtra("devaddr", 1);
         EditDeviceActivity activity = Robolectric.buildActivity(EditDeviceActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tv_device_name_value);
-        await(() -> "Roof inverter".contentEquals(name.getText()));
+        Await.until(() -> "Roof inverter".contentEquals(name.getText()));
         assertEquals("Roof inverter", name.getText().toString());
 
         name.performClick();
@@ -62,7 +55,7 @@ public class EditDeviceActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.popup_edit)).setText("Attic inverter");
         dialog.findViewById(R.id.popup_sure).performClick();
-        await(() -> "Attic inverter".contentEquals(name.getText()));
+        Await.until(() -> "Attic inverter".contentEquals(name.getText()));
         assertEquals("Attic inverter", name.getText().toString());
     }
 }

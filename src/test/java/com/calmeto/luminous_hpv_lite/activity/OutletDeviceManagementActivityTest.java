@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.Await;
 import com.selrivia.datalibrary.SmartSocketInfo;
 
 import org.junit.AfterClass;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** C14: a socket renamed in socket management is saved under its gateway's pn and order (208). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +39,6 @@ public class OutletDeviceManagementActivityTest {
     @AfterClass
     public static void stop() {
         cloud.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -64,14 +57,14 @@ public class OutletDeviceManagementActivityTest {
                 .putExtra("devcode", 2451).putExtra("devaddr", 1);
         OutletDeviceManagementActivity activity = Robolectric.buildActivity(OutletDeviceManagementActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
-        await(() -> list.getChildCount() > 0);
+        Await.until(() -> list.getChildCount() > 0);
 
         list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.popup_edit)).setText("Coffee machine");
         dialog.findViewById(R.id.tv_confirm).performClick();
-        await(() -> cloud.find("sockets", "socketName", "Coffee machine") != null);
+        Await.until(() -> cloud.find("sockets", "socketName", "Coffee machine") != null);
         assertEquals(1, cloud.find("sockets", "socketName", "Coffee machine").get("order").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.FrameTestApplication;
 
 import org.junit.After;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
 
 /** C12: a micro-inverter's smart sockets are listed (203) and a socket's switch turns it off (209). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,24 +40,17 @@ public class SmartSocketActivityTest {
         cloud.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void socketSwitchTurnsTheSocketOff() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartSocketActivity.class)
                 .putExtra("pn", "W0012345678901").putExtra("sn", "SN0000000001").putExtra("devcode", 2451).putExtra("devaddr", 1);
         SmartSocketActivity activity = Robolectric.buildActivity(SmartSocketActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recycler);
-        await(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
+        Await.until(() -> grid.getAdapter().getItemCount() == 2 && grid.getChildCount() == 2);
         assertEquals(2, grid.getAdapter().getItemCount());
 
         grid.getChildAt(0).findViewById(R.id.iv_open).performClick();
-        await(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
+        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
         assertTrue(cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
     }
 }
