@@ -11,9 +11,9 @@ import java.util.List;
  * ViewPager2 pages, one fragment each.
  */
 public class ViewPagerAdapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
+    private final List<? extends Fragment> fragments;
 
-    public ViewPagerAdapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
+    public ViewPagerAdapter(@NonNull FragmentActivity activity, List<? extends Fragment> fragments) {
         super(activity);
         this.fragments = fragments;
     }

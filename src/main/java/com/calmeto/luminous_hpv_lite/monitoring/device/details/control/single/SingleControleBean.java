@@ -81,7 +81,7 @@ public class SingleControleBean {
 
         @Override
         public int getItemType() {
-            return dataType;
+            return dataType >= 1 && dataType <= 5 ? dataType : 0;
         }
 
         public String getControlID() {
