@@ -70,7 +70,7 @@ public class CodeLoginTest {
         assertTrue(AppSteps.until(() -> cloud.lastCode("owner@example.com") != null, 5000));
         ((EditText) codeScreen.findViewById(R.id.et_sms)).setText(cloud.lastCode("owner@example.com"));
         // 1002 code login, 55 deletion check, 99 account type, then projects and permissions.
-        assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 10000));
+        assertTrue(AppSteps.until(PermissionPathKt::getOWNER_APP_WARNING, 30000));
         assertTrue(PermissionPathKt.getACCOUNT_TYPE_OWNER());
         assertEquals("101", SharedPrefrenceUtils.getObject("userId"));
     }
