@@ -264,6 +264,16 @@ final class DetailApis {
         };
         c.on("dev/api/auth/app/dev/getEconomizeSum", saved);
         c.on("dev/api/auth/app/dev/solar/getDayEconomizeSum", saved);
+        // a micro-inverter's cumulative generation (that of its project) as {items: [{num, unit}]}
+        c.on("dcs/api/auth/app/solar/device/TDPEnergyDetailTotal", r -> {
+            JsonObject total = new JsonObject(), o = new JsonObject();
+            total.addProperty("num", String.valueOf(sum(c, r, "sumGeneratedEnergy")));
+            total.addProperty("unit", "kWh");
+            JsonArray items = new JsonArray();
+            items.add(total);
+            o.add("items", items);
+            return ok(o);
+        });
         c.on("ppe/api/auth/app/querySPDeviceLastData", r -> {
             JsonObject groups = new JsonObject();
             for (String g : new String[]{"sy_", "gd_", "pv_", "bt_", "be_", "bc_"}) groups.add(g, new JsonArray());

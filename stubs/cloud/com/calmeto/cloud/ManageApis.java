@@ -303,7 +303,6 @@ final class ManageApis {
             c.on("pmm/api/" + access + "/deviceType/deviceTypeList", r -> ok(items(c, "deviceTypes", null, null)));
             c.on("pmm/api/" + access + "/productStorage/storageList", r -> ok(items(c, "products", "brandId", r.arg("brandId"))));
         }
-        c.on("pmm/api/auth/app/productStorage/protocolGetProduct", r -> ok(items(c, "products", "protocol", r.arg("protocol"))));
 
         // Other account calls
         c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> ok(true));

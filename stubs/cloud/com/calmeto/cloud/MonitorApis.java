@@ -157,6 +157,8 @@ final class MonitorApis {
         };
         c.on("alm/api/auth/app/device/ignoreWarnings", ignore);
         c.on("alm/api/auth/web/device/ignoreWarnings", ignore);
+        // the ignored alarms: those the app ignored (handle set) or the data file marks so
+        c.on("alm/api/auth/app/usr/ignoreWarnings", r -> ok(page(alarms(c, r.with("handle", "1")), r, "page", "pageSize", "items")));
     }
 
     /** The owner (account id) of a project, device, collector or alarm record. */
