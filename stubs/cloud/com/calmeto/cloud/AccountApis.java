@@ -74,11 +74,12 @@ final class AccountApis {
             JsonObject dev = c.find("devices", "pn", r.arg("pn"));
             JsonObject user = dev == null ? null : account(c, MonitorApis.ownerOf(c, dev));
             if (user == null) return fail(2, "No account is bound to this PN");
-            JsonObject masked = new JsonObject();
-            masked.addProperty("account", mask(user.get("account").getAsString()));
-            masked.addProperty("phone", mask(text(user, "userPhone")));
-            masked.addProperty("email", mask(text(user, "userEmail")));
-            return ok(masked);
+            // Plain values: the app's hint dialog shows only a few characters of each
+            JsonObject found = new JsonObject();
+            found.addProperty("account", user.get("account").getAsString());
+            found.addProperty("phone", text(user, "userPhone"));
+            found.addProperty("email", text(user, "userEmail"));
+            return ok(found);
         });
 
         c.on("cps/api/iot/app/iotappsysnotice/auth/info/newAndroidSysNotice", r -> ok(c.data.get("notice")));
@@ -202,9 +203,5 @@ final class AccountApis {
     static String text(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e instanceof JsonNull ? "" : e.getAsString();
-    }
-
-    private static String mask(String s) {
-        return s.length() < 4 ? s : s.substring(0, 2) + "****" + s.substring(s.length() - 2);
     }
 }

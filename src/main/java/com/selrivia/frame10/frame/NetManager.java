@@ -67,8 +67,9 @@ public class NetManager {
         subscribe(observable, presenter, whichApi, 0, false);
     }
 
+    /** Load type 0 (a plain request, as the login screen's notice and the splash advertising ask) answers to onSuccess. */
     public <T> void netWork(Observable<T> observable, ICommonPresenter presenter, int whichApi, int loadType) {
-        subscribe(observable, presenter, whichApi, loadType, true);
+        subscribe(observable, presenter, whichApi, loadType, loadType != 0);
     }
 
     /**
