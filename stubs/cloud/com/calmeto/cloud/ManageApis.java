@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 
 final class ManageApis {
     private static int uploads;
+    private static final java.util.Map<String, String> qrKeys = new java.util.concurrent.ConcurrentHashMap<>();
 
     private ManageApis() {
     }
@@ -307,8 +308,16 @@ final class ManageApis {
 
         // Other account calls
         c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> ok(true));
-        c.on("app/login/pub/appScanLoginQr", r -> ok(null));
-        c.on("app/login/pub/appConfirmQrLogin", r -> ok(null));
+        // Web login by QR code: a scanned key waits for the app's confirm or cancel, once
+        c.on("app/login/pub/appScanLoginQr", r -> {
+            qrKeys.put(r.arg("key"), "scanned");
+            return ok(null);
+        });
+        c.on("app/login/pub/appConfirmQrLogin", r -> {
+            if (!"scanned".equals(qrKeys.get(r.arg("key")))) return fail(2, "The QR code has expired");
+            qrKeys.put(r.arg("key"), "true".equals(r.arg("confirm")) ? "confirmed" : "cancelled");
+            return ok(null);
+        });
         c.on("drt/api/auth/app/drt/historyChartsDefaultOptional", r -> ok(null));
         c.on("dcs/api/auth/app/solar/getSocketEnergyDetail", r -> {
             JsonObject o = new JsonObject();

@@ -8,11 +8,11 @@ import java.io.File;
 public class AppCacheUtil {
 
     /**
-     * Size of the app's cache directory plus the given path, as text such as "1.2 MB".
+     * Size of the app's cache directory plus the given path, as text such as "1.2 MB"; "0B" when empty (the settings screen tells an empty cache by it).
      */
     public static String getAppCacheAndAppPathCache(Context context, String path) {
         long size = size(context.getCacheDir()) + (path == null ? 0 : size(new File(path)));
-        return Formatter.formatFileSize(context, size);
+        return size == 0 ? "0B" : Formatter.formatFileSize(context, size);
     }
 
     public static void clearAllCache(Context context, String path) {
