@@ -36,6 +36,7 @@ import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.AccountSecurityItemData;
 import com.selrivia.datalibrary.LoginInfo;
 import com.selrivia.frame10.constants.Constants;
+import com.selrivia.frame10.constants.SpConfig;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -110,8 +111,13 @@ public class MineAccountJobsTest {
 
     @Test
     public void settingsListOpensAccountSecurityNotificationsAndSoftwareInfo() throws Exception {
-        Activity settings = AppSteps.start(new Intent(app, SettingActivity.class)
-                .putExtra("userPhone", "13800000001").putExtra("userEmail", "owner@example.com"));
+        FragmentActivity host = mineTab();
+        assertTrue(AppSteps.until(() -> SharedPrefrenceUtils.getObject(SpConfig.LOGIN_MINE) != null, 5000));
+        click(host.findViewById(R.id.img_setting));
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("13800000001", open.getStringExtra("userPhone"));
+        Activity settings = AppSteps.start(open);
         RecyclerView list = settings.findViewById(R.id.rv_setting);
         tapRow(list, 0);
         assertEquals(AccountSecurityActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -174,6 +180,29 @@ public class MineAccountJobsTest {
         assertTrue(AppSteps.until(() -> "阳光屋顶光伏电站一号".equals(ownerField("userCompanyName")), 5000));
     }
 
+    /** Picks a row of the region list that opens after the given one. */
+    private static Dialog pick(Dialog shown, int position) throws Exception {
+        assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != shown
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog list = ShadowDialog.getLatestDialog();
+        tapRow(list.findViewById(R.id.bottom_setting_recy), position);
+        return list;
+    }
+
+    @Test
+    public void aRegionOutsideChinaIsSavedAsItsCountryOnly() throws Exception {
+        Activity info = ownerAccountInformation();
+        click(info.findViewById(R.id.tv_local_area_content));
+        Dialog countries = pick(null, 0);
+        Dialog states = pick(countries, 0);
+        pick(states, 0);
+        TextView region = info.findViewById(R.id.tv_local_area_content);
+        assertTrue(AppSteps.until(() -> "United States Illinois Springfield".equals(region.getText().toString()), 5000));
+        info.onBackPressed();
+        assertTrue(AppSteps.until(() -> "United States".equals(ownerField("country")), 5000));
+        assertEquals("", ownerField("province"));
+    }
+
     /** Opens the avatar screen from account information, with the camera allowed, and takes the camera from the chooser. */
     private Activity avatarScreenAtTheCamera() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -215,8 +244,12 @@ public class MineAccountJobsTest {
 
     @Test
     public void trialAccountInformationShowsTheAccountAndSavesTheTimeZone() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        Activity info = start(AccountInformationTdpActivity.class);
+        SharedPrefrenceUtils.saveBoolean(SpConfig.IS_TRIAL_CODE, true);
+        FragmentActivity host = mineTab();
+        click(host.findViewById(R.id.cl_account_info));
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(AccountInformationTdpActivity.class.getName(), open.getComponent().getClassName());
+        Activity info = AppSteps.start(open);
         RecyclerView rows = info.findViewById(R.id.rv_account_info);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<AccountSecurityItemData, ?> adapter = (BaseQuickAdapter<AccountSecurityItemData, ?>) rows.getAdapter();
@@ -331,6 +364,10 @@ public class MineAccountJobsTest {
             Intent browser = shadowOf(info).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertTrue(browser.getDataString().contains("i18n="));
+            click(info.findViewById(R.id.direction_for_use_Liner));
+            Intent guide = shadowOf(info).getNextStartedActivity();
+            assertEquals("com.calmeto.luminous_hpv_lite.web.WebActivity", guide.getComponent().getClassName());
+            assertTrue(guide.getStringExtra("WebUrl").startsWith("https://energy-guide.example/"));
         } finally {
             cloud.data.getAsJsonObject("update").addProperty("androidVersion", "2.19.6.5");
         }
