@@ -80,6 +80,7 @@ public class CloudStandIn {
     public final JsonObject data;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final java.util.Set<String> ended = ConcurrentHashMap.newKeySet();
     /** The account of the last login: the app is used by one account at a time. */
     volatile JsonObject current;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -234,7 +235,8 @@ public class CloudStandIn {
                 form.forEach(r.body::addProperty);
             }
             r.user = tokens.getOrDefault(String.valueOf(r.headers.get("token")), current);
-            byte[] out = GSON.toJson(answer(r)).getBytes(StandardCharsets.UTF_8);
+            // a session the server has ended answers the login-expired code
+            byte[] out = GSON.toJson(ended.contains(String.valueOf(r.headers.get("token"))) ? fail(401, "Login expired") : answer(r)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             r.replyHeaders.forEach(ex.getResponseHeaders()::add);
             ex.sendResponseHeaders(200, out.length);
@@ -304,6 +306,12 @@ public class CloudStandIn {
     public JsonArray list(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
+    }
+
+    /** Ends every session signed in so far, as the server does when they expire. */
+    public void expireSessions() {
+        ended.addAll(tokens.keySet());
+        tokens.clear();
     }
 
     /** The first record of a collection whose field equals the value (compared as text). */

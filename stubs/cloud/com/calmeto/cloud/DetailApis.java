@@ -274,6 +274,7 @@ final class DetailApis {
                 v.add("id", p.get("par"));
                 v.add("unit", p.get("unit"));
                 v.add("val", p.get("val"));
+                if (p.has("enumMap")) v.add("enumMap", p.get("enumMap"));
                 groups.getAsJsonArray(groups.has(g) ? g : "sy_").add(v);
             }
             JsonObject o = new JsonObject();
@@ -281,7 +282,18 @@ final class DetailApis {
             o.add("pars", groups);
             return ok(o);
         });
-        c.on("ppe/api/auth/app/querySPMicroLastData", r -> ok(c.find("readings", "pn", String.valueOf(r.arg("pn")))));
+        // a micro-inverter's last reading as groups of {name, val, unit} named by the parameters' prefixes
+        c.on("ppe/api/auth/app/querySPMicroLastData", r -> {
+            JsonObject groups = new JsonObject(), o = new JsonObject();
+            for (JsonElement e : pars(c, r)) {
+                JsonObject p = e.getAsJsonObject();
+                String par = p.get("par").getAsString(), g = par.startsWith("pv_") ? "pv_1" : par.substring(0, par.indexOf('_') + 1);
+                if (!groups.has(g)) groups.add(g, new JsonArray());
+                groups.getAsJsonArray(g).add(p);
+            }
+            o.add("pars", groups);
+            return ok(o);
+        });
         CloudStandIn.Api flow = r -> {
             JsonObject o = new JsonObject();
             double power = sum(c, r, "realTimePower");

@@ -89,7 +89,8 @@ final class ManageApis {
             for (String k : new String[]{"pn", "sn", "devaddr", "devcode"}) o.addProperty(k, r.arg(k));
             o.add("socketList", MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn"))));
             o.addProperty("jsonUrl", "");
-            o.addProperty("json", c.data.has("meshJson") ? c.data.get("meshJson").toString() : "");
+            JsonObject mesh = c.find("meshes", "pn", r.arg("pn"));
+            o.addProperty("json", mesh == null ? "" : mesh.get("json").getAsString());
             return ok(o);
         };
         c.on("dev/api/auth/app/dev/getSocketList", sockets);
@@ -112,23 +113,40 @@ final class ManageApis {
             }
             return ok(true);
         });
-        c.on("dev/api/auth/app/dev/saveSocketLis", r -> ok(true));
+        // the mesh JSON a gateway's sockets were provisioned into, read back by getSocketJsonAndList
+        c.on("dev/api/auth/app/dev/saveSocketLis", r -> {
+            JsonObject m = c.find("meshes", "pn", r.arg("pn"));
+            if (m == null) c.list("meshes").add(m = new JsonObject());
+            m.addProperty("pn", r.arg("pn"));
+            m.addProperty("json", r.arg("json"));
+            m.addProperty("meshId", r.arg("meshId"));
+            return ok(true);
+        });
         c.on("dev/api/auth/app/dev/resetSocket", r -> ok(true));
-        c.on("dev/api/auth/app/dev/getSocketTiming", r -> ok(MonitorApis.select(c.list("timings"), "pn", String.valueOf(r.arg("pn")))));
-        c.on("dev/api/auth/app/dev/savaSocketTiming", r -> {
-            JsonObject t = r.body.deepCopy();
-            t.addProperty("id", String.valueOf(6000 + c.list("timings").size()));
-            c.list("timings").add(t);
-            return ok(t);
-        });
-        c.on("dev/api/auth/app/dev/updateSocketTiming", r -> {
-            JsonObject t = c.find("timings", "id", r.arg("id"));
+        // a socket's timers; saving or updating answers the enabled timers it clashes with (same time, a
+        // shared weekday or both once) and keeps it only when there are none
+        c.on("dev/api/auth/app/dev/getSocketTiming", r -> ok(timers(c, r)));
+        CloudStandIn.Api saveTimer = r -> {
+            JsonObject t = r.body.has("id") ? c.find("timings", "id", r.arg("id")) : new JsonObject();
             if (t == null) return fail(2, "No such timer");
+            JsonArray clashes = new JsonArray();
+            for (JsonElement e : timers(c, r)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o != t && o.get("isOn").getAsBoolean() && r.body.get("isOn").getAsBoolean() && o.get("date").equals(r.body.get("date"))
+                        && (days(o).isEmpty() && days(r.body).isEmpty() || days(o).stream().anyMatch(days(r.body)::contains))) clashes.add(o);
+            }
+            if (clashes.size() > 0) return ok(clashes);
             for (String k : r.body.keySet()) t.add(k, r.body.get(k));
-            return ok(t);
-        });
+            if (!t.has("id")) {
+                t.addProperty("id", 6001 + c.list("timings").size());
+                c.list("timings").add(t);
+            }
+            return ok(new JsonArray());
+        };
+        c.on("dev/api/auth/app/dev/savaSocketTiming", saveTimer);
+        c.on("dev/api/auth/app/dev/updateSocketTiming", saveTimer);
         c.on("dev/api/auth/app/dev/delSocketTiming", r -> {
-            for (String id : String.valueOf(r.json.isJsonArray() ? r.json : r.body.get("ids")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String id : String.valueOf(r.body.get("index")).replaceAll("[\\[\\]\" ]", "").split(",")) {
                 JsonObject t = c.find("timings", "id", id);
                 if (t != null) c.list("timings").remove(t);
             }
@@ -396,6 +414,21 @@ final class ManageApis {
             }
         }
         return fail(2, "No such socket");
+    }
+
+    /** The timers of the socket asked for (pn and socketOrder). */
+    private static JsonArray timers(CloudStandIn c, CloudStandIn.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : MonitorApis.select(c.list("timings"), "pn", String.valueOf(r.arg("pn")))) {
+            if (e.getAsJsonObject().get("socketOrder").getAsDouble() == Double.parseDouble(r.arg("socketOrder"))) out.add(e);
+        }
+        return out;
+    }
+
+    private static java.util.List<JsonElement> days(JsonObject timer) {
+        java.util.List<JsonElement> out = new java.util.ArrayList<>();
+        if (timer.has("repeatDay") && timer.get("repeatDay").isJsonArray()) timer.getAsJsonArray("repeatDay").forEach(out::add);
+        return out;
     }
 
     /** The accounts under the signed-in dealer, of the account type asked for. */

@@ -176,6 +176,7 @@ public class EditAndNewTimingActivity extends BaseMvpActivity<EditAndNewTimingMo
             selectedHour = calendar.get(Calendar.HOUR_OF_DAY);
             selectedMinute = calendar.get(Calendar.MINUTE);
         }
+        date = DateUtils.getNumBeforeZero(selectedHour) + ":" + DateUtils.getNumBeforeZero(selectedMinute);
 
         initListener();
 

@@ -1,0 +1,228 @@
+package com.calmeto.luminous_hpv_lite.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.SignIn;
+import com.google.gson.JsonObject;
+import com.selrivia.datalibrary.SmartSocketInfo;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** C13, C15, C16, C17: a smart socket's details, its timers (list, switch, create, edit, delete) and usage. */
+@RunWith(RobolectricTestRunner.class)
+public class SocketTimersTest {
+    private static CloudStandIn cloud;
+
+    /** Started before the application reads the server address; restarted on the same port for each test. */
+    @BeforeClass
+    public static void up() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        cloud.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        cloud.stop();
+        cloud = CloudStandIn.start();
+        SignIn.owner(cloud);
+    }
+
+
+    /** The details screen of the first socket, started as the socket grid starts it. */
+    private SmartSocketDetailsActivity details() {
+        List<SmartSocketInfo.socketBean> beans = new ArrayList<>();
+        SmartSocketInfo.socketBean socket = new SmartSocketInfo.socketBean();
+        socket.socketName = "Kitchen socket";
+        socket.order = 1.0;
+        socket.index = 1.0;
+        socket.status = true;
+        socket.off = false;
+        socket.address = "0002";
+        beans.add(socket);
+        Intent intent = SmartSocketDetailsActivity.getCallIntent(RuntimeEnvironment.getApplication(), beans, 0, "W0012345678901", "SN0000000001", 2451, 1);
+        return Robolectric.buildActivity(SmartSocketDetailsActivity.class, intent).setup().get();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private TimingSettingActivity timers() {
+        SmartSocketDetailsActivity details = details();
+        details.findViewById(R.id.ll_timing_settings).performClick();
+        TimingSettingActivity timers = next(details, TimingSettingActivity.class);
+        RecyclerView list = timers.findViewById(R.id.recycler);
+        Await.until(() -> list.getChildCount() == 1);
+        return timers;
+    }
+
+    /** Taps a wheel where it stands, which picks its current value. */
+    private static void tap(View wheel) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    /** Opens the weekday sheet, ticks the days and confirms. */
+    private static void repeatOn(Activity timer, int... days) {
+        timer.findViewById(R.id.ll_timing_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int day : days) sheet.findViewById(day).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    private EditAndNewTimingActivity newTimer() {
+        TimingSettingActivity timers = timers();
+        timers.findViewById(R.id.iv_arrows_right).performClick();
+        return next(timers, EditAndNewTimingActivity.class);
+    }
+
+    @Test
+    public void socketDetailsShowTodaysEnergyAndSwitchTheSocketOff() {
+        SmartSocketDetailsActivity details = details();
+        TextView energy = details.findViewById(R.id.tv_energy_power);
+        Await.until(() -> energy.getText().toString().endsWith("KWh") && !energy.getText().toString().startsWith("-"));
+        assertEquals("0.8KWh", energy.getText().toString());
+
+        details.findViewById(R.id.iv_switch).performClick();
+        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
+        assertTrue(cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
+    }
+
+    @Test
+    public void anEmptySocketNameIsRefused() {
+        SmartSocketDetailsActivity details = details();
+        details.findViewById(R.id.iv_arrows_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        Await.until(() -> menu.getChildCount() == 2);
+        menu.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.popup_edit)).setText("");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details.getString(R.string.outlet_name_no_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals("Kitchen socket", cloud.find("sockets", "order", 1).get("socketName").getAsString());
+    }
+
+    @Test
+    public void timerListShowsTheSocketsTimerAndItsSwitchDisablesIt() {
+        TimingSettingActivity timers = timers();
+        View row = ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("07:30", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("Monday Tuesday Wednesday Thursday Friday", ((TextView) row.findViewById(R.id.tv_data)).getText().toString().trim());
+
+        row.findViewById(R.id.iv_timing_settings).performClick();
+        Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
+        assertFalse(cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
+    }
+
+    @Test
+    public void newTimerIsSavedWithItsRepeatDaysAndAction() {
+        EditAndNewTimingActivity timer = newTimer();
+        tap(timer.findViewById(R.id.loop_Hour));
+        repeatOn(timer, R.id.cb_monday, R.id.cb_wednesday);
+        assertEquals("Monday Wednesday", ((TextView) timer.findViewById(R.id.tv_data)).getText().toString());
+        timer.findViewById(R.id.cb_close).performClick();
+        timer.findViewById(R.id.tv_arrows_right).performClick();
+
+        Await.until(timer::isFinishing);
+        JsonObject saved = cloud.find("timings", "id", 6002);
+        assertEquals("[\"1\",\"3\"]", saved.get("repeatDay").toString());
+        assertFalse(saved.get("isOff").getAsBoolean());
+        assertEquals(5, saved.get("date").getAsString().length());
+    }
+
+    @Test
+    public void aTimerClashingWithAnotherIsNotSaved() {
+        TimingSettingActivity timers = timers();
+        ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
+        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        // a second timer at the first one's time on one of its days
+        Intent intent = new Intent(edit.getIntent()).putExtra("dataTime", 2).putExtra("editandnew", edit.getString(R.string.new_timing))
+                .putStringArrayListExtra("repeatDay", new ArrayList<>(List.of("3")));
+        EditAndNewTimingActivity clash = Robolectric.buildActivity(EditAndNewTimingActivity.class, intent).setup().get();
+        clash.findViewById(R.id.tv_arrows_right).performClick();
+
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
+        assertEquals(clash.getString(R.string.task_conflict), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(clash.isFinishing());
+        assertEquals(1, cloud.list("timings").size());
+    }
+
+    @Test
+    public void editedRepeatDaysKeepTheTimersTime() {
+        TimingSettingActivity timers = timers();
+        ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
+        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        repeatOn(edit, R.id.cb_monday, R.id.cb_sunday);
+        edit.findViewById(R.id.tv_arrows_right).performClick();
+
+        Await.until(edit::isFinishing);
+        JsonObject timer = cloud.find("timings", "id", 6001);
+        assertEquals("[\"0\",\"2\",\"3\",\"4\",\"5\"]", timer.get("repeatDay").toString());
+        assertEquals("07:30", timer.get("date").getAsString());
+    }
+
+    @Test
+    public void deletedTimerIsGone() {
+        TimingSettingActivity timers = timers();
+        ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
+        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        edit.findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Await.until(edit::isFinishing);
+        assertNull(cloud.find("timings", "id", 6001));
+    }
+
+    @Test
+    public void usageStatisticsShowTheSocketsEnergy() {
+        SmartSocketDetailsActivity details = details();
+        details.findViewById(R.id.ll_energy_used).performClick();
+        ElectricityUsageStatisticsActivity usage = next(details, ElectricityUsageStatisticsActivity.class);
+        TextView today = usage.findViewById(R.id.tv_electricity_power);
+        Await.until(() -> "0.8".equals(today.getText().toString()));
+        assertEquals("0.8", today.getText().toString());
+    }
+}
