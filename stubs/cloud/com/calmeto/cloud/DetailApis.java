@@ -297,20 +297,24 @@ final class DetailApis {
         CloudStandIn.Api flow = r -> {
             JsonObject o = new JsonObject();
             double power = sum(c, r, "realTimePower");
-            o.addProperty("date", LocalDate.now().toString());
-            o.addProperty("status", 1);
+            o.addProperty("date", System.currentTimeMillis());
+            o.addProperty("status", 0);
             String[][] parts = {{"pv", "1"}, {"gd", "0.6"}, {"bt", "0.3"}, {"bc", "0.4"}, {"sy", "1"}, {"sc", "0.1"}};
             for (String[] part : parts) {
                 JsonObject n = new JsonObject(), st = new JsonObject();
                 n.addProperty("number", String.valueOf(round(power * Double.parseDouble(part[1]))));
-                n.addProperty("type", 1);
+                n.addProperty("type", "power");
                 n.addProperty("unit", "kW");
                 st.addProperty("par", part[0]);
                 st.addProperty("status", 1);
                 st.addProperty("unit", "kW");
                 st.addProperty("val", n.get("number").getAsString());
-                o.add(part[0], n);
-                o.add(part[0] + "_status", st);
+                // each part of the flow is a list of nodes, as the micro-inverter's flow bean reads it
+                JsonArray nodes = new JsonArray(), states = new JsonArray();
+                nodes.add(n);
+                states.add(st);
+                o.add(part[0], nodes);
+                o.add(part[0] + "_status", states);
             }
             return ok(o);
         };
@@ -324,7 +328,10 @@ final class DetailApis {
                 o.add("productBrandName", d.get("brandName"));
                 o.add("productDevTypeName", d.get("devTypeIdName"));
             }
-            o.addProperty("productImgList", "");
+            // the product's pictures (the app shows the first)
+            JsonArray images = new JsonArray();
+            images.add(d != null && d.has("imgUrl") ? d.get("imgUrl").getAsString() : "");
+            o.add("productImgList", images);
             return ok(o);
         });
 

@@ -69,7 +69,7 @@ public class MicroInverterPVJobsTest {
                 .putExtra("devTypeId", 1).putExtra("deviceName", "Roof inverter").putExtra("deviceStatus", 1).putExtra("productSolution", 7);
         MicroInverterPVActivity activity = Robolectric.buildActivity(MicroInverterPVActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.tv_title);
-        Await.until(() -> "Roof inverter".contentEquals(title.getText()) && activity.findViewById(R.id.cl_power_grid).getVisibility() == View.VISIBLE);
+        Await.until(() -> "Roof inverter".contentEquals(title.getText()) && activity.findViewById(R.id.cl_load_power_new).getVisibility() == View.GONE);
         return activity;
     }
 
