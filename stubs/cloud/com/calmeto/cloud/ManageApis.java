@@ -221,6 +221,7 @@ final class ManageApis {
             JsonArray items = new JsonArray();
             boolean check = "true".equals(r.arg("allAssign")) && "true".equals(r.arg("toCheck"));
             String pns = r.arg("pns") != null ? r.arg("pns") : String.valueOf(r.arg("pn"));
+            for (JsonElement e : MonitorApis.select(c.list("collectors"), "omsOrderCode", String.valueOf(r.arg("omsOrderCode")))) pns += "," + e.getAsJsonObject().get("pn").getAsString();
             for (String pn : pns.replaceAll("[\\[\\]\" ]", "").split(",")) {
                 JsonObject col = c.find("collectors", "pn", pn);
                 if (col == null) continue;
@@ -231,7 +232,11 @@ final class ManageApis {
             return ok(o);
         };
         c.on("css/api/auth/app/orderAssignPNtoDid", assign);
-        c.on("auth/app/importOnePNtoDid", r -> ok(c.find("stock", "pn", r.arg("pn")) != null));
+        c.on("auth/app/importOnePNtoDid", r -> { // a stock collector goes to the importing dealer
+            JsonObject s = c.find("stock", "pn", r.arg("pn"));
+            if (s != null) s.add("dealerId", r.user.get("id"));
+            return s == null ? fail(2, "No such data collector") : ok(true);
+        });
         c.on("ppe/api/auth/web/sendCmd", r -> {
             JsonObject log = new JsonObject();
             log.addProperty("pn", r.arg("pn"));

@@ -37,17 +37,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MonitoringTestApplication.class)
 public class DeviceFragmentTest {
     private static CloudStandIn cloud;
+    private static JsonObject pristine;
     private AppCompatActivity host;
     private DeviceFragment fragment;
 
     @BeforeClass
     public static void startCloud() {
         cloud = CloudStandIn.start();
+        pristine = cloud.data.deepCopy();
     }
 
     @AfterClass
@@ -57,6 +60,7 @@ public class DeviceFragmentTest {
 
     @Before
     public void signIn() throws Exception {
+        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy()); // each test from the data file
         AccountSession.signIn("demo_owner", "Owner12345");
         PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
         DevicePreferencesUtils.init(); // as the app's start-up does
@@ -67,6 +71,12 @@ public class DeviceFragmentTest {
         fragment = DeviceFragment.newInstance("-1");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** A tap as the user makes it: ButterKnife lets the next tap through once the main looper has run. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static int rows(RecyclerView list) {
@@ -83,7 +93,7 @@ public class DeviceFragmentTest {
     public void listsTheAccountsDevicesAndOpensTheTappedOne() {
         RecyclerView list = open();
         assertTrue(Await.until(() -> rows(list) == 2));
-        row(list, 0).itemView.performClick();
+        click(row(list, 0).itemView);
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -102,12 +112,15 @@ public class DeviceFragmentTest {
         items.performItemClick(null, position, position);
     }
 
+    static View menuItem(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
     /** Confirms the delete popup by typing the word it asks for. */
     private static void confirmDelete() {
-        assertTrue(Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View popup = dialogWith(R.id.et_content);
         ((EditText) popup.findViewById(R.id.et_content)).setText("YES");
-        popup.findViewById(R.id.tv_confirm).performClick();
+        click(popup.findViewById(R.id.tv_confirm));
     }
 
     @Test
@@ -116,11 +129,11 @@ public class DeviceFragmentTest {
         assertTrue(Await.until(() -> rows(list) == 2));
         assertTrue(Await.until(() -> ((TextView) view(R.id.tv_alarm_state)).getText().toString().endsWith("1")));
 
-        view(R.id.tv_alarm_state).performClick();
+        click(view(R.id.tv_alarm_state));
         assertTrue(Await.until(() -> rows(list) == 1));
         assertTrue(((TextView) row(list, 0).itemView.findViewById(R.id.tv_pn_num)).getText().toString().contains("W0012345678902"));
 
-        view(R.id.tv_offline_state).performClick();
+        click(view(R.id.tv_offline_state));
         assertTrue(Await.until(() -> view(R.id.cl_no_data_layout).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, list.getVisibility());
     }
@@ -156,7 +169,7 @@ public class DeviceFragmentTest {
         assertTrue(Await.until(() -> rows(list) == 3));
 
         row(list, 2).itemView.performLongClick();
-        row(list, 2).itemView.findViewById(R.id.tv_delete).performClick();
+        click(row(list, 2).itemView.findViewById(R.id.tv_delete));
         confirmDelete();
         assertTrue(Await.until(() -> cloud.list("devices").size() == 2 && rows(list) == 2));
     }
@@ -165,18 +178,93 @@ public class DeviceFragmentTest {
     public void collectorModeListsCollectorsWithTheirDevicesAndOpensOne() {
         open();
         assertTrue(Await.until(() -> ((TextView) view(R.id.tv_all_device_collector)).getText().length() > 0));
-        view(R.id.ll_all_device_collector).performClick();
+        click(view(R.id.ll_all_device_collector));
         pick(1);
         ExpandableListView lv = view(R.id.elv);
         assertTrue(Await.until(() -> lv.getExpandableListAdapter().getGroupCount() == 2));
         assertEquals(View.GONE, view(R.id.cl_all_device).getVisibility());
 
-        lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.ll_right_layout).performClick();
+        click(lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.ll_right_layout));
         assertTrue(Await.until(() -> lv.getExpandableListAdapter().getChildrenCount(0) == 1));
 
-        lv.getExpandableListAdapter().getGroupView(0, true, null, lv).findViewById(R.id.ll_all_deta_collector).performClick();
+        click(lv.getExpandableListAdapter().getGroupView(0, true, null, lv).findViewById(R.id.ll_all_deta_collector));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DataCollectorDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("W0012345678901", next.getStringExtra("mPn"));
+    }
+
+    /** The shown popup that holds a view of this id (a loading dialog may show meanwhile). */
+    static View dialogWith(int id) {
+        View[] found = new View[1];
+        assertTrue(Await.until(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) found[0] = d.getWindow().getDecorView();
+            }
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    private void dealerInCollectorMode() throws Exception {
+        AccountSession.signIn("demo_dealer", "Dealer12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
+        open();
+        assertTrue(Await.until(() -> ((TextView) view(R.id.tv_all_device_collector)).getText().length() > 0));
+        click(view(R.id.ll_all_device_collector));
+        pick(1);
+        assertEquals(View.VISIBLE, view(R.id.iv_collector_more).getVisibility());
+        click(view(R.id.iv_collector_more));
+    }
+
+    @Test
+    public void aDealerAssignsTheCollectorsOfAnOrderToASubDealer() throws Exception {
+        JsonObject sub = cloud.list("accounts").get(1).getAsJsonObject().deepCopy();
+        sub.addProperty("id", 202);
+        sub.addProperty("userName", "Sub Dealer");
+        cloud.list("accounts").add(sub);
+        cloud.list("collectors").get(1).getAsJsonObject().addProperty("omsOrderCode", "SO1001");
+        PermissionPathKt.setDEALER_EV_MONITOR_DATALOGGER_ORDER_ASSIGN(true);
+        dealerInCollectorMode();
+
+        click(menuItem(R.id.rl_order_assignment));
+        View assign = dialogWith(R.id.et_order_assignment);
+        assertEquals("Sub Dealer", ((TextView) assign.findViewById(R.id.tv_dealer)).getText().toString());
+        ((EditText) assign.findViewById(R.id.et_order_assignment)).setText("SO1001");
+        click(assign.findViewById(R.id.tv_confirm));
+        // The order's collectors are named first; the dealer moves them with their devices.
+        click(dialogWith(R.id.tv_all_assigned).findViewById(R.id.tv_all_assigned));
+        assertTrue(Await.until(() -> "202".equals(cloud.find("collectors", "pn", "W0012345678902").get("dealerId").getAsString())));
+        assertEquals("201", cloud.find("collectors", "pn", "W0012345678901").get("dealerId").getAsString());
+    }
+
+    @Test
+    public void aDealerImportsACollectorByItsPn() throws Exception {
+        PermissionPathKt.setDEALER_EV_MONITOR_DATALOGGER_IMPORT(true);
+        dealerInCollectorMode();
+
+        click(menuItem(R.id.rl_import_data_collector));
+        View tip = dialogWith(R.id.tv_confirm);
+        click(tip.findViewById(R.id.tv_confirm));
+        View importPopup = dialogWith(R.id.et_import_pn);
+        ((EditText) importPopup.findViewById(R.id.et_import_pn)).setText("W0012345678903");
+        click(importPopup.findViewById(R.id.tv_confirm));
+        assertTrue(Await.until(() -> cloud.find("stock", "pn", "W0012345678903").has("dealerId")));
+    }
+
+    @Test
+    public void collectorDetailsShowItsDevicesAndTheOwnerDeletesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataCollectorDetailsActivity.class)
+                .putExtra("mPn", "W0012345678901").putExtra("mAlias", "Roof datalogger");
+        DataCollectorDetailsActivity details = Robolectric.buildActivity(DataCollectorDetailsActivity.class, intent).setup().get();
+        RecyclerView devices = details.findViewById(R.id.recyclerView);
+        assertTrue(Await.until(() -> rows(devices) == 1));
+        assertEquals("1.0.3", ((TextView) details.findViewById(R.id.tv_firmware_version)).getText().toString());
+
+        click(details.findViewById(R.id.iv_more));
+        click(menuItem(R.id.rl_delete_device));
+        confirmDelete();
+        assertTrue(Await.until(details::isFinishing));
+        assertEquals(1, shadowOf(details).getResultIntent().getIntExtra("DELETE_DATA_COLLECTOR", 0));
+        assertNull(cloud.find("collectors", "pn", "W0012345678901"));
     }
 }
