@@ -74,7 +74,7 @@ public class DeviceFragmentTest {
     }
 
     /** A tap as the user makes it: ButterKnife lets the next tap through once the main looper has run. */
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -112,7 +112,7 @@ public class DeviceFragmentTest {
         items.performItemClick(null, position, position);
     }
 
-    static View menuItem(int id) {
+    public static View menuItem(int id) {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
@@ -194,7 +194,7 @@ public class DeviceFragmentTest {
     }
 
     /** The shown popup that holds a view of this id (a loading dialog may show meanwhile). */
-    static View dialogWith(int id) {
+    public static View dialogWith(int id) {
         View[] found = new View[1];
         assertTrue(Await.until(() -> {
             for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {

@@ -1,0 +1,142 @@
+package com.calmeto.luminous_hpv_lite.monitoring.device.details;
+
+import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.click;
+import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.dialogWith;
+import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.menuItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.calmeto.testsupport.Await;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Device details with its tabs, as the device list opens it (the app's own Application runs). */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDetailsActivityTest {
+    private static CloudStandIn cloud;
+    private static JsonObject pristine;
+    private ServiceController<WebSocketService> socketService;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+        pristine = cloud.data.deepCopy();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy());
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        PermissionPathKt.setOWNER_MONITOR_DELETE_DEVICE(true);
+        // The system runs the live-data service the app binds to.
+        Application app = RuntimeEnvironment.getApplication();
+        socketService = Robolectric.buildService(WebSocketService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class), socketService.get().onBind(null));
+    }
+
+    private static DeviceDetailsActivity open(int device) {
+        JsonObject d = pristine.getAsJsonArray("devices").get(device).getAsJsonObject();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailsActivity.class)
+                .putExtra("pn", d.get("pn").getAsString()).putExtra("sn", d.get("sn").getAsString())
+                .putExtra("devcode", d.get("devcode").getAsInt()).putExtra("devaddr", d.get("devaddr").getAsInt())
+                .putExtra("deviceName", d.get("deviceName").getAsString()).putExtra("deviceStatus", d.get("deviceStatus").getAsInt())
+                .putExtra("productSolution", d.get("productSolution").getAsInt());
+        return Robolectric.buildActivity(DeviceDetailsActivity.class, intent).setup().get();
+    }
+
+    private static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String cell(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void overviewShowsTheImportantValuesAndTheirLiveUpdates() {
+        DeviceDetailsActivity activity = open(0);
+        assertTrue(Await.until(() -> "Roof inverter".equals(((TextView) activity.findViewById(R.id.tv_device_name)).getText().toString())));
+        RecyclerView values = activity.findViewById(R.id.mRecyclerView);
+        assertTrue(Await.until(() -> rows(values) > 0 && "3.2".equals(cell(values, 0, R.id.tv_param_num))));
+
+        // The overview started the live-data service; its socket brings the newest reading.
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WebSocketService.class.getName(), started.getComponent().getClassName());
+        cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").get(0).getAsJsonObject().addProperty("val", "4.7");
+        socketService.startCommand(0, 1);
+        assertTrue(Await.until(() -> "4.7".equals(cell(values, 0, R.id.tv_param_num))));
+        socketService.destroy();
+    }
+
+    @Test
+    public void theOwnerDeletesTheDeviceFromItsMenu() {
+        DeviceDetailsActivity activity = open(0);
+        assertTrue(Await.until(() -> "Roof inverter".equals(((TextView) activity.findViewById(R.id.tv_device_name)).getText().toString())));
+        click(activity.findViewById(R.id.iv_more));
+        click(menuItem(R.id.rl_delete_device));
+        View confirm = dialogWith(R.id.et_content);
+        ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");
+        click(confirm.findViewById(R.id.tv_confirm));
+
+        assertTrue(Await.until(activity::isFinishing));
+        assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("DELETE_DEVICE", 0));
+        assertNull(cloud.find("devices", "sn", "SN0000000001"));
+    }
+
+    private static RecyclerView tab(DeviceDetailsActivity activity, Class<?> type, int listId) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.requireView().findViewById(listId);
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    @Test
+    public void theAlarmsTabListsTheDevicesAlarmsAndIgnoresOne() {
+        DeviceDetailsActivity activity = open(1);
+        assertTrue(Await.until(() -> activity.getSupportFragmentManager().getFragments().size() > 0));
+        click(activity.findViewById(R.id.rl_equipment_alarms));
+        RecyclerView alarms = tab(activity, DeviceAlarmFragment.class, R.id.recyclerView);
+        assertTrue(Await.until(() -> rows(alarms) == 1));
+        assertEquals("B12", cell(alarms, 0, R.id.tv_alarm_code_num));
+
+        // An owner long-presses the alarm and ignores it.
+        alarms.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        cell(alarms, 0, R.id.tv_alarm_code_num);
+        click(alarms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_overlook_alarm));
+        assertTrue(Await.until(() -> cloud.find("alarms", "id", "9001").get("handle").getAsBoolean() && rows(alarms) == 0));
+    }
+}
