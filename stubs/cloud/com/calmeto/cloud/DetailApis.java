@@ -34,8 +34,8 @@ final class DetailApis {
             JsonArray items = new JsonArray();
             for (JsonElement e : projects(c, r)) {
                 JsonObject p = e.getAsJsonObject(), i = new JsonObject();
-                i.add("title", p.get("itemName"));
-                i.add("value", p.get("realTimePower"));
+                i.addProperty("title", p.get("realTimePower").getAsString() + "kW"); // a power and how many devices have it
+                i.add("value", p.get("deviceCount"));
                 items.add(i);
             }
             o.add("items", items);

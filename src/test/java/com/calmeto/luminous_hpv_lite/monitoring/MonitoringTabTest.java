@@ -1,0 +1,196 @@
+package com.calmeto.luminous_hpv_lite.monitoring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
+import com.calmeto.luminous_hpv_lite.homepage.overview.EnergyStorageFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.OverviewFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.deviceadd.DeviceEveryDayAdditionsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.deviceadd.DeviceMonthYearTotalAdditionsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.create.CreateProjectWebActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.RadarChart;
+import com.google.gson.JsonElement;
+import java.math.BigDecimal;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.NewMainActivity;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.manager.constants.PermissionPathKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/** B01-B08: the monitoring tab of an owner, its "+" menu, BLE discovery and the overview pages. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MonitoringTabTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void owner() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        PermissionPathKt.setOWNER_APP_MONITOR(true);
+        PermissionPathKt.setOWNER_APP_WARNING(true);
+    }
+
+    @After
+    public void close() {
+        AppSteps.closeAll();
+    }
+
+    private NewMonitoringFragment monitoring() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        NewMonitoringFragment f = (NewMonitoringFragment) main.getSupportFragmentManager().findFragmentByTag("APP_MONITOR");
+        AppSteps.until(() -> false, 3000);
+        return f;
+    }
+
+    @Test
+    public void ownerSeesOverviewProjectAndDeviceTabsWithAddButton() throws Exception {
+        View v = monitoring().requireView();
+        assertEquals(3, ((RecyclerView) v.findViewById(R.id.rv_monitoring_options)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_monitoring_new).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.img_add).getVisibility());
+    }
+
+    @Test
+    public void ownerWithoutProjectsSeesTheAddLayout() throws Exception {
+        JsonArray saved = cloud.list("projects").deepCopy();
+        while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
+        try {
+            View v = monitoring().requireView();
+            assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
+            assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
+        } finally {
+            cloud.list("projects").addAll(saved);
+        }
+    }
+
+    @Test
+    public void plusMenuOpensCreateProjectAndAddDevice() throws Exception {
+        NewMonitoringFragment f = monitoring();
+        f.requireView().findViewById(R.id.img_add).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.rl_create_project).performClick();
+        Intent create = shadowOf(f.requireActivity()).getNextStartedActivity();
+        assertEquals(CreateProjectWebActivity.class.getName(), create.getComponent().getClassName());
+        f.requireView().findViewById(R.id.img_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
+        assertEquals(AddDeviceActivity.class.getName(), shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bleScanOffersTheAddableDataCollectorFound() throws Exception {
+        System.setProperty("ble.devices", "W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        try {
+            monitoring();
+            assertTrue(AppSteps.until(() -> {
+                PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return p != null && p.getContentView().findViewById(R.id.tv_device_num) != null;
+            }, 15000));
+            TextView num = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_device_num);
+            assertTrue(num.getText().toString(), num.getText().toString().endsWith("W0012345678903"));
+        } finally {
+            System.clearProperty("ble.devices");
+        }
+    }
+
+    @Test
+    public void overviewShowsTotalPvAndStoragePagesWithProjectAndDeviceCharts() throws Exception {
+        NewMonitoringFragment f = monitoring();
+        OverviewFragment overview = find(f, OverviewFragment.class);
+        assertEquals(3, ((TabLayout) overview.requireView().findViewById(R.id.tab_overview)).getTabCount());
+        TheTotalOverviewFragment total = find(f, TheTotalOverviewFragment.class);
+        View v = total.requireView();
+        assertEquals(String.valueOf(cloud.list("projects").size()), ((TextView) v.findViewById(R.id.tv_total_number_of_items)).getText().toString());
+        assertEquals(2, ((PieChart) v.findViewById(R.id.pc_total_number_of_items)).getData().getEntryCount());
+        assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) v.findViewById(R.id.tv_device_count)).getText().toString());
+    }
+
+    @Test
+    public void newDeviceChartsFollowTheDayAndMonthTabs() throws Exception {
+        NewMonitoringFragment f = monitoring();
+        DeviceEveryDayAdditionsFragment day = find(f, DeviceEveryDayAdditionsFragment.class);
+        LineChart line = day.requireView().findViewById(R.id.line_chart_devices_day_add);
+        assertTrue(line.getData().getEntryCount() > 0);
+        TabLayout tabs = find(f, TheTotalOverviewFragment.class).requireView().findViewById(R.id.tab_device_new_situation);
+        tabs.getTabAt(1).select();
+        AppSteps.until(() -> false, 2000);
+        View month = find(f, DeviceMonthYearTotalAdditionsFragment.class).requireView();
+        assertEquals(2, ((BarChart) month.findViewById(R.id.bar_chart_devices_add)).getData().getEntryCount());
+        assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) month.findViewById(R.id.tv_device_add_count)).getText().toString());
+    }
+
+    @Test
+    public void storageAndPvPagesLoadWhenTheirTabIsChosen() throws Exception {
+        NewMonitoringFragment f = monitoring();
+        TabLayout tabs = find(f, OverviewFragment.class).requireView().findViewById(R.id.tab_overview);
+        tabs.getTabAt(2).select();
+        AppSteps.until(() -> false, 2000);
+        View storage = find(f, EnergyStorageFragment.class).requireView();
+        BigDecimal power = BigDecimal.ZERO;
+        for (JsonElement p : cloud.list("projects")) power = power.add(p.getAsJsonObject().get("iiDesignPower").getAsBigDecimal());
+        assertEquals(power.stripTrailingZeros().toPlainString(), ((TextView) storage.findViewById(R.id.tv_installed_capacity_value)).getText().toString());
+        assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) storage.findViewById(R.id.tv_device_count)).getText().toString());
+        tabs.getTabAt(1).select();
+        AppSteps.until(() -> false, 2000);
+        View pv = find(f, SolarPowerFragment.class).requireView();
+        assertEquals(4, ((RecyclerView) pv.findViewById(R.id.rv_overview)).getAdapter().getItemCount());
+        // two projects' powers, padded to three axes
+        assertEquals(3, ((RadarChart) pv.findViewById(R.id.device_radar)).getData().getEntryCount());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(Fragment root, Class<T> type) {
+        if (type.isInstance(root)) return (T) root;
+        for (Fragment c : root.getChildFragmentManager().getFragments()) {
+            T t = find(c, type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
