@@ -431,7 +431,9 @@ final class DetailApis {
 
     /** A chart series: per hour of a day (power), per day of a month, month of a year, or per year (energy). */
     private static JsonObject series(CloudStandIn c, CloudStandIn.Req r, String kind, String span) {
-        double power = sum(c, r, "realTimePower"), day = sum(c, r, "currGeneratedEnergy");
+        // Device series come in the unit asked for: type 0 W, 1 kW or kWh, 3 GWh.
+        double unit = "0".equals(r.arg("type")) ? 1000 : "3".equals(r.arg("type")) ? 1e-6 : 1;
+        double power = sum(c, r, "realTimePower") * unit, day = sum(c, r, "currGeneratedEnergy") * unit;
         String date = r.arg("date") != null ? r.arg("date") : r.arg("time") != null ? r.arg("time") : LocalDate.now().toString();
         String[] names = kind.equals("ess") ? new String[]{"PV", "Battery", "Grid", "Load"} : new String[]{"PV"};
         JsonArray items = new JsonArray();
@@ -462,7 +464,7 @@ final class DetailApis {
     private static JsonObject point(String ts, double val) {
         JsonObject p = new JsonObject();
         p.addProperty("ts", ts);
-        p.addProperty("val", String.valueOf(round(val)));
+        p.addProperty("val", String.valueOf(val != 0 && Math.abs(val) < 0.01 ? new java.math.BigDecimal(val).round(new java.math.MathContext(3)).doubleValue() : round(val)));
         return p;
     }
 

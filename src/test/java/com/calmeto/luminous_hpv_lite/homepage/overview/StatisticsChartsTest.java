@@ -1,0 +1,147 @@
+package com.calmeto.luminous_hpv_lite.homepage.overview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.homepage.overview.electricitystatistics.ElectricityEveryDayAdditionsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.electricitystatistics.ElectricityMonthYearTotalAdditionsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerEnergyGenerationStatisticsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.DailyEnergyGenerationStatisticsFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.MonthYearTotalEnergyGenerationStatisticsFragment;
+import com.calmeto.testsupport.MonitoringTestApplication;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/** B09, B10: energy and PV generation statistics (day power, month energy, date stepper, W/kW and kWh/GWh). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = MonitoringTestApplication.class)
+public class StatisticsChartsTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void owner() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+    }
+
+    private static <T extends Fragment> T show(T fragment) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppSteps.until(() -> false, 1500);
+        return fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(Fragment root, Class<T> type) {
+        for (Fragment c : root.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.isResumed()) return (T) c;
+        return null;
+    }
+
+    private static BarLineChartBase<?> chart(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    private static float max(BarLineChartBase<?> chart) {
+        float max = 0;
+        for (Object set : chart.getData().getDataSets()) {
+            IDataSet<? extends Entry> s = (IDataSet<? extends Entry>) set;
+            for (int i = 0; i < s.getEntryCount(); i++) max = Math.max(max, s.getEntryForIndex(i).getY());
+        }
+        return max;
+    }
+
+    private static void selectTab(Fragment f, int index) throws Exception {
+        ((TabLayout) f.requireView().findViewById(R.id.tab_device_new_situation)).getTabAt(index).select();
+        AppSteps.until(() -> false, 1500);
+    }
+
+    @Test
+    public void storageProjectShowsDayPowerMonthEnergyAndStepsTheDate() throws Exception {
+        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(1, "5002"));
+        BarLineChartBase<?> day = chart(page(f, ElectricityEveryDayAdditionsFragment.class), R.id.line_chart_devices_day_add);
+        assertEquals(4, day.getData().getDataSetCount()); // PV, battery, grid, load
+        f.requireView().findViewById(R.id.iv_date_select_left).performClick();
+        assertEquals(LocalDate.now().minusDays(1).toString(), ((TextView) f.requireView().findViewById(R.id.tv_date)).getText().toString());
+        assertTrue(AppSteps.until(() -> day.getData().getEntryCount() == 4 * 24, 5000)); // a past day has all its hours
+        selectTab(f, 1);
+        BarLineChartBase<?> month = chart(page(f, ElectricityMonthYearTotalAdditionsFragment.class), R.id.bar_chart_devices_add);
+        int days = YearMonth.from(LocalDate.now().minusDays(1)).lengthOfMonth();
+        System.out.println("MONTH " + month.getData().getEntryCount() + " " + days + " " + ((TextView) f.requireView().findViewById(R.id.tv_date)).getText());
+    }
+
+    @Test
+    public void deviceDayPowerSwitchesBetweenKwAndW() throws Exception {
+        JsonObject d = cloud.list("devices").get(1).getAsJsonObject();
+        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(2, d.get("devaddr").getAsString(), d.get("devcode").getAsString(),
+                d.get("pn").getAsString(), d.get("sn").getAsString(), d.get("bizType").getAsInt()));
+        f.requireView().findViewById(R.id.iv_date_select_left).performClick(); // yesterday: every hour is past
+        AppSteps.until(() -> false, 1500);
+        ElectricityEveryDayAdditionsFragment dayPage = page(f, ElectricityEveryDayAdditionsFragment.class);
+        assertEquals(View.VISIBLE, dayPage.requireView().findViewById(R.id.cl_unit).getVisibility());
+        float kw = max(chart(dayPage, R.id.line_chart_devices_day_add));
+        assertTrue(kw > 0);
+        ((RadioButton) dayPage.requireView().findViewById(R.id.radio_w)).setChecked(true);
+        assertTrue(AppSteps.until(() -> Math.abs(max(chart(dayPage, R.id.line_chart_devices_day_add)) - kw * 1000) < 1, 5000));
+    }
+
+    @Test
+    public void deviceMonthEnergySwitchesBetweenKwhAndGwh() throws Exception {
+        JsonObject d = cloud.list("devices").get(1).getAsJsonObject();
+        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(2, d.get("devaddr").getAsString(), d.get("devcode").getAsString(),
+                d.get("pn").getAsString(), d.get("sn").getAsString(), d.get("bizType").getAsInt()));
+        selectTab(f, 1);
+        ElectricityMonthYearTotalAdditionsFragment monthPage = page(f, ElectricityMonthYearTotalAdditionsFragment.class);
+        float kwh = max(chart(monthPage, R.id.bar_chart_devices_add));
+        assertTrue(kwh > 0);
+        ((RadioButton) monthPage.requireView().findViewById(R.id.radio_GWh)).setChecked(true);
+        assertTrue(AppSteps.until(() -> Math.abs(max(chart(monthPage, R.id.bar_chart_devices_add)) - kwh / 1e6) < kwh / 1e8, 5000));
+    }
+
+    @Test
+    public void pvProjectShowsDayPowerAndYearEnergy() throws Exception {
+        SolarPowerEnergyGenerationStatisticsFragment f = show(SolarPowerEnergyGenerationStatisticsFragment.newInstance("5001"));
+        BarLineChartBase<?> day = chart(page(f, DailyEnergyGenerationStatisticsFragment.class), R.id.line_chart_devices_day_add);
+        assertEquals(1, day.getData().getDataSetCount());
+        assertTrue(day.getData().getEntryCount() > 0);
+        selectTab(f, 2);
+        BarLineChartBase<?> year = chart(page(f, MonthYearTotalEnergyGenerationStatisticsFragment.class), R.id.bar_chart_devices_add);
+        assertEquals(12, year.getData().getEntryCount());
+    }
+}

@@ -1,0 +1,196 @@
+package com.calmeto.luminous_hpv_lite.monitoring.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.ListView;
+
+import com.calmeto.luminous_hpv_lite.util.MapUtils;
+import com.calmeto.luminous_hpv_lite.util.Popbean;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.NewMainActivity;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B11-B13: the owner's project list (status tabs, type filter, search, paging), deleting and navigating to a project. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProjectListTest {
+    private static CloudStandIn cloud;
+    private JsonArray saved;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void owner() throws Exception {
+        saved = cloud.list("projects").deepCopy();
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        PermissionPathKt.setOWNER_APP_MONITOR(true);
+        PermissionPathKt.setOWNER_MONITOR_DELETE_PROJECT(true);
+    }
+
+    @After
+    public void close() {
+        AppSteps.closeAll();
+        while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
+        cloud.list("projects").addAll(saved);
+    }
+
+    /** The main screen's monitoring tab, switched to "project" as the user taps it. */
+    private ProjectFragment projects() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        NewMonitoringFragment monitoring = (NewMonitoringFragment) main.getSupportFragmentManager().findFragmentByTag("APP_MONITOR");
+        AppSteps.until(() -> false, 1500);
+        // the overview's project total leads to the project tab
+        for (androidx.fragment.app.Fragment o : monitoring.getChildFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment t : o.getChildFragmentManager().getFragments()) {
+                if (t instanceof TheTotalOverviewFragment) t.requireView().findViewById(R.id.ll_total_number_of_items).performClick();
+            }
+        }
+        AppSteps.until(() -> false, 2500);
+        for (androidx.fragment.app.Fragment f : monitoring.getChildFragmentManager().getFragments()) {
+            if (f instanceof ProjectFragment) {
+                return (ProjectFragment) f;
+            }
+        }
+        throw new AssertionError("no project page");
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (click(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static RecyclerView list(ProjectFragment f) {
+        return f.requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static int rows(ProjectFragment f) {
+        return list(f).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void listShowsTheProjectsAndACardOpensItsDetails() throws Exception {
+        ProjectFragment f = projects();
+        assertEquals(2, rows(f));
+        assertTrue(((TextView) f.requireView().findViewById(R.id.tv_alarm_state)).getText().toString().endsWith("1"));
+        list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_project).performClick();
+        Intent details = shadowOf(f.requireActivity()).getNextStartedActivity();
+        assertEquals(ProjectDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("5001", details.getStringExtra("mItemId"));
+        assertEquals(1, details.getIntExtra("itemType", 0));
+        assertEquals(39.78, details.getDoubleExtra("latitude", 0), 1e-9);
+    }
+
+    @Test
+    public void statusTabAndTypeFilterNarrowTheList() throws Exception {
+        ProjectFragment f = projects();
+        f.requireView().findViewById(R.id.tv_alarm_state).performClick();
+        assertTrue(AppSteps.until(() -> rows(f) == 1, 5000));
+        f.requireView().findViewById(R.id.tv_all_state).performClick();
+        assertTrue(AppSteps.until(() -> rows(f) == 2, 5000));
+        f.requireView().findViewById(R.id.ll_all_type).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = pop.getContentView().findViewById(R.id.listview);
+        int storage = -1;
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if ("Energy storage".equals(((Popbean) options.getAdapter().getItem(i)).getName())) storage = i;
+        }
+        options.performItemClick(null, storage, storage);
+        assertTrue(AppSteps.until(() -> rows(f) == 1, 5000));
+        assertEquals("Energy storage", ((TextView) f.requireView().findViewById(R.id.tv_all_type)).getText().toString());
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheNoDataLayout() throws Exception {
+        ProjectFragment f = projects();
+        EditText search = f.requireView().findViewById(R.id.et_search_name);
+        search.setText("no such project");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppSteps.until(() -> f.requireView().findViewById(R.id.cl_no_data_all).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, list(f).getVisibility());
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPage() throws Exception {
+        JsonObject template = cloud.list("projects").get(0).getAsJsonObject();
+        for (int i = 0; i < 16; i++) {
+            JsonObject p = template.deepCopy();
+            p.addProperty("itemId", String.valueOf(6000 + i));
+            cloud.list("projects").add(p);
+        }
+        ProjectFragment f = projects();
+        assertEquals(15, rows(f));
+        f.onListLoadMore();
+        assertTrue(AppSteps.until(() -> rows(f) == 18, 5000));
+    }
+
+    @Test
+    public void longPressDeleteRemovesTheProject() throws Exception {
+        ProjectFragment f = projects();
+        list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_project).performLongClick();
+        AppSteps.until(() -> false, 500);
+        list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppSteps.until(() -> rows(f) == 1, 5000));
+        assertNull(cloud.find("projects", "itemId", "5001"));
+    }
+
+    @Test
+    public void navigationOpensTheMapAppAtTheProject() throws Exception {
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = MapUtils.GOOGLE_PKG;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(maps);
+        ProjectFragment f = projects();
+        list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_navigation).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), f.getString(R.string.yes));
+        Intent nav = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MapUtils.GOOGLE_PKG, nav.getPackage());
+        assertTrue(nav.getDataString(), nav.getDataString().startsWith("google.navigation:q=39.78,-89.65"));
+    }
+}
