@@ -168,7 +168,7 @@ class AlarmFragment : BaseMvpFragment<FragmentWarningBinding>() {
         if (Constants.deviceAlarm) {
             list[0].isBadge = true
         }
-        if (Constants.strategyAlarm) {
+        if (Constants.strategyAlarm && list.size > 1) {
             list[1].isBadge = true
         }
         adapter?.notifyItemRangeChanged(0, list.size)

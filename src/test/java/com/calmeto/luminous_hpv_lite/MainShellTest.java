@@ -1,0 +1,230 @@
+package com.calmeto.luminous_hpv_lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.login.activity.V2LoginActivity;
+import com.calmeto.login.util.NotificationDialog;
+import com.calmeto.luminous_hpv_lite.popup.AppUpdateVersionDialog;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.google.gson.JsonObject;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.bean.MessageEvent;
+import com.selrivia.frame10.constants.IntentConfig;
+import com.selrivia.frame10.constants.SpConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Main shell: alarm badge (A27), update check (A28), notification prompt (A29), alarm-tab double tap (A30), restore guard (A31). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainShellTest {
+    private static CloudStandIn cloud;
+    private final List<String> events = new ArrayList<>();
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void owner() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        PermissionPathKt.setOWNER_APP_MONITOR(true);
+        PermissionPathKt.setOWNER_APP_WARNING(true);
+        SharedPrefrenceUtils.saveInteger(SpConfig.ACCOUNT_TYPE, 3);
+        com.calmeto.manager.constants.Constants.INSTANCE.setAlarmNumber(0);
+        update("2.19.6.5");
+    }
+
+    @After
+    public void close() {
+        AppSteps.closeAll();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(MessageEvent event) {
+        events.add(event.getMessage());
+    }
+
+    /** The main screen as the login screen starts it. */
+    private static Intent mainIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)
+                .setAction("my.android.intent.action.NewMain").addCategory(Intent.CATEGORY_DEFAULT)
+                .putExtra(IntentConfig.IS_DELETE, false);
+    }
+
+    private static void update(String version) {
+        JsonObject update = cloud.data.getAsJsonObject("update");
+        update.addProperty("androidVersion", version);
+        update.addProperty("androidPackageLink", "https://downloads.example/app-" + version + ".apk");
+    }
+
+    /** The dialog or popup of a type that is showing, or null. */
+    static <T> T shown(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            if (type.isInstance(d)) return type.cast(d);
+            ViewGroup content = d.findViewById(android.R.id.content);
+            if (content.getChildCount() > 0 && type.isInstance(content.getChildAt(0))) return type.cast(content.getChildAt(0));
+        }
+        return null;
+    }
+
+    @Test
+    public void alarmBadgeShowsTheOwnersUnhandledDeviceAlarm() throws Exception {
+        Activity main = AppSteps.start(mainIntent());
+        View badge = main.findViewById(R.id.tv_badge);
+        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
+    }
+
+    @Test
+    public void ownersBadgeIgnoresStrategyAlarms() throws Exception {
+        JsonObject deviceAlarm = cloud.find("alarms", "id", "9001");
+        deviceAlarm.addProperty("handle", true);
+        try {
+            Activity main = AppSteps.start(mainIntent());
+            assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getStrategyAlarm(), 10000));
+            assertEquals(View.GONE, main.findViewById(R.id.tv_badge).getVisibility());
+        } finally {
+            deviceAlarm.addProperty("handle", false);
+        }
+    }
+
+    @Test
+    public void newerVersionOnTheUpdateHostOffersTheDownload() throws Exception {
+        update("2.20.0.1");
+        Activity main = AppSteps.start(mainIntent());
+        assertTrue(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 10000));
+        AppUpdateVersionDialog dialog = shown(AppUpdateVersionDialog.class);
+        dialog.findViewById(R.id.submit).performClick();
+        Intent view = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://downloads.example/app-2.20.0.1.apk", view.getDataString());
+    }
+
+    @Test
+    public void currentVersionOffersNoUpdate() throws Exception {
+        Activity main = AppSteps.start(mainIntent());
+        assertFalse(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 4000));
+    }
+
+    @Test
+    public void trialSessionSkipsTheUpdateCheck() throws Exception {
+        update("2.20.0.1");
+        SharedPrefrenceUtils.saveBoolean(SpConfig.IS_TRIAL_CODE, true);
+        AppSteps.start(mainIntent());
+        assertFalse(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 4000));
+    }
+
+    /** The main screen of an app whose notifications are switched off. */
+    private static Activity mainWithoutNotifications() {
+        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class, mainIntent());
+        shadowOf((NotificationManager) controller.get().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void disabledNotificationsPromptLeadsToTheAppsNotificationSettings() {
+        Activity main = mainWithoutNotifications();
+        NotificationDialog prompt = shown(NotificationDialog.class);
+        assertNotNull(prompt);
+        prompt.findViewById(R.id.tv_agree).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(main.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        main.finish();
+    }
+
+    @Test
+    public void notRemindingKeepsThePromptAway() {
+        SharedPrefrenceUtils.saveBoolean(SpConfig.IS_REMIND, false);
+        Activity main = mainWithoutNotifications();
+        assertNull(shown(NotificationDialog.class));
+        main.finish();
+    }
+
+    /** The alarm tab once opened, so that later taps come quicker than a double tap. */
+    private static View openAlarmTab(Activity main) throws Exception {
+        View alarmTab = main.findViewById(R.id.navigation_alarm);
+        alarmTab.performClick();
+        AppSteps.until(() -> false, 300);
+        return alarmTab;
+    }
+
+    @Test
+    public void doubleTapOnTheAlarmTabRefreshesTheAlarmList() throws Exception {
+        EventBus.getDefault().register(this);
+        View alarmTab = openAlarmTab(AppSteps.start(mainIntent()));
+        alarmTab.performClick();
+        alarmTab.performClick();
+        assertEquals(1, events.stream().filter("listRefresh"::equals).count());
+        assertNull(shown(NotificationDialog.class));
+    }
+
+    @Test
+    public void fifthDoubleTapOnTheAlarmTabAsksForNotifications() throws Exception {
+        EventBus.getDefault().register(this);
+        View alarmTab = openAlarmTab(AppSteps.start(mainIntent()));
+        for (int i = 0; i < 6; i++) {
+            alarmTab.performClick();
+        }
+        assertEquals(4, events.stream().filter("listRefresh"::equals).count());
+        assertNotNull(shown(NotificationDialog.class));
+    }
+
+    @Test
+    public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
+        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class, mainIntent()).setup();
+        try {
+            controller.recreate();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null && !V2LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            assertNull(SharedPrefrenceUtils.getObject(SpConfig.TOKEN));
+            assertNull(SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER));
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
