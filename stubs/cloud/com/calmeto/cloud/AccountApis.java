@@ -44,7 +44,12 @@ final class AccountApis {
             account(c, r.arg("userId")).remove("deleteTime");
             return ok(null);
         });
-        c.on("cps/api/iot/app/iotappdeviceinfo/auth/save", r -> ok(true));
+        // The push token of the phone an account signed in on; log-out deletes it
+        c.on("cps/api/iot/app/iotappdeviceinfo/auth/save", r -> {
+            JsonObject user = account(c, r.arg("userId"));
+            if (user != null) user.addProperty("deviceToken", r.arg("deviceToken"));
+            return ok(true);
+        });
         c.on("cps/api/iot/app/iotappdeviceinfo/auth/delete", r -> ok(true));
 
         CloudStandIn.Api profile = r -> r.user == null ? fail(401, "Not logged in") : ok(view(r.user));

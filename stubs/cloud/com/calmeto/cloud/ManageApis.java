@@ -306,7 +306,11 @@ final class ManageApis {
         c.on("pmm/api/auth/app/productStorage/protocolGetProduct", r -> ok(items(c, "products", "protocol", r.arg("protocol"))));
 
         // Other account calls
-        c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> ok(true));
+        c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> {
+            JsonObject user = AccountApis.account(c, r.arg("userId"));
+            if (user != null && AccountApis.text(user, "deviceToken").equals(r.arg("deviceToken"))) user.remove("deviceToken");
+            return ok(true);
+        });
         c.on("app/login/pub/appScanLoginQr", r -> ok(null));
         c.on("app/login/pub/appConfirmQrLogin", r -> ok(null));
         c.on("drt/api/auth/app/drt/historyChartsDefaultOptional", r -> ok(null));
