@@ -261,7 +261,14 @@ public class MineTabTest {
         owner();
         View tab = mineTab();
         unlock(tab, "UNLOCK_CODE_PLACEHOLDER");
-        assertEquals(H5ShellActivity.class.getName(), started(tab).getComponent().getClassName());
+        Intent next = started(tab);
+        assertEquals(H5ShellActivity.class.getName(), next.getComponent().getClassName());
+        Activity shell = AppSteps.start(next);
+        ((EditText) shell.findViewById(R.id.et_input_box)).setText(" http://h5.test/page ");
+        shell.findViewById(R.id.tv_into).performClick();
+        Intent page = shadowOf(shell).getNextStartedActivity();
+        assertEquals("com.calmeto.luminous_hpv_lite.web.H5ShellWebActivity", page.getComponent().getClassName());
+        assertEquals("http://h5.test/page", page.getStringExtra("mWebUrl"));
     }
 
     @Test
