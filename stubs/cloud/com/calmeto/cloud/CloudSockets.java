@@ -96,13 +96,15 @@ class CloudSockets extends WebSocketServer {
         }
     }
 
-    /** Alarm badge flags of a user, from the unhandled alarm records of that user's devices. */
+    /** Alarm badge flags of a user, from the unhandled alarm records of that user's devices or, for a dealer, of the projects it sells. */
     private void warnings(WebSocket conn, String body) {
         String userId = JsonParser.parseString(body).getAsJsonObject().get("userId").getAsString();
         boolean device = false, strategy = false;
         for (JsonElement e : cloud.list("alarms")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("handle").getAsBoolean() || !userId.equals(MonitorApis.ownerOf(cloud, a))) continue;
+            JsonObject project = a.has("pid") ? cloud.find("projects", "itemId", a.get("pid").getAsString()) : null;
+            boolean dealt = project != null && project.has("dealerId") && userId.equals(project.get("dealerId").getAsString());
+            if (a.get("handle").getAsBoolean() || !userId.equals(MonitorApis.ownerOf(cloud, a)) && !dealt) continue;
             if ("strategy".equals(a.has("kind") ? a.get("kind").getAsString() : "")) strategy = true;
             else device = true;
         }

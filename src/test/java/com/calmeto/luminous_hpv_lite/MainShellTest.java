@@ -70,6 +70,8 @@ public class MainShellTest {
         PermissionPathKt.setOWNER_APP_WARNING(true);
         SharedPrefrenceUtils.saveInteger(SpConfig.ACCOUNT_TYPE, 3);
         com.calmeto.manager.constants.Constants.INSTANCE.setAlarmNumber(0);
+        com.calmeto.manager.constants.Constants.INSTANCE.setDeviceAlarm(false);
+        com.calmeto.manager.constants.Constants.INSTANCE.setStrategyAlarm(false);
         update("2.19.6.5");
     }
 
@@ -126,6 +128,25 @@ public class MainShellTest {
             assertEquals(View.GONE, main.findViewById(R.id.tv_badge).getVisibility());
         } finally {
             deviceAlarm.addProperty("handle", false);
+        }
+    }
+
+    @Test
+    public void dealersBadgeAlsoShowsStrategyAlarms() throws Exception {
+        AccountSession.signIn("demo_dealer", "Dealer12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
+        PermissionPathKt.setDEALER_EV_WARNING(true);
+        SharedPrefrenceUtils.saveInteger(SpConfig.ACCOUNT_TYPE, 2);
+        JsonObject deviceAlarm = cloud.find("alarms", "id", "9001");
+        deviceAlarm.addProperty("handle", true);
+        try {
+            Activity main = AppSteps.start(mainIntent());
+            View badge = main.findViewById(R.id.tv_badge);
+            assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+            assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
+        } finally {
+            deviceAlarm.addProperty("handle", false);
+            PermissionPathKt.setDEALER_EV_WARNING(false);
         }
     }
 
