@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
@@ -97,6 +98,8 @@ public class MainShellTest {
         JsonObject update = cloud.data.getAsJsonObject("update");
         update.addProperty("androidVersion", version);
         update.addProperty("androidPackageLink", "https://downloads.example/app-" + version + ".apk");
+        update.addProperty("remark", "新版本");
+        update.addProperty("enUsRemark", "What's new in " + version);
     }
 
     /** The dialog or popup of a type that is showing, or null. */
@@ -153,9 +156,12 @@ public class MainShellTest {
     @Test
     public void newerVersionOnTheUpdateHostOffersTheDownload() throws Exception {
         update("2.20.0.1");
+        SharedPrefrenceUtils.saveString(SpConfig.LANGUAGE_MARK, "en_US");
         Activity main = AppSteps.start(mainIntent());
         assertTrue(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 10000));
         AppUpdateVersionDialog dialog = shown(AppUpdateVersionDialog.class);
+        assertEquals("2.20.0.1", ((TextView) dialog.findViewById(R.id.tv_version_num)).getText().toString());
+        assertEquals("What's new in 2.20.0.1", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         dialog.findViewById(R.id.submit).performClick();
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
