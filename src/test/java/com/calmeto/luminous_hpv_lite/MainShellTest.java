@@ -202,11 +202,16 @@ public class MainShellTest {
     }
 
     @Test
-    public void notRemindingKeepsThePromptAway() {
-        SharedPrefrenceUtils.saveBoolean(SpConfig.IS_REMIND, false);
-        Activity main = mainWithoutNotifications();
+    public void dontRemindKeepsThePromptAwayNextTime() {
+        Activity first = mainWithoutNotifications();
+        NotificationDialog prompt = shown(NotificationDialog.class);
+        prompt.findViewById(R.id.icon_not_remind).performClick();
+        prompt.findViewById(R.id.tv_disagree).performClick();
+        first.finish();
+        ShadowDialog.reset();
+        Activity next = mainWithoutNotifications();
         assertNull(shown(NotificationDialog.class));
-        main.finish();
+        next.finish();
     }
 
     /** The alarm tab once opened, so that later taps come quicker than a double tap. */
