@@ -329,7 +329,11 @@ final class ManageApis {
         }
 
         // Other account calls
-        c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> ok(true));
+        c.on("cps/api/iot/app/iotappdeviceinfo/auth/deleteDevice", r -> {
+            JsonObject user = AccountApis.account(c, r.arg("userId"));
+            if (user != null && AccountApis.text(user, "deviceToken").equals(r.arg("deviceToken"))) user.remove("deviceToken");
+            return ok(true);
+        });
         // Web login by QR code: a scanned key waits for the app's confirm or cancel, once
         c.on("app/login/pub/appScanLoginQr", r -> {
             qrKeys.put(r.arg("key"), "scanned");
