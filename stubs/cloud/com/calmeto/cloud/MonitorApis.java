@@ -188,13 +188,14 @@ final class MonitorApis {
         return null;
     }
 
-    /** Records of a collection the signed-in account sees: its own, or, for a dealer, those it sells to. */
+    /** Records of a collection the signed-in account sees: its own, or, for a dealer, those it (or their project) sells to. */
     static JsonArray mine(CloudStandIn c, CloudStandIn.Req r, String collection) {
         JsonArray out = new JsonArray();
         String me = r.user == null ? "" : r.user.get("id").getAsString();
         for (JsonElement e : c.list(collection)) {
             JsonObject o = e.getAsJsonObject();
-            if (me.equals(ownerOf(c, o)) || o.has("dealerId") && me.equals(o.get("dealerId").getAsString())) out.add(o);
+            JsonObject project = o.has("pid") && !o.has("dealerId") ? c.find("projects", "itemId", o.get("pid").getAsString()) : o;
+            if (me.equals(ownerOf(c, o)) || project != null && project.has("dealerId") && me.equals(project.get("dealerId").getAsString())) out.add(o);
         }
         return out;
     }
