@@ -178,16 +178,22 @@ final class ManageApis {
             return ok(out);
         });
         c.on("ppr/app/iotSysUser/getRoleSelectByUser", r -> ok(c.data.get("roles")));
+        // {"ids":[..],"status":n}: the accounts changed, as a list
         c.on("ppr/app/iotSysUser/auth/disable", r -> {
-            JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
-            if (u == null) return fail(2, "No such account");
-            u.addProperty("status", r.arg("status") == null ? 0 : Integer.parseInt(r.arg("status")));
-            return ok(null);
+            JsonArray changed = new JsonArray();
+            for (String id : String.valueOf(r.arg("ids") != null ? r.arg("ids") : r.arg("userId")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JsonObject u = AccountApis.account(c, id.replace(".0", ""));
+                if (u == null) return fail(2, "No such account");
+                u.addProperty("status", r.arg("status") == null ? 0 : Integer.parseInt(r.arg("status")));
+                changed.add(AccountApis.view(u));
+            }
+            return ok(changed);
         });
         c.on("ppr/app/iotSysUser/auth/deleteUser", r -> {
             JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
-            if (u != null) c.list("accounts").remove(u);
-            return ok(null);
+            if (u == null) return fail(2, "No such account");
+            c.list("accounts").remove(u);
+            return data(true);
         });
         c.on("ppr/app/iotSysUser/auth/createDIS", r -> {
             // the app names the new account under userName
@@ -200,13 +206,15 @@ final class ManageApis {
             u.addProperty("accountType", 2);
             u.addProperty("parentId", r.user.get("id").getAsInt());
             if (!u.has("userName")) u.add("userName", u.get("account"));
+            if (!u.has("status")) u.addProperty("status", 0); // a new account is enabled (0, as the user lists read it)
+            if (!u.has("roleType")) u.addProperty("roleType", 2); // the role type the dealer list asks for
             c.list("accounts").add(u);
             return ok(true);
         });
-        c.on("dev/api/auth/app/dev/getDeviceTotalStastics", r -> ok(MonitorApis.select(c.list("devices"), "deviceUserId", owner(r)).size()));
-        c.on("css/api/auth/app/collector/commonGetCollectorCount", r -> ok(MonitorApis.select(c.list("collectors"), "userId", owner(r)).size()));
-        c.on("dgm/api/dgm/app/itemseybond/auth/getItemsCountByCurrentUid", r -> ok(MonitorApis.select(c.list("projects"), "userId", owner(r)).size()));
-        c.on("dgm/api/dgm/app/itemseybond/auth/factoryOrDis/getItemCount", r -> ok(MonitorApis.select(c.list("projects"), "dealerId", owner(r)).size()));
+        c.on("dev/api/auth/app/dev/getDeviceTotalStastics", r -> data(MonitorApis.select(c.list("devices"), "deviceUserId", owner(r)).size()));
+        c.on("css/api/auth/app/collector/commonGetCollectorCount", r -> data(MonitorApis.select(c.list("collectors"), "userId", owner(r)).size()));
+        c.on("dgm/api/dgm/app/itemseybond/auth/getItemsCountByCurrentUid", r -> data(MonitorApis.select(c.list("projects"), "userId", owner(r)).size()));
+        c.on("dgm/api/dgm/app/itemseybond/auth/factoryOrDis/getItemCount", r -> data(MonitorApis.select(c.list("projects"), "dealerId", owner(r)).size()));
         CloudStandIn.Api strategy = r -> {
             return ok(MonitorApis.page(MonitorApis.alarms(c, r, "strategy"), r, "page", "pageSize", "items"));
         };
@@ -272,8 +280,23 @@ final class ManageApis {
         c.on("ppr/app/iotSysUser/auth/resetPWD", r -> ok(true));
         c.on("ppr/app/iotfactoryuserrole/auth/updateDISRole", r -> {
             JsonObject u = AccountApis.account(c, r.arg("userId"));
-            if (u != null) u.addProperty("roleId", r.arg("roleId"));
-            return ok(null);
+            if (u == null) return fail(2, "No such account");
+            u.addProperty("roleId", r.arg("roleId"));
+            for (JsonElement role : c.list("roles")) {
+                if (role.getAsJsonObject().get("id").getAsString().equals(r.arg("roleId"))) u.add("roleName", role.getAsJsonObject().get("roleName"));
+            }
+            return data(true);
+        });
+        // a BMS device's state badge: the state of the device record
+        c.on("ppe/api/auth/app/queryBmsCapacitanceInfo", r -> {
+            JsonObject d = null;
+            for (JsonElement e : MonitorApis.select(c.list("devices"), "pn", String.valueOf(r.arg("pn")))) {
+                if (r.arg("sn") == null || e.getAsJsonObject().get("sn").getAsString().equals(r.arg("sn"))) d = e.getAsJsonObject();
+            }
+            if (d == null) return fail(2, "No such device");
+            JsonObject o = new JsonObject();
+            o.add("status", d.get("deviceStatus"));
+            return data(o);
         });
 
         // Control values a device was set to (read back by the battery and control screens)
@@ -398,12 +421,23 @@ final class ManageApis {
         return fail(2, "No such socket");
     }
 
-    /** The accounts under the signed-in dealer, of the account type asked for. */
+    /** The value-cloud envelope: the answer under data only (those callers take data and result each as an answer). */
+    private static JsonObject data(Object value) {
+        JsonObject o = ok(value);
+        o.remove("result");
+        return o;
+    }
+
+    /** The accounts under the signed-in dealer, of the account type, status and search text (anp) asked for. */
     private static JsonArray users(CloudStandIn c, CloudStandIn.Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : MonitorApis.select(c.list("accounts"), "parentId", r.user.get("id").getAsString())) {
-            String type = r.arg("accountType");
-            if (type == null || type.isEmpty() || e.getAsJsonObject().get("accountType").getAsString().equals(type)) out.add(AccountApis.view(e.getAsJsonObject()));
+            String type = r.arg("accountType"), status = r.arg("status"), anp = r.arg("anp");
+            JsonObject u = e.getAsJsonObject();
+            if (type != null && !type.isEmpty() && !u.get("accountType").getAsString().equals(type)) continue;
+            if (status != null && !status.isEmpty() && !u.has("status") || status != null && !status.isEmpty() && !u.get("status").getAsString().equals(status)) continue;
+            if (anp != null && !anp.isEmpty() && !(AccountApis.text(u, "account") + " " + AccountApis.text(u, "userName")).contains(anp)) continue;
+            out.add(AccountApis.view(u));
         }
         return out;
     }
