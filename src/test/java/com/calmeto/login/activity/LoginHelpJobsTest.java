@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -162,6 +163,20 @@ public class LoginHelpJobsTest {
         click(pn.findViewById(R.id.tv_confirm));
         assertTrue(AppSteps.until(() -> "No account is bound to this PN".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(pn.isShowing());
+    }
+
+    @Test
+    public void aScannedPnFillsTheForgottenAccountField() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity login = login();
+        click(login.findViewById(R.id.tv_forget_account));
+        Dialog pn = ShadowDialog.getLatestDialog();
+        click(pn.findViewById(R.id.iv_scan));
+        Intent scanner = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals("com.calmeto.luminous_hpv_lite.activity.DefinedActivity", scanner.getComponent().getClassName());
+        assertEquals(V2LoginActivity.class.getName(), scanner.getStringExtra("class"));
+        shadowOf(login).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scanResult", "W0012345678901"));
+        assertEquals("W0012345678901", ((EditText) pn.findViewById(R.id.et_pn)).getText().toString());
     }
 
     /** Opens the trial-code request screen from the login screen's trial-code dialog. */
