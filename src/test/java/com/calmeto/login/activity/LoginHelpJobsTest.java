@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -209,6 +210,19 @@ public class LoginHelpJobsTest {
         assertTrue(AppSteps.until(() -> "Invalid experience code".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(SharedPrefrenceUtils.getBoolean(SpConfig.IS_TRIAL_CODE, true));
         assertNull(shadowOf(trial).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void inChineseTheTrialCodeIsAskedForByPhoneWithACountdown() throws Exception {
+        Activity trial = trialCodeScreen();
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.layout_phone).getVisibility());
+        type(trial.getWindow().getDecorView(), R.id.et_phone_input_account, "13900000077");
+        TextView request = trial.findViewById(R.id.tv_phone_request_code);
+        assertTrue(AppSteps.until(request::isEnabled, 5000));
+        click(request);
+        assertTrue(AppSteps.until(() -> cloud.lastCode("13900000077") != null && request.getText().toString().matches("\\d+s"), 5000));
+        assertFalse(request.isEnabled());
     }
 
     @Test
