@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -164,6 +166,20 @@ public class LoginHelpJobsTest {
         assertTrue(pn.isShowing());
     }
 
+    @Test
+    public void aScannedPnFillsTheForgottenAccountField() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity login = login();
+        click(login.findViewById(R.id.tv_forget_account));
+        Dialog pn = ShadowDialog.getLatestDialog();
+        click(pn.findViewById(R.id.iv_scan));
+        Intent scanner = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals("com.calmeto.luminous_hpv_lite.activity.DefinedActivity", scanner.getComponent().getClassName());
+        assertEquals(V2LoginActivity.class.getName(), scanner.getStringExtra("class"));
+        shadowOf(login).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("scanResult", "W0012345678901"));
+        assertEquals("W0012345678901", ((EditText) pn.findViewById(R.id.et_pn)).getText().toString());
+    }
+
     /** Opens the trial-code request screen from the login screen's trial-code dialog. */
     private static Activity trialCodeScreen() throws Exception {
         Activity login = login();
@@ -194,6 +210,19 @@ public class LoginHelpJobsTest {
         assertTrue(AppSteps.until(() -> "Invalid experience code".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(SharedPrefrenceUtils.getBoolean(SpConfig.IS_TRIAL_CODE, true));
         assertNull(shadowOf(trial).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void inChineseTheTrialCodeIsAskedForByPhoneWithACountdown() throws Exception {
+        Activity trial = trialCodeScreen();
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.layout_phone).getVisibility());
+        type(trial.getWindow().getDecorView(), R.id.et_phone_input_account, "13900000077");
+        TextView request = trial.findViewById(R.id.tv_phone_request_code);
+        assertTrue(AppSteps.until(request::isEnabled, 5000));
+        click(request);
+        assertTrue(AppSteps.until(() -> cloud.lastCode("13900000077") != null && request.getText().toString().matches("\\d+s"), 5000));
+        assertFalse(request.isEnabled());
     }
 
     @Test
