@@ -170,7 +170,7 @@ public class MainShellTest {
 
     @Test
     public void currentVersionOffersNoUpdate() throws Exception {
-        Activity main = AppSteps.start(mainIntent());
+        AppSteps.start(mainIntent());
         assertFalse(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 4000));
     }
 
