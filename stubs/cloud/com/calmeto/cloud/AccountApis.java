@@ -156,7 +156,7 @@ final class AccountApis {
         user.addProperty(field, target);
         user.addProperty("passwordHash", r.arg("password"));
         user.addProperty("accountType", 3);
-        user.addProperty("timeZone", r.arg("timeZone") == null ? "8" : r.arg("timeZone"));
+        user.addProperty("timeZone", r.arg("timeZone") == null ? "28800" : r.arg("timeZone"));
         c.list("accounts").add(user);
         return ok(view(user));
     }

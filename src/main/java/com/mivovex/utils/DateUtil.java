@@ -79,11 +79,10 @@ public class DateUtil {
     }
 
     /**
-     * The device's UTC offset in hours, e.g. "8", "-5" or "5.5".
+     * The device's UTC offset in seconds, as the cloud keeps time zones, e.g. "28800" or "-18000".
      */
     public static String getSystemTimeZone() {
-        float hours = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000f;
-        return hours == (int) hours ? String.valueOf((int) hours) : String.valueOf(hours);
+        return String.valueOf(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000);
     }
 
     /**
@@ -96,7 +95,7 @@ public class DateUtil {
     }
 
     /**
-     * "GMT+08:00" (or "UTC-05:30", "+8") to the offset in hours: "8", "-5.5".
+     * "GMT+08:00" (or "UTC-05:30", "+8") to the offset in seconds, as the cloud keeps time zones: "28800", "-19800".
      */
     public static String SplitTime(String timeZone) {
         String s = timeZone.replace("GMT", "").replace("UTC", "").trim();
@@ -109,7 +108,7 @@ public class DateUtil {
         if (negative) {
             hours = -hours;
         }
-        return hours == (int) hours ? String.valueOf((int) hours) : String.valueOf(hours);
+        return String.valueOf(Math.round(hours * 3600));
     }
 
     public static long convertTimeStringToMillis(String time, String pattern) {

@@ -259,7 +259,7 @@ public class MineAccountJobsTest {
         assertEquals(com.calmeto.luminous_hpv_lite.activity.TimeActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("select_time", "GMT+09").putExtra("select_time_zone", "GMT+09:00"));
-        assertTrue(AppSteps.until(() -> "9".equals(ownerField("timeZone")), 5000));
+        assertTrue(AppSteps.until(() -> "32400".equals(ownerField("timeZone")), 5000));
     }
 
     @Test
