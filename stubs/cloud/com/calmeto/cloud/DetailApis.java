@@ -47,14 +47,20 @@ final class DetailApis {
         c.on("dcs/api/auth/app/ess/plant/queryPlantBatteryParam", plantEnergy);
         c.on("dcs/api/auth/app/ess/plant/queryPlantGridEnergyParam", plantEnergy);
         c.on("ppe/api/auth/app/queryPlantEnergyFlow", r -> {
-            JsonObject o = new JsonObject(), pv = new JsonObject();
+            JsonObject o = new JsonObject();
             o.addProperty("date", LocalDate.now().toString());
             o.addProperty("status", 1);
-            pv.addProperty("par", "pv");
-            pv.addProperty("status", 1);
-            pv.addProperty("unit", "kW");
-            pv.addProperty("val", String.valueOf(sum(c, r, "realTimePower")));
-            o.add("pv_status", pv);
+            // Each flow is a list of one entry: PV power and battery charge of the plant
+            for (String[] f : new String[][]{{"pv", "kW", "realTimePower"}, {"bt", "%", "avgBatteryCapacity"}}) {
+                JsonObject e = new JsonObject();
+                JsonArray list = new JsonArray();
+                e.addProperty("par", f[0]);
+                e.addProperty("status", 1);
+                e.addProperty("unit", f[1]);
+                e.addProperty("val", String.valueOf(sum(c, r, f[2])));
+                list.add(e);
+                o.add(f[0] + "_status", list);
+            }
             return ok(o);
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/instrumentViewOfItemId", r -> {
@@ -358,7 +364,7 @@ final class DetailApis {
 
     /** The projects a request is about: the one named by plantId/itemId, else all of the account's. */
     static JsonArray projects(CloudStandIn c, CloudStandIn.Req r) {
-        String id = r.arg("plantId") != null ? r.arg("plantId") : r.arg("itemId");
+        String id = r.arg("plantId") != null ? r.arg("plantId") : r.arg("itemId") != null ? r.arg("itemId") : r.arg("pid");
         if (id != null && !id.isEmpty() && !id.equals("-1")) {
             JsonArray one = new JsonArray();
             JsonObject p = c.find("projects", "itemId", id);

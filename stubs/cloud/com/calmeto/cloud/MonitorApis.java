@@ -60,7 +60,10 @@ final class MonitorApis {
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/getInfo/{}", r -> {
             JsonObject p = c.find("projects", "itemId", r.last());
-            return p == null ? fail(2, "No such project") : ok(p);
+            if (p == null) return fail(2, "No such project");
+            JsonObject o = p.deepCopy();
+            o.add("id", p.get("itemId")); // the basic info names the project by id (an update sends it back)
+            return ok(o);
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/del", r -> {
             for (String id : String.valueOf(r.arg("ids")).replaceAll("[\\[\\] ]", "").split(",")) remove(c, "projects", "itemId", id);
@@ -80,7 +83,7 @@ final class MonitorApis {
             s.addProperty("standbyStatusNum", n.get("3"));
             s.addProperty("warningStatusNum", n.get("4"));
             s.addProperty("errorStatusNum", n.get("2"));
-            s.addProperty("onlineRate", n.get("all") == 0 ? "0" : String.valueOf(100 * (n.get("all") - n.get("0")) / n.get("all")));
+            s.addProperty("onlineRate", n.get("all") == 0 ? "0" : String.valueOf((n.get("all") - n.get("0")) / (double) n.get("all"))); // a fraction
             return ok(s);
         });
         c.on("dev/api/auth/valueCloud/dev/getDeviceTree", r -> {

@@ -159,13 +159,14 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
     }
 
     /**
-     * Adds the four energy-storage children in one transaction. commitAllowingStateLoss does not
+     * Adds the five energy-storage children in one transaction. commitAllowingStateLoss does not
      * throw when the activity state is already saved. Any exception, such as requireActivity on a
      * detached fragment, is printed and dropped, so setup never crashes the page.
      */
     private void setEnergyStorageFragments() {
         try {
             ft = requireActivity().getSupportFragmentManager().beginTransaction();
+            initEnergyFlowDiagram();
             initElectricityStatistics();
             initDeviceAlarmProcessingStatistics();
             initRecentAlarmStatistics();
@@ -243,8 +244,8 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
     }
 
     private void initRecentAlarmStatistics() {
-        mRecentAlarmStatisticsFragment = RecentAlarmStatisticsFragment.newInstance(plantId);
         if (mRecentAlarmStatisticsFragment == null) {
+            mRecentAlarmStatisticsFragment = RecentAlarmStatisticsFragment.newInstance(plantId);
             ft.add(R.id.fl_recent_alarm_statistics, mRecentAlarmStatisticsFragment);
         } else {
             ft.show(mRecentAlarmStatisticsFragment);
@@ -252,8 +253,8 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
     }
 
     private void initDeviceAlarmProcessingStatistics() {
-        mDeviceAlarmProcessingStatisticsFragment = DeviceAlarmProcessingStatisticsFragment.newInstance(plantId, 0);
         if (mDeviceAlarmProcessingStatisticsFragment == null) {
+            mDeviceAlarmProcessingStatisticsFragment = DeviceAlarmProcessingStatisticsFragment.newInstance(plantId, 0);
             ft.add(R.id.fl_device_alarm_processing_statistics, mDeviceAlarmProcessingStatisticsFragment);
         } else {
             ft.show(mDeviceAlarmProcessingStatisticsFragment);

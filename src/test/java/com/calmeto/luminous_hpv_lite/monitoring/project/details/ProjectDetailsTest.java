@@ -1,0 +1,201 @@
+package com.calmeto.luminous_hpv_lite.monitoring.project.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import android.app.Dialog;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerItemDeviceStatusFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerItemImportantParametersFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.create.CreateProjectWebActivity;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_overview.DeviceAlarmProcessingStatisticsFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_overview.EnergyFlowDiagramFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_overview.RecentAlarmStatisticsFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.info.ProjectInfoDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.constants.SpConfig;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.manager.constants.PermissionPathKt;
+import com.github.mikephil.charting.charts.Chart;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/** B14-B21: a project's details and overview tab, its info screen, the edit screens and the create-project page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProjectDetailsTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void owner() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+        PermissionPathKt.setOWNER_APP_MONITOR(true);
+    }
+
+    @After
+    public void close() {
+        AppSteps.closeAll();
+    }
+
+    /** The details screen as the project list opens it. */
+    private FragmentActivity details(String itemId, int itemType) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class);
+        intent.putExtra("mItemId", itemId);
+        intent.putExtra("itemType", itemType);
+        intent.putExtra("grantType", "null");
+        intent.putExtra("latitude", 39.78);
+        intent.putExtra("longitude", -89.65);
+        intent.putExtra("timeZone", "8");
+        intent.putExtra("userId", 101);
+        intent.putExtra("location", "");
+        FragmentActivity a = (FragmentActivity) AppSteps.start(intent);
+        AppSteps.until(() -> false, 3000);
+        return a;
+    }
+
+    private static Fragment child(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailsShowTheProjectAndOpenItsInfo() throws Exception {
+        FragmentActivity a = details("5001", 1);
+        assertEquals("Rooftop PV", text(a.getWindow().getDecorView(), R.id.tv_project_name));
+        assertEquals(3, ((TabLayout) a.findViewById(R.id.tab_detail)).getTabCount());
+        a.findViewById(R.id.tv_details).performClick();
+        Intent info = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProjectInfoDetailsActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("5001", info.getStringExtra("mItemId"));
+    }
+
+    @Test
+    public void pvOverviewShowsKeyParametersOnlineRateAndIncome() throws Exception {
+        FragmentActivity a = details("5001", 1);
+        View key = child(a, SolarPowerItemImportantParametersFragment.class).requireView();
+        assertEquals("6.5", text(key, R.id.tv_installed_capacity_value)); // the project's design power
+        assertEquals("3.2", text(key, R.id.tv_current_generating_capacity_value));
+        assertEquals("100%", text(child(a, SolarPowerItemDeviceStatusFragment.class).requireView(), R.id.tv_device_count));
+        assertTrue(((Chart<?>) child(a, SolarPowerItemDeviceStatusFragment.class).requireView().findViewById(R.id.pc_alarm_handling_statistics)).getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void storageOverviewShowsFlowAlarmsAndBenefits() throws Exception {
+        FragmentActivity a = details("5002", 4);
+        assertTrue(((Chart<?>) child(a, RecentAlarmStatisticsFragment.class).requireView().findViewById(R.id.line_chart_devices_day_add)).getData().getEntryCount() > 0);
+        assertTrue(child(a, DeviceAlarmProcessingStatisticsFragment.class).isResumed());
+        View flow = child(a, EnergyFlowDiagramFragment.class).requireView();
+        assertEquals("1.1kW", text(flow, R.id.tv_photovoltaic)); // the plant's PV power
+        flow.findViewById(R.id.ll_photovoltaic).performClick();
+        assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    }
+
+    @Test
+    public void infoScreenDeletesTheProject() throws Exception {
+        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
+                .putExtra("mItemId", "5002").putExtra("itemType", 4));
+        assertTrue(AppSteps.until(() -> "Garage Storage".equals(text(info.getWindow().getDecorView(), R.id.tv_project_name)), 5000));
+        JsonArray saved = cloud.list("projects").deepCopy();
+        try {
+            info.findViewById(R.id.iv_arrows_right).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_delete_device).performClick();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");
+            confirm.findViewById(R.id.tv_confirm).performClick();
+            assertTrue(AppSteps.until(info::isFinishing, 5000));
+            assertNull(cloud.find("projects", "itemId", "5002"));
+        } finally {
+            while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
+            cloud.list("projects").addAll(saved);
+        }
+    }
+
+    @Test
+    public void editBasicInfoSavesTheNewName() throws Exception {
+        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
+                .putExtra("mItemId", "5001").putExtra("itemType", 1));
+        assertTrue(AppSteps.until(() -> "Rooftop PV".equals(text(info.getWindow().getDecorView(), R.id.tv_project_name)), 5000));
+        info.findViewById(R.id.iv_modify_basic_information).performClick();
+        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
+        AppSteps.until(() -> false, 1500);
+        ((EditText) edit.findViewById(R.id.et_project_name)).setText("Roof PV 2");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppSteps.until(edit::isFinishing, 5000));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Roof PV 2", cloud.find("projects", "itemId", "5001").get("itemName").getAsString());
+        cloud.find("projects", "itemId", "5001").addProperty("itemName", "Rooftop PV");
+    }
+
+    @Test
+    public void editIncomeStandardSavesStoragePrices() throws Exception {
+        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
+                .putExtra("mItemId", "5002").putExtra("itemType", 4));
+        AppSteps.until(() -> false, 2000);
+        info.findViewById(R.id.iv_income_standard_information).performClick();
+        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
+        AppSteps.until(() -> false, 1000);
+        ((EditText) edit.findViewById(R.id.et_electricity_price)).setText("0.31");
+        ((EditText) edit.findViewById(R.id.et_selling_electricity_price)).setText("0.07");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppSteps.until(edit::isFinishing, 5000));
+        assertEquals(0.31, cloud.find("projects", "itemId", "5002").get("buyElectricityPrice").getAsDouble(), 1e-9);
+        assertEquals(0.07, cloud.find("projects", "itemId", "5002").get("sellElectricityPrice").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void createProjectPageCarriesTheSessionAndOpensAddDevice() throws Exception {
+        Intent intent = CreateProjectWebActivity.getCallIntent(RuntimeEnvironment.getApplication(), "", "", "3", "appMonitor;monitorProject", "en", "");
+        Activity web = AppSteps.start(intent);
+        WebView view = web.findViewById(R.id.project_web);
+        String url = shadowOf(view).getLastLoadedUrl();
+        String token = (String) SharedPrefrenceUtils.getObject(SpConfig.TOKEN);
+        assertTrue(url, url.contains("#/createproject?") && url.contains("&token=" + token));
+        Object bridge = shadowOf(view).getJavascriptInterface("goBack");
+        bridge.getClass().getMethod("goBack", String.class).invoke(bridge, "5");
+        assertEquals(AddDeviceActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+}
