@@ -27,6 +27,7 @@ import java.math.BigDecimal;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -105,6 +106,16 @@ public class MonitoringTabTest {
         } finally {
             cloud.list("projects").addAll(saved);
         }
+    }
+
+    @Test
+    public void failedLoginLoadShowsRetryThatRestoresTheTab() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("LOADFAIL", true);
+        View v = monitoring().requireView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_load_fail_monitoring).getVisibility());
+        v.findViewById(R.id.tv_loading).performClick();
+        assertTrue(AppSteps.until(() -> v.findViewById(R.id.layout_monitoring_new).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, v.findViewById(R.id.layout_load_fail_monitoring).getVisibility());
     }
 
     @Test

@@ -31,6 +31,9 @@ import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import com.calmeto.luminous_hpv_lite.monitoring.project.edit_project_property_information.EditIncomeStandardActivity;
+import com.selrivia.datalibrary.ProjectInfoDetailsPropertyInfo;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
@@ -184,6 +187,20 @@ public class ProjectDetailsTest {
         assertTrue(AppSteps.until(edit::isFinishing, 5000));
         assertEquals(0.31, cloud.find("projects", "itemId", "5002").get("buyElectricityPrice").getAsDouble(), 1e-9);
         assertEquals(0.07, cloud.find("projects", "itemId", "5002").get("sellElectricityPrice").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void incomeStandardWithoutBuyPriceIsNotSaved() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditIncomeStandardActivity.class)
+                .putExtra("mInfoBean", new ProjectInfoDetailsPropertyInfo()).putExtra("itemType", 4);
+        Activity edit = AppSteps.start(intent);
+        ((TextView) edit.findViewById(R.id.tv_currency_income)).setText("USD");
+        ((EditText) edit.findViewById(R.id.et_electricity_price)).setText("");
+        ((EditText) edit.findViewById(R.id.et_selling_electricity_price)).setText("0.07");
+        edit.findViewById(R.id.tv_save).performClick();
+        AppSteps.until(() -> false, 1000);
+        assertEquals(edit.getString(R.string.is_china_142), ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
     }
 
     @Test
