@@ -27,6 +27,10 @@ import java.math.BigDecimal;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.calmeto.login.util.AndroidAdvertisingPublishDialog;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import android.view.View;
 
@@ -160,6 +164,31 @@ public class MonitoringTabTest {
         assertEquals(String.valueOf(cloud.list("projects").size()), ((TextView) v.findViewById(R.id.tv_total_number_of_items)).getText().toString());
         assertEquals(2, ((PieChart) v.findViewById(R.id.pc_total_number_of_items)).getData().getEntryCount());
         assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) v.findViewById(R.id.tv_device_count)).getText().toString());
+    }
+
+    @Test
+    public void publishedAdvertisingIsStoredAndShown() throws Exception {
+        JsonObject saved = cloud.data.getAsJsonObject("advertising").deepCopy();
+        JsonObject ad = cloud.data.getAsJsonObject("advertising");
+        ad.addProperty("status", 3);
+        ad.addProperty("model", 2);
+        ad.addProperty("linkUrl", "offer.example/solar");
+        try {
+            monitoring();
+            assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
+        } finally {
+            cloud.data.add("advertising", saved);
+        }
+    }
+
+    private static boolean holds(View v, Class<?> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (holds(((android.view.ViewGroup) v).getChildAt(i), type)) return true;
+        }
+        return false;
     }
 
     @Test
