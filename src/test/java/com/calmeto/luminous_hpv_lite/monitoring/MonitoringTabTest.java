@@ -27,6 +27,11 @@ import java.math.BigDecimal;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.calmeto.login.util.AndroidAdvertisingPublishDialog;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -108,6 +113,16 @@ public class MonitoringTabTest {
     }
 
     @Test
+    public void failedLoginLoadShowsRetryThatRestoresTheTab() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("LOADFAIL", true);
+        View v = monitoring().requireView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_load_fail_monitoring).getVisibility());
+        v.findViewById(R.id.tv_loading).performClick();
+        assertTrue(AppSteps.until(() -> v.findViewById(R.id.layout_monitoring_new).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, v.findViewById(R.id.layout_load_fail_monitoring).getVisibility());
+    }
+
+    @Test
     public void plusMenuOpensCreateProjectAndAddDevice() throws Exception {
         NewMonitoringFragment f = monitoring();
         f.requireView().findViewById(R.id.img_add).performClick();
@@ -149,6 +164,31 @@ public class MonitoringTabTest {
         assertEquals(String.valueOf(cloud.list("projects").size()), ((TextView) v.findViewById(R.id.tv_total_number_of_items)).getText().toString());
         assertEquals(2, ((PieChart) v.findViewById(R.id.pc_total_number_of_items)).getData().getEntryCount());
         assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) v.findViewById(R.id.tv_device_count)).getText().toString());
+    }
+
+    @Test
+    public void publishedAdvertisingIsStoredAndShown() throws Exception {
+        JsonObject saved = cloud.data.getAsJsonObject("advertising").deepCopy();
+        JsonObject ad = cloud.data.getAsJsonObject("advertising");
+        ad.addProperty("status", 3);
+        ad.addProperty("model", 2);
+        ad.addProperty("linkUrl", "offer.example/solar");
+        try {
+            monitoring();
+            assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
+            Dialog shown = ShadowDialog.getLatestDialog();
+            assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
+        } finally {
+            cloud.data.add("advertising", saved);
+        }
+    }
+
+    private static boolean holds(View v, Class<?> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (holds(((android.view.ViewGroup) v).getChildAt(i), type)) return true;
+        }
+        return false;
     }
 
     @Test
