@@ -21,6 +21,8 @@ import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
+import com.google.android.material.tabs.TabLayout;
+import com.mivovex.utils.DateUtil;
 import com.selrivia.frame10.constants.Constants;
 
 import org.junit.AfterClass;
@@ -139,6 +141,11 @@ public class MicroInverterPVJobsTest {
         activity.findViewById(R.id.ll_total_electricity).performClick();
         MicroInverterPVStatisticalChartActivity charts = next(activity, MicroInverterPVStatisticalChartActivity.class);
         assertTrue(charts.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MicroInverterPVRealtimePowerFragment));
+        // the month tab pages the generation by month
+        TabLayout spans = charts.findViewById(R.id.tab_device_new_situation);
+        assertEquals(4, spans.getTabCount());
+        spans.getTabAt(1).select();
+        assertEquals(DateUtil.getYyyyMm(), ((TextView) charts.findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C13, C15, C16, C17: a smart socket's details, its timers (list, switch, create, edit, delete) and usage. */
+/** C13, C15, C16, C17: a smart socket's details (energy, switch, rename, delete), its timers (list, switch, create, edit, delete) and usage. */
 @RunWith(RobolectricTestRunner.class)
 public class SocketTimersTest {
     private static CloudStandIn cloud;
@@ -145,6 +145,22 @@ public class SocketTimersTest {
     }
 
     @Test
+    public void deletedSocketIsResetInTheMeshAndRemoved() {
+        SmartSocketDetailsActivity details = details();
+        details.findViewById(R.id.iv_arrows_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        Await.until(() -> menu.getChildCount() == 2);
+        menu.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Await.until(details::isFinishing);
+        assertNull(cloud.find("sockets", "socketName", "Kitchen socket"));
+        assertEquals(1, cloud.list("sockets").size());
+    }
+
+    @Test
     public void timerListShowsTheSocketsTimerAndItsSwitchDisablesIt() {
         TimingSettingActivity timers = timers();
         View row = ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0);
@@ -214,6 +230,19 @@ public class SocketTimersTest {
 
         Await.until(edit::isFinishing);
         assertNull(cloud.find("timings", "id", 6001));
+    }
+
+    @Test
+    public void longPressedTimersAreDeletedTogether() {
+        TimingSettingActivity timers = timers();
+        ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performLongClick();
+        assertEquals(View.VISIBLE, timers.findViewById(R.id.cl_delete_select).getVisibility());
+        timers.findViewById(R.id.ll_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Await.until(() -> cloud.list("timings").size() == 0);
+        assertEquals(0, cloud.list("timings").size());
     }
 
     @Test
