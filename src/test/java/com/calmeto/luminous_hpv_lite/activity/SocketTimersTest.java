@@ -1,5 +1,6 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,10 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.SmartValueApplication;
+import com.calmeto.luminous_hpv_lite.mesh.MeshInfo;
+import com.calmeto.luminous_hpv_lite.mesh.NodeInfo;
+import com.calmeto.luminous_hpv_lite.mesh.json.MeshStorageService;
+import com.calmeto.luminous_hpv_lite.model.ScanMeshGatewayNodesModel;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.SignIn;
 import com.google.gson.JsonObject;
 import com.selrivia.datalibrary.SmartSocketInfo;
+import com.selrivia.frame10.frame.ICommonPresenter;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -243,6 +252,48 @@ public class SocketTimersTest {
 
         Await.until(() -> cloud.list("timings").size() == 0);
         assertEquals(0, cloud.list("timings").size());
+    }
+
+    @Test
+    public void gatewayPageImportsTheMeshSavedWithItsSockets() {
+        // the mesh the add-sockets screen exports after provisioning a socket, saved for the gateway (202)
+        MeshInfo provisioned = MeshInfo.createNewMesh(null);
+        NodeInfo node = new NodeInfo();
+        node.meshAddress = 5;
+        node.elementCnt = 1;
+        node.deviceUUID = new byte[16];
+        node.deviceKey = new byte[16];
+        provisioned.insertDevice(node);
+        String json = MeshStorageService.getInstance().meshToJsonString(provisioned, provisioned.meshNetKeyList);
+        Object[] saved = new Object[1];
+        new ScanMeshGatewayNodesModel().getData(RuntimeEnvironment.getApplication(), 202, new ICommonPresenter<Object>() {
+            public void getData(Context context, int whichApi, Object... params) {
+            }
+
+            public void getDataWithLoadType(Context context, int whichApi, int loadType, Object... params) {
+            }
+
+            public void onSuccess(int whichApi, Object... result) {
+                saved[0] = result[0];
+            }
+
+            public void onSuccessWithLoadType(int whichApi, int loadType, Object... result) {
+            }
+
+            public void onFailed(int whichApi, Throwable throwable) {
+            }
+        }, new Object[]{"W0012345678901", json, 1});
+        assertTrue(Await.until(() -> saved[0] != null));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESHNetworkingActivity.class)
+                .putExtra("pnCode", "W0012345678901").putExtra("isSmartTdp", true);
+        MESHNetworkingActivity gateway = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup().get();
+        TextView networked = gateway.findViewById(R.id.tv_networked_equipment_num);
+        Await.until(() -> networked.getText().toString().startsWith("2"));
+        // the import runs 100 ms after the answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertArrayEquals(provisioned.meshNetKeyList.get(0).key, SmartValueApplication.getInstance().getMeshInfo().meshNetKeyList.get(0).key);
+        assertEquals(5, SmartValueApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(5).meshAddress);
     }
 
     @Test
