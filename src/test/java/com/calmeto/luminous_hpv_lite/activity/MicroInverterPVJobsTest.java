@@ -161,6 +161,13 @@ public class MicroInverterPVJobsTest {
         TextView code = detail.findViewById(R.id.tv_alarm_code_num);
         Await.until(() -> "W03".contentEquals(code.getText()));
         assertEquals("W03", code.getText().toString());
+
+        // the device alias leads back to the device's page
+        tap(detail, R.id.tv_equipment_alias_num);
+        Intent device = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MicroInverterPVActivity.class.getName(), device.getComponent().getClassName());
+        assertEquals("SN0000000001", device.getStringExtra("sn"));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
