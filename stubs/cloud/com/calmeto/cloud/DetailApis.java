@@ -111,7 +111,12 @@ final class DetailApis {
             }
         }
         c.on("dcs/api/auth/app/solar/device/queryDeviceEnergyOneDay", r -> ok(series(c, r, "solar", "outputPowerOneDay")));
-        c.on("dcs/api/auth/app/solar/device/TDPenergyDetail", r -> ok(series(c, r, "solar", "energyMonthPerDay")));
+        // a micro-inverter's energy by dateType (1 day, 2 month, 3 year, 4 total) for the date it names
+        c.on("dcs/api/auth/app/solar/device/TDPenergyDetail", r -> {
+            int type = r.arg("dateType") == null ? 2 : Integer.parseInt(r.arg("dateType"));
+            for (String key : new String[]{"dayDate", "monthDate", "yearDate"}) if (r.arg(key) != null && !r.arg(key).isEmpty()) r.with("date", r.arg(key));
+            return ok(series(c, r, "solar", new String[]{"outputPowerOneDay", "energyMonthPerDay", "energyYearPerMonth", "energyTotalPerYear"}[Math.max(0, Math.min(3, type - 1))]));
+        });
 
         // Device details, history and real-time values
         c.on("ppe/api/auth/app/queryDeviceOneDataxxx", r -> {

@@ -26,6 +26,7 @@ import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.selrivia.datalibrary.DeviceListInfo;
 import com.selrivia.frame10.constants.Constants;
@@ -185,6 +186,10 @@ public class MicroInverterJobsTest {
         TabLayout spans = stats.findViewById(R.id.tab_device_new_situation);
         assertEquals(4, spans.getTabCount());
         assertEquals(stats.getString(R.string.total), spans.getTabAt(3).getText().toString());
+        // the day tab draws the device's power over the day so far
+        LineChart day = stats.findViewById(R.id.line_chart_devices_day_add);
+        Await.until(() -> day.getData() != null && day.getData().getEntryCount() > 0);
+        assertTrue(day.getData().getEntryCount() > 0);
     }
 
     @Test
@@ -201,6 +206,24 @@ public class MicroInverterJobsTest {
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(alarms).getNextStartedActivity();
         assertEquals("9002", String.valueOf(detail.getExtras().get("mId")));
+    }
+
+    @Test
+    public void aLongPressedAlarmIsIgnored() {
+        // the alarm screen of a device with an unprocessed alarm, started as the device screen starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmActivity.class)
+                .putExtra("pn", "W0012345678902").putExtra("sn", "SN0000000002").putExtra("devcode", 2452).putExtra("devaddr", 1);
+        AlarmActivity alarms = Robolectric.buildActivity(AlarmActivity.class, intent).setup().get();
+        RecyclerView list = alarms.findViewById(R.id.recyclerView);
+        Await.until(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.cl_coverage).getVisibility());
+        list.getChildAt(0).findViewById(R.id.tv_overlook_alarm).performClick();
+
+        Await.until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(cloud.find("alarms", "id", "9001").get("handle").getAsBoolean());
     }
 
     @Test
