@@ -21,6 +21,8 @@ import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
+import com.google.android.material.tabs.TabLayout;
+import com.mivovex.utils.DateUtil;
 import com.selrivia.frame10.constants.Constants;
 
 import org.junit.AfterClass;
@@ -139,6 +141,11 @@ public class MicroInverterPVJobsTest {
         activity.findViewById(R.id.ll_total_electricity).performClick();
         MicroInverterPVStatisticalChartActivity charts = next(activity, MicroInverterPVStatisticalChartActivity.class);
         assertTrue(charts.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MicroInverterPVRealtimePowerFragment));
+        // the month tab pages the generation by month
+        TabLayout spans = charts.findViewById(R.id.tab_device_new_situation);
+        assertEquals(4, spans.getTabCount());
+        spans.getTabAt(1).select();
+        assertEquals(DateUtil.getYyyyMm(), ((TextView) charts.findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test
@@ -154,6 +161,13 @@ public class MicroInverterPVJobsTest {
         TextView code = detail.findViewById(R.id.tv_alarm_code_num);
         Await.until(() -> "W03".contentEquals(code.getText()));
         assertEquals("W03", code.getText().toString());
+
+        // the device alias leads back to the device's page
+        tap(detail, R.id.tv_equipment_alias_num);
+        Intent device = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MicroInverterPVActivity.class.getName(), device.getComponent().getClassName());
+        assertEquals("SN0000000001", device.getStringExtra("sn"));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
