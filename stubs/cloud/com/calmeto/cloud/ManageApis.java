@@ -368,13 +368,19 @@ final class ManageApis {
             return ok(null);
         });
         c.on("drt/api/auth/app/drt/historyChartsDefaultOptional", r -> ok(null));
+        // A socket's energy today and its power now (none while it is switched off)
         c.on("dcs/api/auth/app/solar/getSocketEnergyDetail", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("todayEnergy", "0.8");
-            o.addProperty("todayEnergyUnit", "kWh");
-            o.addProperty("currentEnergy", "0.12");
-            o.addProperty("currentEnergyUnit", "kW");
-            return ok(o);
+            for (JsonElement e : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
+                JsonObject s = e.getAsJsonObject();
+                if (!s.get("order").getAsString().replace(".0", "").equals(String.valueOf(r.arg("socketOrder")).replace(".0", ""))) continue;
+                JsonObject o = new JsonObject();
+                o.add("todayEnergy", s.get("todayEnergy"));
+                o.addProperty("todayEnergyUnit", "kWh");
+                o.addProperty("currentEnergy", s.get("off").getAsBoolean() ? "0" : s.get("power").getAsString());
+                o.addProperty("currentEnergyUnit", "kW");
+                return ok(o);
+            }
+            return fail(2, "No such socket");
         });
         CloudStandIn.Api map = r -> ok(MonitorApis.mine(c, r, "projects"));
         c.on("dgm/api/dgm/app/itemseybond/auth/cusUserId/getAreaItemList", map);
