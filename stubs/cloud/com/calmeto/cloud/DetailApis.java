@@ -28,7 +28,6 @@ final class DetailApis {
             return ok(o);
         });
         CloudStandIn.Api energyDetail = r -> ok(energy(c, r));
-        c.on("ppe/api/auth/app/queryDeviceEnergyFlow", energyDetail);
         c.on("dev/api/auth/app/dev/getPowerDistributionStatistics", r -> {
             JsonObject o = energy(c, r);
             JsonArray items = new JsonArray();
@@ -340,6 +339,7 @@ final class DetailApis {
             return ok(o);
         };
         c.on("ppe/api/auth/app/queryEnergyFlow", flow);
+        c.on("ppe/api/auth/app/queryDeviceEnergyFlow", flow);
         c.on("tss/api/app/accessItemStrategy/auth/getFunctionType", r -> ok(c.data.get("strategy")));
         c.on("pmm/api/auth/web/product/productInfoInDeviceDetail", r -> {
             JsonObject d = c.find("devices", "productId", String.valueOf(r.arg("productId")));
