@@ -1,0 +1,126 @@
+package com.calmeto.newvalue.user.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmeto.cloud.CloudStandIn
+import com.calmeto.luminous_hpv_lite.AccountSession
+import com.calmeto.newvalue.waitUntil
+import com.luminous.HPVLite.R
+import com.selrivia.datalibrary.ItemVo.BottomSelectInfo
+import com.selrivia.frame10.constants.SpConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** D31: a dealer opens the details of an account under it (extras as the owner and dealer lists pass them). */
+@RunWith(RobolectricTestRunner::class)
+class UserDetailsActivityTest {
+    companion object {
+        private lateinit var cloud: CloudStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            cloud = CloudStandIn.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCloud() = cloud.stop()
+    }
+
+    private fun open(extras: Bundle): UserDetailsActivity =
+        Robolectric.buildActivity(UserDetailsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserDetailsActivity::class.java).putExtras(extras)).setup().get()
+
+    /** A dealer below the signed-in dealer, opened as the dealer list opens it. */
+    private fun subDealer(): UserDetailsActivity {
+        AccountSession.signIn("demo_dealer", "Dealer12345")
+        if (cloud.find("accounts", "account", "sub_dealer") == null) {
+            AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2,\"roleName\":\"Dealer\"}", null)
+        }
+        val id = cloud.find("accounts", "account", "sub_dealer").get("id").asInt
+        return open(Bundle().apply {
+            putInt(SpConfig.USERTYPE, 2)
+            putString("userName", "sub_dealer")
+            putBoolean("userStatus", true)
+            putInt("userId", id)
+            putInt("userBelongHierarchy", 0)
+            putString("roleName", "Dealer")
+            putInt("roleType", 2)
+            putSerializable("roleList", arrayListOf(BottomSelectInfo(2, "Dealer", false), BottomSelectInfo(3, "Installer", false)))
+        })
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1500)
+        return list
+    }
+
+    @Test
+    fun ownerDetailsCountProjectsCollectorsAndDevices() {
+        AccountSession.signIn("demo_dealer", "Dealer12345")
+        val extra = cloud.find("devices", "id", "7001").deepCopy().apply { addProperty("id", "7009"); addProperty("devaddr", 2) }
+        cloud.list("devices").add(extra)
+        try {
+            val details = open(Bundle().apply {
+                putInt(SpConfig.USERTYPE, 3)
+                putString("userName", "demo_owner")
+                putString("userPhone", "13800000001")
+                putInt("userId", 101)
+                putBoolean("userStatus", true)
+            })
+            val devices = details.findViewById<TextView>(R.id.tv_owner_device_number)
+            waitUntil { devices.text.toString() == "3" }
+            assertEquals("2", details.findViewById<TextView>(R.id.tv_owner_project_number).text.toString())
+            assertEquals("2", details.findViewById<TextView>(R.id.tv_collector_number).text.toString())
+            assertEquals("3", devices.text.toString())
+        } finally {
+            cloud.list("devices").remove(extra)
+        }
+    }
+
+    @Test
+    fun chosenRoleIsSavedAndShown() {
+        val details = subDealer()
+        val role = details.findViewById<TextView>(R.id.tv_user_role)
+        assertEquals("Dealer", role.text.toString())
+        role.performClick()
+        val roles = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.bottom_setting_recy))
+        roles.scrollToPosition(1)
+        laidOut(roles).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { role.text.toString() == "Installer" }
+        assertEquals("Installer", role.text.toString())
+        assertEquals("3", cloud.find("accounts", "account", "sub_dealer").get("roleId").asString)
+    }
+
+    @Test
+    fun pickedCollectorIsAssignedWithItsDevicesAfterTheQuestion() {
+        val details = subDealer()
+        val id = cloud.find("accounts", "account", "sub_dealer").get("id").asString
+        details.findViewById<View>(R.id.iv_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_allocation_collector).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.iv_pn_allocation).performClick()
+        val pns = laidOut(popup.findViewById(R.id.rv_allocation))
+        waitUntil { (pns.adapter?.itemCount ?: 0) == 2 }
+        laidOut(pns).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        popup.findViewById<View>(com.calmeto.frame10.R.id.tv_confirm).performClick()
+        // the cloud names the collector found: the app asks whether to move its devices too
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_all_assigned) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_all_assigned).performClick()
+        waitUntil { cloud.find("collectors", "pn", "W0012345678902").get("dealerId").asString == id }
+        assertEquals(id, cloud.find("collectors", "pn", "W0012345678902").get("dealerId").asString)
+        assertEquals("201", cloud.find("collectors", "pn", "W0012345678901").get("dealerId").asString)
+    }
+}
