@@ -195,7 +195,7 @@ final class DetailApis {
             JsonObject d = c.find("devices", "sn", r.arg("sn"));
             if (d == null) return fail(2, "No such device");
             for (String k : r.body.keySet()) d.add(k, r.body.get(k));
-            return ok(null);
+            return ok(true); // the value-cloud callers act on a non-null answer
         });
         c.on("ppe/api/auth/web/restartCollector", r -> ok(true));
         c.on("css/api/auth/app/collector/resetCollector/{}", r -> ok(true));

@@ -96,7 +96,7 @@ final class MonitorApis {
             JsonObject d = device(c, r.arg("pn"), r.arg("sn"));
             if (d == null) return fail(2, "No such device");
             c.list("devices").remove(d);
-            return ok(null);
+            return ok(true); // the value-cloud callers act on a non-null answer
         });
         c.on("css/api/auth/app/collectors", r -> {
             JsonArray items = new JsonArray();
