@@ -11,14 +11,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,7 @@ import org.robolectric.annotation.LooperMode;
 /** A26: an owner's login opens the main screen with the Monitor, Alarm and Mine tabs, Monitor shown first. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MainTabsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class MainTabsTest extends CloudStandInTest {
     @After
     public void close() {
         AppSteps.closeAll();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.luminous_hpv_lite.activity.DeviceDetailsWebActivity;
 import com.calmeto.luminous_hpv_lite.activity.SmartSocketActivity;
@@ -22,9 +23,7 @@ import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.constants.UrlConstant;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +35,7 @@ import java.time.Duration;
 
 /** C32: a session the cloud has ended sends the user back to login; C30: the balcony-storage H5 page and its bridges. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionAndBalconyPageTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void up() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        cloud.stop();
-    }
-
+public class SessionAndBalconyPageTest extends CloudStandInTest {
     @Before
     public void signIn() throws Exception {
         cloud.stop();

@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,7 @@ import org.robolectric.annotation.LooperMode;
 /** Sign-up by e-mail (A24) and password recovery by e-mail (A22), with the codes the cloud sent. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AccountRecoveryTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class AccountRecoveryTest extends CloudStandInTest {
     @Before
     public void englishUi() {
         SharedPrefrenceUtils.saveString("LANGUAGE_MARK", "en_US");

@@ -8,15 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 /** A23: login with the e-mail code the cloud sent; A11: the splash logs in by itself with the saved account. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CodeLoginTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class CodeLoginTest extends CloudStandInTest {
     private static Activity start(Intent intent) throws Exception {
         return AppSteps.start(intent);
     }

@@ -12,15 +12,13 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.calmeto.login.util.PrivacySecondDialog;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.mesh.SharedPreferenceHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs of the login screen: privacy consent (A14), policy page (A15), trial-code login refused (A19), the PN rule of the forgotten-account lookup (A21). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class LoginScreenJobsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class LoginScreenJobsTest extends CloudStandInTest {
     @Test
     public void firstRunConsentIsStored() {
         Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();

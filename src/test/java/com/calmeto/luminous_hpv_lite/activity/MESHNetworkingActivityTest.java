@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.mesh.MeshInfo;
 import com.telink.ble.mesh.util.FileSystem;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +24,7 @@ import java.util.List;
 
 /** C27/C29: the gateway page sets up a fresh local mesh, shows the gateway's networked sockets (210) and opens their list. */
 @RunWith(RobolectricTestRunner.class)
-public class MESHNetworkingActivityTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void start() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        cloud.stop();
-    }
-
+public class MESHNetworkingActivityTest extends CloudStandInTest {
     @Test
     public void gatewayPageShowsItsSocketsAndOpensTheirList() throws Exception {
         MeshInfo stored = (MeshInfo) FileSystem.readAsObject(RuntimeEnvironment.getApplication(), "com.telink.ble.mesh.demo.STORAGE");

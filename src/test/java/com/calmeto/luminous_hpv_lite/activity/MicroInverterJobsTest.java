@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
@@ -32,9 +33,7 @@ import com.selrivia.datalibrary.DeviceListInfo;
 import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.frame.SmartLinkApplication;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,20 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** C1, C2, C4, C7, C8, C9, C10: a micro-inverter's overview and the screens its tiles and "more" menu open. */
 @RunWith(RobolectricTestRunner.class)
-public class MicroInverterJobsTest {
-    private static CloudStandIn cloud;
-
-    /** Started before the application reads the server address; restarted on the same port for each test. */
-    @BeforeClass
-    public static void up() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        cloud.stop();
-    }
-
+public class MicroInverterJobsTest extends CloudStandInTest {
     @Before
     public void start() throws Exception {
         cloud.stop();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
@@ -25,9 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mivovex.utils.DateUtil;
 import com.selrivia.frame10.constants.Constants;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,20 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** C18-C25: a PV micro-inverter's overview, tiles, charts, alarms, control page, settings and device info. */
 @RunWith(RobolectricTestRunner.class)
-public class MicroInverterPVJobsTest {
-    private static CloudStandIn cloud;
-
-    /** Started before the application reads the server address; restarted on the same port for each test. */
-    @BeforeClass
-    public static void up() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        cloud.stop();
-    }
-
+public class MicroInverterPVJobsTest extends CloudStandInTest {
     @Before
     public void start() throws Exception {
         cloud.stop();

@@ -10,13 +10,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.testsupport.Await;
 import com.selrivia.datalibrary.SmartSocketInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,7 @@ import java.util.ArrayList;
 
 /** C14: a socket renamed in socket management is saved under its gateway's pn and order (208). */
 @RunWith(RobolectricTestRunner.class)
-public class OutletDeviceManagementActivityTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void start() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        cloud.stop();
-    }
-
+public class OutletDeviceManagementActivityTest extends CloudStandInTest {
     @Test
     public void renamedSocketIsSaved() throws Exception {
         ArrayList<SmartSocketInfo.socketBean> sockets = new ArrayList<>();

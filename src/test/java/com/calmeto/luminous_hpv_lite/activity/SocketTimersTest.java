@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.mesh.MeshInfo;
@@ -33,9 +34,7 @@ import com.google.gson.JsonObject;
 import com.selrivia.datalibrary.SmartSocketInfo;
 import com.selrivia.frame10.frame.ICommonPresenter;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,20 +49,7 @@ import java.util.List;
 
 /** C13, C15, C16, C17: a smart socket's details (energy, switch, rename, delete), its timers (list, switch, create, edit, delete) and usage. */
 @RunWith(RobolectricTestRunner.class)
-public class SocketTimersTest {
-    private static CloudStandIn cloud;
-
-    /** Started before the application reads the server address; restarted on the same port for each test. */
-    @BeforeClass
-    public static void up() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        cloud.stop();
-    }
-
+public class SocketTimersTest extends CloudStandInTest {
     @Before
     public void start() throws Exception {
         cloud.stop();

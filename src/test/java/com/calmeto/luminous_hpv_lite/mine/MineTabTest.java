@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.luminous_hpv_lite.AccountSession;
@@ -39,9 +39,7 @@ import com.selrivia.frame10.constants.IntentConfig;
 import com.selrivia.frame10.constants.SpConfig;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,19 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** Mine tab: profile header (A32), log out (A33), tools grid (A47), more tools (A48), hidden H5 shell (A49). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MineTabTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class MineTabTest extends CloudStandInTest {
     @Before
     public void reset() {
         PermissionPathKt.setACCOUNT_TYPE_OWNER(false);

@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.NewMainActivity;
@@ -46,9 +46,7 @@ import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,19 +56,7 @@ import org.robolectric.annotation.LooperMode;
 /** B01-B08: the monitoring tab of an owner, its "+" menu, BLE discovery and the overview pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MonitoringTabTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class MonitoringTabTest extends CloudStandInTest {
     @Before
     public void owner() throws Exception {
         AccountSession.signIn("demo_owner", "Owner12345");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
@@ -26,9 +26,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +41,7 @@ import java.time.YearMonth;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = MonitoringTestApplication.class)
-public class StatisticsChartsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class StatisticsChartsTest extends CloudStandInTest {
     @Before
     public void owner() throws Exception {
         AccountSession.signIn("demo_owner", "Owner12345");

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.calmeto.luminous_hpv_lite.monitoring.project.edit_project_property_information.EditIncomeStandardActivity;
 import com.selrivia.datalibrary.ProjectInfoDetailsPropertyInfo;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
@@ -43,9 +43,7 @@ import com.calmeto.manager.constants.PermissionPathKt;
 import com.github.mikephil.charting.charts.Chart;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,19 +53,7 @@ import org.robolectric.annotation.LooperMode;
 /** B14-B21: a project's details and overview tab, its info screen, the edit screens and the create-project page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ProjectDetailsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class ProjectDetailsTest extends CloudStandInTest {
     @Before
     public void owner() throws Exception {
         AccountSession.signIn("demo_owner", "Owner12345");
