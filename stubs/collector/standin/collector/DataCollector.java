@@ -187,6 +187,12 @@ public class DataCollector implements BlePeripheral {
         if (cmd.equals("AT+BLEMESH?")) {
             return meshNodes > 0 ? "AT+BLEMESH:1," + meshNodes : "AT+BLEMESH:0";
         }
+        if (cmd.startsWith("AT+BLEMESHADDR=")) {
+            // the gateway's mesh sockets: "1:0002,2:0005" (index:address)
+            String list = cmd.substring("AT+BLEMESHADDR=".length());
+            meshNodes = list.isEmpty() ? 0 : list.split(",").length;
+            return "AT+BLEMESHADDR:W000";
+        }
         if (cmd.equals("AT+INTPARA1?")) {
             return "AT+INTPARA:1," + typeName;
         }

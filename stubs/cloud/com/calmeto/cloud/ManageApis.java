@@ -121,6 +121,26 @@ final class ManageApis {
             m.addProperty("pn", r.arg("pn"));
             m.addProperty("json", r.arg("json"));
             m.addProperty("meshId", r.arg("meshId"));
+            // meshId maps each socket's mesh address (4 hex digits) to its index on the gateway
+            JsonObject ids = r.body.has("meshId") && r.body.get("meshId").isJsonObject() ? r.body.getAsJsonObject("meshId") : new JsonObject();
+            for (String address : ids.keySet()) {
+                JsonObject s = null;
+                for (JsonElement e : MonitorApis.select(c.list("sockets"), "pn", r.arg("pn"))) {
+                    if (address.equalsIgnoreCase(e.getAsJsonObject().get("address").getAsString())) s = e.getAsJsonObject();
+                }
+                if (s == null) {
+                    c.list("sockets").add(s = new JsonObject());
+                    s.addProperty("pn", r.arg("pn"));
+                    s.addProperty("address", address.toUpperCase());
+                    s.addProperty("socketName", "");
+                    s.addProperty("off", false);
+                    s.addProperty("status", true);
+                }
+                int index = ids.get(address).getAsInt();
+                s.addProperty("index", index);
+                s.addProperty("order", index);
+                s.addProperty("scoketNum", index);
+            }
             return ok(true);
         });
         c.on("dev/api/auth/app/dev/resetSocket", r -> ok(true));

@@ -1,0 +1,129 @@
+package com.calmeto.luminous_hpv_lite.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.SmartValueApplication;
+import com.calmeto.luminous_hpv_lite.mesh.NodeInfo;
+import com.calmeto.testsupport.Await;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.google.gson.JsonElement;
+import com.selrivia.frame10.constants.IntentConfig;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.collector.DataCollector;
+
+/** C28: the gateway page's "add devices" scans, provisions and binds mesh sockets and saves them for the gateway (202). */
+@RunWith(RobolectricTestRunner.class)
+public class MeshSocketAddTest {
+    private static final String PN = "W0012345678902";
+    private static final String MAC = "AA:BB:CC:DD:EE:02";
+    private static final String SOCKET = "00112233445566778899AABBCCDDEE01";
+    private static CloudStandIn cloud;
+    private DataCollector gateway;
+
+    @BeforeClass
+    public static void start() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        System.setProperty("ble.devices", PN + "@" + MAC);
+        System.setProperty("mesh.devices", SOCKET + "@AA:BB:CC:DD:EE:21");
+        BleManager.getInstance().init(RuntimeEnvironment.getApplication());
+        gateway = new DataCollector(PN, MAC).attach();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void tearDown() {
+        BleManager.getInstance().destroy();
+        BleManager.getInstance().setDevice(null);
+        System.clearProperty("ble.devices");
+        System.clearProperty("mesh.devices");
+    }
+
+    /** The gateway page as the Bluetooth list opens it, then "add devices"; the scan has found the sockets in range. */
+    private ScanMeshGatewayNodesActivity addDevices() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESHNetworkingActivity.class)
+                .putExtra(IntentConfig.isLocalModeOrBle, 3).putExtra("isLogin", true).putExtra("pnCode", PN)
+                .putExtra("meshNodeNum", "0").putExtra("bleDevice", new BleDevice(PN, MAC, -60, new byte[62]))
+                .putExtra("isSmartTdp", true);
+        MESHNetworkingActivity page = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup().get();
+        // the gateway's saved mesh (210) arrives first: until then "add devices" passes no jsonData
+        Intent[] next = new Intent[1];
+        Await.until(() -> {
+            page.findViewById(R.id.cl_networking).performClick();
+            next[0] = shadowOf(page).getNextStartedActivity();
+            return next[0].getStringExtra("jsonData") != null;
+        });
+        ScanMeshGatewayNodesActivity scan = Robolectric.buildActivity(ScanMeshGatewayNodesActivity.class, next[0]).setup().get();
+        // the scan starts half a second after the Bluetooth check
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return scan;
+    }
+
+    private static void tapRow(RecyclerView rows, int position) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview).performClick();
+    }
+
+    private JsonElement savedSocket(String address) {
+        for (JsonElement s : cloud.list("sockets")) {
+            if (PN.equals(s.getAsJsonObject().get("pn").getAsString()) && address.equals(s.getAsJsonObject().get("address").getAsString())) return s;
+        }
+        return null;
+    }
+
+    @Test
+    public void pickedSocketIsProvisionedAndSavedForTheGateway() {
+        ScanMeshGatewayNodesActivity scan = addDevices();
+        RecyclerView rows = scan.findViewById(R.id.rv_scan_device);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tapRow(rows, 0);
+        scan.findViewById(R.id.tv_add_all).performClick();
+        // provisioned and bound, the mesh is exported 100 ms later and its addresses written to the gateway
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(Await.until(() -> savedSocket("0002") != null));
+        NodeInfo node = SmartValueApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(2);
+        assertNotNull(node);
+        assertTrue(node.bound);
+        assertEquals(1, savedSocket("0002").getAsJsonObject().get("index").getAsInt());
+        assertEquals(1, gateway.meshNodes);
+    }
+}
