@@ -1,7 +1,6 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,9 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.calmeto.testsupport.Await;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonElement;
+import com.telink.ble.mesh.util.Arrays;
 import com.selrivia.frame10.constants.IntentConfig;
 
 import org.junit.After;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,8 +48,11 @@ public class MeshSocketAddTest {
     private static final String PN = "W0012345678902";
     private static final String MAC = "AA:BB:CC:DD:EE:02";
     private static final String SOCKET = "00112233445566778899AABBCCDDEE01";
+    private static final String SOCKET2 = "00112233445566778899AABBCCDDEE02";
+    private static final String SOCKET3 = "00112233445566778899AABBCCDDEE03";
     private static CloudStandIn cloud;
     private DataCollector gateway;
+    private ActivityController<MESHNetworkingActivity> page;
 
     @BeforeClass
     public static void start() {
@@ -60,7 +67,6 @@ public class MeshSocketAddTest {
     @Before
     public void setUp() {
         System.setProperty("ble.devices", PN + "@" + MAC);
-        System.setProperty("mesh.devices", SOCKET + "@AA:BB:CC:DD:EE:21");
         BleManager.getInstance().init(RuntimeEnvironment.getApplication());
         gateway = new DataCollector(PN, MAC).attach();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -78,17 +84,18 @@ public class MeshSocketAddTest {
     }
 
     /** The gateway page as the Bluetooth list opens it, then "add devices"; the scan has found the sockets in range. */
-    private ScanMeshGatewayNodesActivity addDevices() {
+    private ScanMeshGatewayNodesActivity addDevices(String socket) {
+        System.setProperty("mesh.devices", socket + "@AA:BB:CC:DD:EE:21");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESHNetworkingActivity.class)
                 .putExtra(IntentConfig.isLocalModeOrBle, 3).putExtra("isLogin", true).putExtra("pnCode", PN)
                 .putExtra("meshNodeNum", "0").putExtra("bleDevice", new BleDevice(PN, MAC, -60, new byte[62]))
                 .putExtra("isSmartTdp", true);
-        MESHNetworkingActivity page = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup();
         // the gateway's saved mesh (210) arrives first: until then "add devices" passes no jsonData
         Intent[] next = new Intent[1];
         Await.until(() -> {
-            page.findViewById(R.id.cl_networking).performClick();
-            next[0] = shadowOf(page).getNextStartedActivity();
+            page.get().findViewById(R.id.cl_networking).performClick();
+            next[0] = shadowOf(page.get()).getNextStartedActivity();
             return next[0].getStringExtra("jsonData") != null;
         });
         ScanMeshGatewayNodesActivity scan = Robolectric.buildActivity(ScanMeshGatewayNodesActivity.class, next[0]).setup().get();
@@ -97,10 +104,10 @@ public class MeshSocketAddTest {
         return scan;
     }
 
-    private static void tapRow(RecyclerView rows, int position) {
+    private static View row(RecyclerView rows, int position) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview).performClick();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private JsonElement savedSocket(String address) {
@@ -112,18 +119,55 @@ public class MeshSocketAddTest {
 
     @Test
     public void pickedSocketIsProvisionedAndSavedForTheGateway() {
-        ScanMeshGatewayNodesActivity scan = addDevices();
+        ScanMeshGatewayNodesActivity scan = addDevices(SOCKET);
         RecyclerView rows = scan.findViewById(R.id.rv_scan_device);
         assertEquals(1, rows.getAdapter().getItemCount());
-        tapRow(rows, 0);
+        row(rows, 0).findViewById(R.id.cardview).performClick();
         scan.findViewById(R.id.tv_add_all).performClick();
         // provisioned and bound, the mesh is exported 100 ms later and its addresses written to the gateway
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(Await.until(() -> savedSocket("0002") != null));
-        NodeInfo node = SmartValueApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(2);
-        assertNotNull(node);
-        assertTrue(node.bound);
-        assertEquals(1, savedSocket("0002").getAsJsonObject().get("index").getAsInt());
+
+        assertTrue(Await.until(() -> node(SOCKET) != null && savedSocket(String.format("%04X", node(SOCKET).meshAddress)) != null));
+        assertTrue(node(SOCKET).bound);
+        assertEquals(1, savedSocket(String.format("%04X", node(SOCKET).meshAddress)).getAsJsonObject().get("index").getAsInt());
         assertEquals(1, gateway.meshNodes);
+        // back on the gateway page, its sockets (210) now hold the new one
+        page.pause().resume();
+        TextView networked = page.get().findViewById(R.id.tv_networked_equipment_num);
+        assertTrue(Await.until(() -> "1台".equals(networked.getText().toString())));
+    }
+
+    @Test
+    public void nothingPickedProvisionsNothing() {
+        ScanMeshGatewayNodesActivity scan = addDevices(SOCKET2);
+        scan.findViewById(R.id.tv_add_all).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertEquals(scan.getString(R.string.no_available_device_found), ShadowToast.getTextOfLatestToast());
+        assertNull(node(SOCKET2));
+    }
+
+    @Test
+    public void socketThatFailsProvisioningIsLeftOut() {
+        ScanMeshGatewayNodesActivity scan = addDevices(SOCKET3);
+        RecyclerView rows = scan.findViewById(R.id.rv_scan_device);
+        row(rows, 0).findViewById(R.id.cardview).performClick();
+        int saved = cloud.list("sockets").size();
+        // the socket went out of range after the scan: provisioning it fails
+        System.clearProperty("mesh.devices");
+        scan.findViewById(R.id.tv_add_all).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertTrue(Await.until(() -> scan.getString(R.string.complete).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Provision Fail", ((TextView) row(rows, 0).findViewById(R.id.tv_state)).getText().toString());
+        assertNull(node(SOCKET3));
+        assertEquals(saved, cloud.list("sockets").size());
+    }
+
+    private static NodeInfo node(String uuid) {
+        for (NodeInfo n : SmartValueApplication.getInstance().getMeshInfo().nodes) {
+            if (uuid.equals(Arrays.bytesToHexString(n.deviceUUID))) return n;
+        }
+        return null;
     }
 }
