@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
 import com.calmeto.login.activity.V2LoginActivity
 import com.calmeto.luminous_hpv_lite.AccountSession
@@ -23,11 +23,9 @@ import com.google.gson.JsonObject
 import com.luminous.HPVLite.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,21 +35,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** D22 alarm tab, D23 device alarm list, D24 strategy alarm list, D26 BMS alarm page. */
 @RunWith(RobolectricTestRunner::class)
-class AlarmTabsTest {
-    companion object {
-        private lateinit var cloud: CloudStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startCloud() {
-            cloud = CloudStandIn.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCloud() = cloud.stop()
-    }
-
+class AlarmTabsTest : CloudStandInTest() {
     private var saved: JsonArray? = null
 
     @Before

@@ -5,15 +5,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.newvalue.waitUntil
 import com.luminous.HPVLite.R
 import com.selrivia.datalibrary.ItemVo.BottomSelectInfo
 import com.selrivia.frame10.constants.SpConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,21 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** D31: a dealer opens the details of an account under it (extras as the owner and dealer lists pass them). */
 @RunWith(RobolectricTestRunner::class)
-class UserDetailsActivityTest {
-    companion object {
-        private lateinit var cloud: CloudStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startCloud() {
-            cloud = CloudStandIn.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCloud() = cloud.stop()
-    }
-
+class UserDetailsActivityTest : CloudStandInTest() {
     private fun open(extras: Bundle): UserDetailsActivity =
         Robolectric.buildActivity(UserDetailsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserDetailsActivity::class.java).putExtras(extras)).setup().get()
 

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
 import com.calmeto.login.activity.V2LoginActivity
 import com.calmeto.luminous_hpv_lite.AccountSession
@@ -20,9 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,21 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** D27 user tab, D28 owner list, D29 dealer list: a dealer manages the accounts under it. */
 @RunWith(RobolectricTestRunner::class)
-class UserTabsTest {
-    companion object {
-        private lateinit var cloud: CloudStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startCloud() {
-            cloud = CloudStandIn.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCloud() = cloud.stop()
-    }
-
+class UserTabsTest : CloudStandInTest() {
     private lateinit var main: FragmentActivity
 
     @Before

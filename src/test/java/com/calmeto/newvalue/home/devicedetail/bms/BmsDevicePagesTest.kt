@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment
@@ -15,12 +15,10 @@ import com.calmeto.newvalue.home.projectdetail.ProjectDetailWebActivity
 import com.calmeto.newvalue.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.luminous.HPVLite.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,21 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** D37 BMS device detail (native side), D38 BMS data tabs, D47 project detail page bridges. */
 @RunWith(RobolectricTestRunner::class)
-class BmsDevicePagesTest {
-    companion object {
-        private lateinit var cloud: CloudStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startCloud() {
-            cloud = CloudStandIn.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopCloud() = cloud.stop()
-    }
-
+class BmsDevicePagesTest : CloudStandInTest() {
     @Before
     fun owner() {
         AccountSession.signIn("demo_owner", "Owner12345")
