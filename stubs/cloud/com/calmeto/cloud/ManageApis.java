@@ -43,7 +43,7 @@ final class ManageApis {
                 at.addProperty("hasDev", dev != null);
                 at.addProperty("edit", dev == null);
                 at.addProperty("sn", dev == null ? pn + "-" + a : dev.get("sn").getAsString());
-                at.addProperty("alias", dev == null ? "" : dev.get("deviceName").getAsString());
+                at.addProperty("alias", dev == null ? pn + "-" + a : dev.get("deviceName").getAsString()); // a free address comes with a default name
                 addresses.add(at);
             }
             o.add("devAddressStatus", addresses);

@@ -60,7 +60,10 @@ final class MonitorApis {
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/getInfo/{}", r -> {
             JsonObject p = c.find("projects", "itemId", r.last());
-            return p == null ? fail(2, "No such project") : ok(p);
+            if (p == null) return fail(2, "No such project");
+            JsonObject o = p.deepCopy(); // the basic info names the project by "id"
+            o.add("id", p.get("itemId"));
+            return ok(o);
         });
         c.on("dgm/api/dgm/app/itemseybond/auth/del", r -> {
             for (String id : String.valueOf(r.arg("ids")).replaceAll("[\\[\\] ]", "").split(",")) remove(c, "projects", "itemId", id);

@@ -1,0 +1,87 @@
+package com.calmeto.luminous_hpv_lite.device.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.click;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessAddNetworkActivity;
+import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.MonitoringTestApplication;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MonitoringTestApplication.class)
+public class EditPNCodeActivityTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void start() {
+        cloud = CloudStandIn.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        cloud.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+    }
+
+    private EditPNCodeActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPNCodeActivity.class)
+                .putExtra("mBeFrom", "ProjectDetailsActivity").putExtra("projectId", "5001")
+                .putExtra("addDevice", true).putExtra("itemType", 1);
+        return Robolectric.buildActivity(EditPNCodeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aTypedCollectorPnIsAddedToTheProject() {
+        EditPNCodeActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_pn_code)).setText("W0012345678903");
+        click(activity.findViewById(R.id.btn_confirm));
+        // The collector's free addresses are offered in a popup window; its confirm adds them.
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, ((RecyclerView) offer.findViewById(R.id.rv_many_device)).getAdapter().getItemCount());
+        click(offer.findViewById(R.id.btn_confirm));
+
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SuccessAddNetworkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("W0012345678903", next.getStringExtra("pn_code"));
+        assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
+    }
+
+    @Test
+    public void aPnInTheWrongFormatIsRefused() {
+        EditPNCodeActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_pn_code)).setText("12345678901234");
+        click(activity.findViewById(R.id.btn_confirm));
+
+        assertEquals(activity.getString(R.string.edit_pn_code_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
