@@ -7,6 +7,9 @@ import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +22,11 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessA
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.MonitoringTestApplication;
 
+import com.calmeto.wificonfig.Link.bean.MessageEvent;
+import com.selrivia.frame10.frame.SmartLinkApplication;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,6 +81,16 @@ public class EditPNCodeActivityTest {
         assertEquals(SuccessAddNetworkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("W0012345678903", next.getStringExtra("pn_code"));
         assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
+
+        // The success screen shows the added device and "check device" turns to the device list.
+        SuccessAddNetworkActivity success = Robolectric.buildActivity(SuccessAddNetworkActivity.class, next).setup().get();
+        assertTrue(Await.until(() -> SmartLinkApplication.getFrameApplication().getDeviceInfo() != null
+                && "W0012345678903".equals(SmartLinkApplication.getFrameApplication().getDeviceInfo().pn)));
+        Events listener = new Events();
+        EventBus.getDefault().register(listener);
+        click(success.findViewById(R.id.check_device));
+        EventBus.getDefault().unregister(listener);
+        assertTrue(listener.got.contains("is_device_or_project"));
     }
 
     @Test
@@ -83,5 +101,14 @@ public class EditPNCodeActivityTest {
 
         assertEquals(activity.getString(R.string.edit_pn_code_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    public static class Events {
+        final List<String> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(MessageEvent e) {
+            got.add(e.getMessage());
+        }
     }
 }
