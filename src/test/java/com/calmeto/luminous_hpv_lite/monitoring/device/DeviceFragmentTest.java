@@ -267,4 +267,22 @@ public class DeviceFragmentTest {
         assertEquals(1, shadowOf(details).getResultIntent().getIntExtra("DELETE_DATA_COLLECTOR", 0));
         assertNull(cloud.find("collectors", "pn", "W0012345678901"));
     }
+
+    @Test
+    public void searchAndTypeFilterNarrowTheList() {
+        RecyclerView list = open();
+        assertTrue(Await.until(() -> rows(list) == 2));
+        EditText search = view(R.id.et_search_name);
+        search.setText("Garage");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Await.until(() -> rows(list) == 1));
+        assertEquals("Garage battery", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_device_name)).getText().toString());
+
+        search.setText("");
+        click(view(R.id.ll_select_inverter));
+        pick(1); // the first device type of the account: inverters
+        assertTrue(Await.until(() -> rows(list) == 1
+                && ((TextView) row(list, 0).itemView.findViewById(R.id.tv_device_name)).getText().toString().equals("Roof inverter")));
+        assertEquals("1", com.mivovex.utils.newAdd.SharedPrefrenceUtils.getString("inverterSelectIdPosition", ""));
+    }
 }
