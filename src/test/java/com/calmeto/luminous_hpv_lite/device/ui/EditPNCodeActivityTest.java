@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.google.gson.JsonObject;
+import com.calmeto.luminous_hpv_lite.util.DevicePreferencesUtils;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessAddNetworkActivity;
 import com.calmeto.testsupport.Await;
@@ -42,10 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = MonitoringTestApplication.class)
 public class EditPNCodeActivityTest {
     private static CloudStandIn cloud;
+    private static JsonObject pristine;
 
     @BeforeClass
     public static void start() {
         cloud = CloudStandIn.start();
+        pristine = cloud.data.deepCopy();
     }
 
     @AfterClass
@@ -55,7 +64,9 @@ public class EditPNCodeActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy()); // each test from the data file
         AccountSession.signIn("demo_owner", "Owner12345");
+        DevicePreferencesUtils.init(); // as the app's start-up does
     }
 
     private EditPNCodeActivity open() {
@@ -71,12 +82,12 @@ public class EditPNCodeActivityTest {
         ((EditText) activity.findViewById(R.id.et_pn_code)).setText("W0012345678903");
         click(activity.findViewById(R.id.btn_confirm));
         // The collector's free addresses are offered in a popup window; its confirm adds them.
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(2, ((RecyclerView) offer.findViewById(R.id.rv_many_device)).getAdapter().getItemCount());
         click(offer.findViewById(R.id.btn_confirm));
 
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SuccessAddNetworkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("W0012345678903", next.getStringExtra("pn_code"));
@@ -109,6 +120,34 @@ public class EditPNCodeActivityTest {
         @Subscribe
         public void on(MessageEvent e) {
             got.add(e.getMessage());
+        }
+    }
+
+    @Test
+    public void aCollectorFoundOverBluetoothIsOfferedAndAdded() {
+        // Two collectors advertise: one in stock, one already added to the account.
+        System.setProperty("ble.devices", "W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        try {
+            AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class,
+                    AddDeviceActivity.getCallIntent(RuntimeEnvironment.getApplication(), "5001", "1", true, "ProjectDetailsActivity")).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan runs 10 s
+            RecyclerView found = add.findViewById(R.id.rv_scan_device), added = add.findViewById(R.id.rv_scan_device_have_added);
+            assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1));
+            assertEquals(1, added.getAdapter().getItemCount());
+
+            found.measure(0, 0);
+            found.layout(0, 0, 1080, 1920);
+            click(found.findViewHolderForAdapterPosition(0).itemView);
+            assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+            assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
+            assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
+        } finally {
+            System.clearProperty("ble.devices");
         }
     }
 }

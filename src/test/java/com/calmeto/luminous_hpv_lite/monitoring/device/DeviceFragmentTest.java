@@ -75,6 +75,9 @@ public class DeviceFragmentTest {
 
     /** A tap as the user makes it: ButterKnife lets the next tap through once the main looper has run. */
     public static void click(View v) {
+        // a tap a moment after the last one (taps closer than the app's debounce are dropped)
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.selrivia.frame10.util.ToolUtil.class, "lastClickTime", 0L);
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
