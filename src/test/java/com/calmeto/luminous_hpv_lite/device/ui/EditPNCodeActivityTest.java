@@ -18,7 +18,13 @@ import java.util.List;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.huawei.hms.hmsscankit.OnResultCallback;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.AccountSession;
@@ -43,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +156,30 @@ public class EditPNCodeActivityTest {
         } finally {
             System.clearProperty("ble.devices");
         }
+    }
+
+    @Test
+    public void aScannedCollectorQrCodeIsLookedUpAndAdded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class,
+                AddDeviceActivity.getCallIntent(RuntimeEnvironment.getApplication(), "5001", "1", true, "ProjectDetailsActivity")).setup().get();
+        ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
+        ScanAddDeviceFragment[] scan = new ScanAddDeviceFragment[1];
+        assertTrue(Await.until(() -> {
+            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ScanAddDeviceFragment && f.getView() != null) scan[0] = (ScanAddDeviceFragment) f;
+            }
+            return scan[0] != null;
+        }));
+        // The camera (no camera here) decodes the collector's label.
+        RemoteView camera = ReflectionHelpers.getField(scan[0], "remoteView");
+        OnResultCallback decoded = ReflectionHelpers.getField(camera, "callback");
+        decoded.onResult(new HmsScan[]{new HmsScan("PN:W0012345678903")});
+
+        assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+        assertTrue(Await.until(() -> shadowOf(add).peekNextStartedActivity() != null));
+        assertEquals(SuccessAddNetworkActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
     }
 }
