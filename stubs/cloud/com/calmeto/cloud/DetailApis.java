@@ -132,10 +132,10 @@ final class DetailApis {
             JsonArray items = new JsonArray();
             for (JsonElement e : pars(c, r)) {
                 JsonObject p = e.getAsJsonObject(), i = new JsonObject();
-                i.add("parameterName", p.get("name"));
-                i.add("parameterUnit", p.get("unit"));
+                i.add("name", p.get("name"));
+                i.add("uint", p.get("unit"));
                 i.add("optional", p.get("par"));
-                i.addProperty("select", true);
+                i.addProperty("choose", true);
                 items.add(i);
             }
             JsonObject o = new JsonObject();

@@ -21,6 +21,7 @@ import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
@@ -138,5 +139,25 @@ public class DeviceDetailsActivityTest {
         cell(alarms, 0, R.id.tv_alarm_code_num);
         click(alarms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_overlook_alarm));
         assertTrue(Await.until(() -> cloud.find("alarms", "id", "9001").get("handle").getAsBoolean() && rows(alarms) == 0));
+    }
+
+    @Test
+    public void theHistoryTabChartsTheParametersAndListsTheDaysRecords() {
+        DeviceDetailsActivity activity = open(0);
+        assertTrue(Await.until(() -> activity.getSupportFragmentManager().getFragments().size() > 0));
+        click(activity.findViewById(R.id.rl_historical_data));
+        int pars = pristine.getAsJsonArray("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
+        com.github.mikephil.charting.charts.LineChart[] chart = new com.github.mikephil.charting.charts.LineChart[1];
+        assertTrue(Await.until(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HistoricalDataFragment && f.getView() != null) chart[0] = f.getView().findViewById(R.id.lc_historical_data);
+            }
+            return chart[0] != null && chart[0].getData() != null && chart[0].getData().getDataSetCount() == pars;
+        }));
+        assertEquals(24, chart[0].getData().getDataSetByIndex(0).getEntryCount());
+
+        click(tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView).getRootView().findViewById(R.id.ll_list));
+        RecyclerView times = tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView);
+        assertTrue(Await.until(() -> rows(times) > 0));
     }
 }
