@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.fragment.RealTimePowerFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
@@ -159,5 +160,15 @@ public class DeviceDetailsActivityTest {
         click(tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView).getRootView().findViewById(R.id.ll_list));
         RecyclerView times = tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView);
         assertTrue(Await.until(() -> rows(times) > 0));
+    }
+
+    @Test
+    public void theMicroInverterDayPowerChartShowsTheDaysCurve() {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        RealTimePowerFragment power = RealTimePowerFragment.newInstance("1", "2451", "W0012345678901", "SN0000000001");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, power).commitNow();
+        com.github.mikephil.charting.charts.LineChart chart = power.requireView().findViewById(R.id.line_chart_devices_day_add);
+        assertTrue(Await.until(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0
+                && chart.getData().getDataSetByIndex(0).getEntryCount() > 0));
     }
 }
