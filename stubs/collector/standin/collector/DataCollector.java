@@ -35,6 +35,10 @@ public class DataCollector implements BlePeripheral {
     public String firmware = "V1.0.0";
     public int meshNodes = 0;
     public int restarts = 0;
+    /** Serial port of the RS-485 side (baud, data bits, stop bits, parity). */
+    public String uart = "9600,8,1,NONE";
+    /** The last reply, which a read of the write characteristic gives back. */
+    private byte[] lastReply = new byte[0];
     /** Modbus address of the device behind the collector (RS-485) and its holding registers. */
     public int devaddr = 1;
     public final Map<Integer, Integer> registers = new HashMap<>();
@@ -81,8 +85,14 @@ public class DataCollector implements BlePeripheral {
         String cmd = new String(frame, StandardCharsets.US_ASCII).trim();
         byte[] reply = cmd.startsWith("AT+") ? bytes(answer(cmd)) : modbus(frame);
         if (reply != null) {
+            lastReply = reply;
             BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
         }
+    }
+
+    @Override
+    public byte[] onRead(BleDevice device, String serviceUuid, String characteristicUuid) {
+        return lastReply;
     }
 
     private static byte[] bytes(String reply) {
@@ -183,6 +193,19 @@ public class DataCollector implements BlePeripheral {
         if (cmd.equals("AT+INTPARA=29,1") || cmd.equals("AT+RESET=S")) {
             restarts++;
             return cmd.startsWith("AT+RESET") ? "AT+RESET:W000" : "AT+INTPARA:29,W000";
+        }
+        if (cmd.equals("AT+RESTORE=S")) {
+            // factory settings: forgets the router and the cloud host
+            joinedSsid = null;
+            cloudHost = "m2m.factory-cloud.example,18899,TCP";
+            return "AT+RESTORE:W000";
+        }
+        if (cmd.equals("AT+UART?")) {
+            return "AT+UART:" + uart;
+        }
+        if (cmd.startsWith("AT+UART=")) {
+            uart = cmd.substring("AT+UART=".length());
+            return "AT+UART:W000";
         }
         if (cmd.equals("AT+BLEMESH?")) {
             return meshNodes > 0 ? "AT+BLEMESH:1," + meshNodes : "AT+BLEMESH:0";

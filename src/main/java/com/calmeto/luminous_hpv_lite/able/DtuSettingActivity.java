@@ -85,7 +85,8 @@ public class DtuSettingActivity extends BaseActivity {
     public BleBean getData() {
         // Only bleDevice is filled in, and every other BleBean field keeps its default.
         BleBean bleBean = new BleBean();
-        bleBean.bleDevice = bleDevice;
+        // The start destination attaches while setContentView runs, before onCreate reads the extras.
+        bleBean.bleDevice = getIntent().getParcelableExtra("bleDevice");
         return bleBean;
     }
 

@@ -1,0 +1,177 @@
+package com.calmeto.luminous_hpv_lite.able;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothGatt;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calmeto.luminous_hpv_lite.R;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+import com.selrivia.frame10.bean.MessageEvent;
+import com.selrivia.frame10.util.BleUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.collector.DataCollector;
+
+/** The collector's DTU settings over BLE: reboot / factory reset, the AT console and the raw AT / hex console. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DtuSettingTest {
+    private static final String PN = "E5000012345678";
+    private static final String MAC = "AA:BB:CC:DD:EE:01";
+
+    private DataCollector collector;
+    private ActivityController<DtuSettingActivity> screen;
+    private DtuSettingActivity activity;
+    private String posted;
+
+    @Before
+    public void open() {
+        System.setProperty("ble.devices", PN + "@" + MAC);
+        collector = new DataCollector(PN, MAC).attach();
+        Application app = RuntimeEnvironment.getApplication();
+        BleUtils.getInstance().setScanRule(app, 1, 3000);
+        BleDevice device = new BleDevice(PN, MAC, -60, new byte[62]);
+        BleManager.getInstance().connect(device, new BleGattCallback() {
+            public void onStartConnect() {}
+            public void onConnectFail(BleDevice d, BleException e) {}
+            public void onConnectSuccess(BleDevice d, BluetoothGatt g, int s) {}
+            public void onDisConnected(boolean a, BleDevice d, BluetoothGatt g, int s) {}
+        });
+        idle();
+        // as the scan screen opens it for a DTU (collectorWifi 3)
+        Intent intent = new Intent(app, DtuSettingActivity.class).putExtra("collectorWifi", 3)
+                .putExtra("bleDevice", device).putExtra("PN", "mPN");
+        screen = Robolectric.buildActivity(DtuSettingActivity.class, intent).setup();
+        activity = screen.get();
+        idle();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void close() {
+        EventBus.getDefault().unregister(this);
+        if (!activity.isDestroyed()) screen.pause().stop().destroy();
+        BleManager.getInstance().destroy();
+        BleManager.getInstance().setDevice(null);
+        System.clearProperty("ble.devices");
+    }
+
+    @Subscribe
+    public void onEvent(MessageEvent event) {
+        posted = event.getMessage();
+    }
+
+    /** Runs the main looper for a second: the answers come in and the app's click debounce reopens. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private String result() {
+        return ((TextView) activity.findViewById(R.id.result_text)).getText().toString();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void rebootRestartsCollectorAndClosesScreen() {
+        tap(R.id.ll_reboot);
+        assertEquals(1, collector.restarts);
+        assertTrue(activity.isFinishing());
+        assertFalse(BleManager.getInstance().isConnected(new BleDevice(PN, MAC, -60, new byte[62])));
+        assertEquals("refresh", posted);
+    }
+
+    @Test
+    public void factoryResetForgetsRouterAndIsConfirmed() {
+        collector.joinedSsid = "Home";
+        collector.cloudHost = "m2m.iot-cloud.example,18899,TCP";
+        tap(R.id.ll_factory_data_reset);
+        assertNull(collector.joinedSsid);
+        assertEquals("m2m.factory-cloud.example,18899,TCP", collector.cloudHost);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void presetCommandIsReadAndWritten() {
+        tap(R.id.tv_current);
+        tap(R.id.send_at);
+        assertEquals("AT+UART:9600,8,1,NONE", result());
+        tap(R.id.rb_write);
+        type(R.id.ed_at_instruct_write_in, "115200,8,1,NONE");
+        tap(R.id.send_at);
+        assertEquals("115200,8,1,NONE", collector.uart);
+        assertEquals("AT+UART:W000", result());
+    }
+
+    @Test
+    public void typedConsoleCommandWithoutTextIsRefused() {
+        tap(R.id.tv_current);
+        tap(R.id.rb_more);
+        tap(R.id.send_at);
+        assertEquals(activity.getString(R.string.request_at), ShadowToast.getTextOfLatestToast());
+        assertEquals("", result());
+    }
+
+    @Test
+    public void rawAtCommandShowsReply() {
+        tap(R.id.zi_btn);
+        type(R.id.ed_atText, "AT+INTPARA5?");
+        tap(R.id.send_at);
+        assertEquals("AT+INTPARA:5,V1.0.0", result());
+    }
+
+    @Test
+    public void hexFrameWithSpacesReadsRegistersWithoutHeader() {
+        collector.registers.put(0, 0x1234);
+        tap(R.id.zi_btn);
+        tap(R.id.rb_2);
+        // read 2 holding registers from 0 of device 1, with its CRC
+        type(R.id.ed_atText, "01 03 00 00 00 02 C4 0B");
+        tap(R.id.send_at);
+        assertTrue(result(), result().startsWith("0103041234"));
+    }
+
+    @Test
+    public void hexFrameWithWrongCrcGetsNoReply() {
+        tap(R.id.zi_btn);
+        tap(R.id.rb_2);
+        type(R.id.ed_atText, "010300000002C40C");
+        tap(R.id.send_at);
+        assertEquals(activity.getString(R.string.sen_at_succeed), ShadowToast.getTextOfLatestToast());
+        assertEquals("", result());
+    }
+}
