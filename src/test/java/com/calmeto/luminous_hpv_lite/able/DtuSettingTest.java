@@ -21,6 +21,7 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.selrivia.frame10.bean.MessageEvent;
 import com.selrivia.frame10.util.BleUtils;
+import com.selrivia.frame10.util.ToolUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -93,7 +95,9 @@ public class DtuSettingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
+    /** A tap a user makes a while after the last one (the consoles drop taps within a second of real time). */
     private void tap(int id) {
+        ReflectionHelpers.setStaticField(ToolUtil.class, "lastClickTime", -10_000L);
         activity.findViewById(id).performClick();
         idle();
     }
