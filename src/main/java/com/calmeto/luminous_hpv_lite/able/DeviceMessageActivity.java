@@ -214,7 +214,7 @@ public class DeviceMessageActivity extends BaseActivity {
 
         MyUtil.getClasses(this, "com.calmeto.dev.fs");
         //获取协议
-        File xieYeFile = new File(this.getExternalFilesDir("download") + "/" + FileName);
+        File xieYeFile = new File(this.getExternalFilesDir("download") + "/" + FileName + ".xml");
         Log.i(TAG, "xieYe: " + xieYeFile.getName());
         String absolutePath = xieYeFile.getAbsolutePath();
         Log.i(TAG, "xieYeFile:  " + absolutePath);
