@@ -22,6 +22,7 @@ import com.telink.ble.mesh.entity.ProvisioningDevice;
 import com.telink.ble.mesh.foundation.event.BindingEvent;
 import com.telink.ble.mesh.foundation.event.BluetoothEvent;
 import com.telink.ble.mesh.foundation.event.MeshEvent;
+import com.telink.ble.mesh.foundation.event.NetworkInfoUpdateEvent;
 import com.telink.ble.mesh.foundation.event.ProvisioningEvent;
 import com.telink.ble.mesh.foundation.event.ScanEvent;
 import com.telink.ble.mesh.foundation.event.StatusNotificationEvent;
@@ -230,11 +231,14 @@ public class MeshService {
     }
 
     /**
-     * Sends a message into the mesh; false if no mesh is set up. A node answers a publication set
+     * Sends a message into the mesh; false if no mesh is set up. The new sequence number is
+     * reported as a network info update. A node answers a publication set
      * with success; a reset node leaves the mesh.
      */
     public boolean sendMeshMessage(MeshMessage message) {
         if (mConfiguration == null) return false;
+        // each message sent takes the next sequence number, which the handler is told to keep
+        post(new NetworkInfoUpdateEvent(this, "network info update", ++mConfiguration.sequenceNumber, mConfiguration.ivIndex));
         int dst = message.getDestinationAddress();
         if (message instanceof ModelPublicationSetMessage && sProvisioned.containsValue(dst)) {
             post(new StatusNotificationEvent(this, ModelPublicationStatusMessage.class.getName(),
