@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
+import com.calmeto.blesdk.activity.BleSdkScanActivity;
 import com.calmeto.login.util.PrivacySecondDialog;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.mesh.SharedPreferenceHelper;
@@ -27,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the login screen: privacy consent (A14), policy page (A15), trial-code login refused (A19), the PN rule of the forgotten-account lookup (A21). */
+/** Jobs of the login screen: privacy consent (A14), policy page (A15), gear-box offline tools (A18), trial-code login refused (A19), the PN rule of the forgotten-account lookup (A21). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginScreenJobsTest extends CloudStandInTest {
@@ -79,5 +83,35 @@ public class LoginScreenJobsTest extends CloudStandInTest {
         ((EditText) pn.findViewById(R.id.et_pn)).setText("12345678901234");
         pn.findViewById(R.id.tv_confirm).performClick();
         assertEquals(login.getString(R.string.device_not_recognized), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the gear box on the login screen and picks a tool by its label; returns the screen it starts. */
+    private static Intent gearBoxTool(int label) throws Exception {
+        SharedPrefrenceUtils.saveBoolean("FirstIn", true);
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        login.findViewById(R.id.liner_gear_box).performClick();
+        AppSteps.until(() -> false, 300);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(label));
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    private static void clickText(View root, String label) {
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
+        }
+    }
+
+    @Test
+    public void gearBoxBleConfigOpensTheBleScan() throws Exception {
+        assertEquals(BleSdkScanActivity.class.getName(), gearBoxTool(R.string.ble_config).getComponent().getClassName());
+    }
+
+    @Test
+    public void gearBoxLocalMonitorOpensLocalModeSignedOut() throws Exception {
+        Intent local = gearBoxTool(R.string.ble_momitor);
+        assertEquals("com.calmeto.ble.activity.LocalModeH5Activity", local.getComponent().getClassName());
+        assertFalse(local.getBooleanExtra("isLogin", true));
     }
 }
