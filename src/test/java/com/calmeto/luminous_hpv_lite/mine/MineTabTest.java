@@ -24,6 +24,7 @@ import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.NewMainActivity;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.activity.H5ShellActivity;
 import com.calmeto.luminous_hpv_lite.util.ConfirmH5Popup;
 import com.calmeto.luminous_hpv_lite.util.DialogHintPop;
@@ -33,6 +34,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.BottomListPopupView;
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.constants.IntentConfig;
@@ -48,7 +50,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Mine tab: profile header (A32), log out (A33), tools grid (A47), more tools (A48), hidden H5 shell (A49). */
+import java.util.Map;
+
+/** Mine tab: profile header (A32), log out (A33), tools grid (A47), more tools (A48), hidden H5 shell (A49), customer-service chat (A06). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MineTabTest extends CloudStandInTest {
@@ -263,5 +267,37 @@ public class MineTabTest extends CloudStandInTest {
         View tab = mineTab();
         unlock(tab, "1234");
         assertNull(started(tab));
+    }
+
+    /** The chat as the tab's chat entries open it (initMeiqiaSDK), after the profile has loaded. */
+    private static Intent chat() throws Exception {
+        owner();
+        View tab = mineTab();
+        SmartValueApplication.getInstance().initMeiqiaSDK("");
+        AppSteps.until(() -> false, 200);
+        Intent chat = started(tab);
+        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        return chat;
+    }
+
+    @Test
+    public void chatIsHandedTheSignedInOwnersProfile() throws Exception {
+        Intent chat = chat();
+        Map<?, ?> client = (Map<?, ?>) chat.getSerializableExtra("clientInfo");
+        assertEquals("Demo Owner", client.get("name"));
+        assertEquals("13800000001", client.get("tel"));
+        assertEquals("Owner", client.get("账号类型"));
+        assertEquals("68328477062d91f6669b66fd8f016356", chat.getStringExtra("scheduledGroup"));
+    }
+
+    @Test
+    public void factory318UsersGoToTheirOwnServiceGroup() throws Exception {
+        JsonObject me = cloud.find("accounts", "id", "101");
+        me.addProperty("factoryId", "318");
+        try {
+            assertEquals("c7717c24f7b3b5f95161ef3730652eac", chat().getStringExtra("scheduledGroup"));
+        } finally {
+            me.addProperty("factoryId", 1);
+        }
     }
 }
