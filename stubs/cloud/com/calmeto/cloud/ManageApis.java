@@ -106,8 +106,7 @@ final class ManageApis {
         c.on("dev/api/auth/app/dev/ctrSocketOff", r -> socket(c, r, "off", new JsonPrimitive(Boolean.parseBoolean(r.arg("off")))));
         c.on("dev/api/auth/app/dev/updateSocketName", r -> socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))));
         c.on("dev/api/auth/app/dev/deleteSocketList", r -> {
-            String index = String.valueOf(r.body.get("index")).replaceAll("[\\[\\]\" ]", "");
-            for (String i : index.split(",")) {
+            for (String i : MonitorApis.items(r.body.get("index"))) {
                 for (JsonElement s : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
                     if (s.getAsJsonObject().get("index").getAsString().replace(".0", "").equals(i.replace(".0", ""))) c.list("sockets").remove(s);
                 }
@@ -167,7 +166,7 @@ final class ManageApis {
         c.on("dev/api/auth/app/dev/savaSocketTiming", saveTimer);
         c.on("dev/api/auth/app/dev/updateSocketTiming", saveTimer);
         c.on("dev/api/auth/app/dev/delSocketTiming", r -> {
-            for (String id : String.valueOf(r.body.get("index")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String id : MonitorApis.items(r.body.get("index"))) {
                 JsonObject t = c.find("timings", "id", id);
                 if (t != null) c.list("timings").remove(t);
             }
@@ -220,7 +219,7 @@ final class ManageApis {
         // {"ids":[..],"status":n}: the accounts changed, as a list
         c.on("ppr/app/iotSysUser/auth/disable", r -> {
             JsonArray changed = new JsonArray();
-            for (String id : String.valueOf(r.arg("ids") != null ? r.arg("ids") : r.arg("userId")).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String id : MonitorApis.items(r.arg("ids") != null ? r.arg("ids") : r.arg("userId"))) {
                 JsonObject u = AccountApis.account(c, id.replace(".0", ""));
                 if (u == null) return fail(2, "No such account");
                 u.addProperty("status", r.arg("status") == null ? 0 : Integer.parseInt(r.arg("status")));
@@ -269,7 +268,7 @@ final class ManageApis {
             boolean check = "true".equals(r.arg("allAssign")) && "true".equals(r.arg("toCheck"));
             String pns = r.arg("pns") != null ? r.arg("pns") : String.valueOf(r.arg("pn"));
             for (JsonElement e : MonitorApis.select(c.list("collectors"), "omsOrderCode", String.valueOf(r.arg("omsOrderCode")))) pns += "," + e.getAsJsonObject().get("pn").getAsString();
-            for (String pn : pns.replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String pn : MonitorApis.items(pns)) {
                 JsonObject col = c.find("collectors", "pn", pn);
                 if (col == null) continue;
                 if (!check) col.addProperty("dealerId", r.arg("did"));
@@ -390,17 +389,14 @@ final class ManageApis {
         c.on("drt/api/auth/app/drt/historyChartsDefaultOptional", r -> ok(null));
         // A socket's energy today and its power now (none while it is switched off)
         c.on("dcs/api/auth/app/solar/getSocketEnergyDetail", r -> {
-            for (JsonElement e : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
-                JsonObject s = e.getAsJsonObject();
-                if (!s.get("order").getAsString().replace(".0", "").equals(String.valueOf(r.arg("socketOrder")).replace(".0", ""))) continue;
-                JsonObject o = new JsonObject();
-                o.add("todayEnergy", s.get("todayEnergy"));
-                o.addProperty("todayEnergyUnit", "kWh");
-                o.addProperty("currentEnergy", s.get("off").getAsBoolean() ? "0" : s.get("power").getAsString());
-                o.addProperty("currentEnergyUnit", "kW");
-                return ok(o);
-            }
-            return fail(2, "No such socket");
+            JsonObject s = findSocket(c, r, "socketOrder");
+            if (s == null) return fail(2, "No such socket");
+            JsonObject o = new JsonObject();
+            o.add("todayEnergy", s.get("todayEnergy"));
+            o.addProperty("todayEnergyUnit", "kWh");
+            o.addProperty("currentEnergy", s.get("off").getAsBoolean() ? "0" : s.get("power").getAsString());
+            o.addProperty("currentEnergyUnit", "kW");
+            return ok(o);
         });
         CloudStandIn.Api map = r -> ok(MonitorApis.mine(c, r, "projects"));
         c.on("dgm/api/dgm/app/itemseybond/auth/cusUserId/getAreaItemList", map);
@@ -472,14 +468,19 @@ final class ManageApis {
     }
 
     private static JsonElement socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
+        JsonObject s = findSocket(c, r, "order");
+        if (s == null) return fail(2, "No such socket");
+        s.add(field, value);
+        return ok(true);
+    }
+
+    /** The socket of the gateway pn whose order is the argument named orderArg, or null. */
+    private static JsonObject findSocket(CloudStandIn c, CloudStandIn.Req r, String orderArg) {
         for (JsonElement e : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
             JsonObject s = e.getAsJsonObject();
-            if (s.get("order").getAsString().replace(".0", "").equals(String.valueOf(r.arg("order")).replace(".0", ""))) {
-                s.add(field, value);
-                return ok(true);
-            }
+            if (s.get("order").getAsString().replace(".0", "").equals(String.valueOf(r.arg(orderArg)).replace(".0", ""))) return s;
         }
-        return fail(2, "No such socket");
+        return null;
     }
 
     /** The timers of the socket asked for (pn and socketOrder). */

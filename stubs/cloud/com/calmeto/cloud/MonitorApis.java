@@ -152,7 +152,7 @@ final class MonitorApis {
         c.on("alm/api/auth/app/device/warnings", r -> ok(page(alarms(c, r), r, "page", "pageSize", "items")));
         CloudStandIn.Api ignore = r -> {
             JsonElement ids = r.json.isJsonArray() ? r.json : r.body.has("ids") ? r.body.get("ids") : r.body.get("id");
-            for (String id : String.valueOf(ids).replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String id : items(ids)) {
                 JsonObject a = c.find("alarms", "id", id);
                 if (a != null) a.addProperty("handle", true);
             }
@@ -257,6 +257,11 @@ final class MonitorApis {
     private static JsonArray status(JsonArray in, CloudStandIn.Req r, String arg, String field) {
         String v = r.arg(arg);
         return v == null || v.isEmpty() || v.equals("-1") || v.equals("null") ? in : select(in, field, v);
+    }
+
+    /** The entries of a JSON list or of comma-separated text, without brackets, quotes or spaces. */
+    static String[] items(Object list) {
+        return String.valueOf(list).replaceAll("[\\[\\]\" ]", "").split(",");
     }
 
     static JsonArray select(JsonArray in, String field, String value) {
