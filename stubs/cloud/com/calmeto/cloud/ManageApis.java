@@ -134,6 +134,8 @@ final class ManageApis {
                     s.addProperty("socketName", "");
                     s.addProperty("off", false);
                     s.addProperty("status", true);
+                    s.addProperty("todayEnergy", "0");
+                    s.addProperty("power", "0");
                 }
                 int index = ids.get(address).getAsInt();
                 s.addProperty("index", index);
