@@ -1,5 +1,6 @@
 package com.calmeto.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,6 +56,13 @@ public final class AppSteps {
     public static Intent nextStarted(Activity activity, long millis) throws InterruptedException {
         until(() -> shadowOf(activity).peekNextStartedActivity() != null, millis);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the screen the activity has just started, which must be of the given type (not closed by closeAll). */
+    public static <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Whether the build holds the class (screens started by name). */

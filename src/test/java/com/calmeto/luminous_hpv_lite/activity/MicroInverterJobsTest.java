@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
@@ -73,12 +74,6 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         TextView title = activity.findViewById(R.id.tv_title);
         Await.until(() -> "Roof inverter".contentEquals(title.getText()));
         return activity;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Opens the "more" menu and taps one of its entries. */
@@ -146,7 +141,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
     public void batterySwitchSendsTheCommandAndReadsItBack() {
         MicroInverterActivity activity = open();
         activity.findViewById(R.id.cl_battery).performClick();
-        BatteryActivity battery = next(activity, BatteryActivity.class);
+        BatteryActivity battery = AppSteps.openNext(activity, BatteryActivity.class);
         TextView capacity = battery.findViewById(R.id.tv_battery_percent);
         Await.until(() -> "80%".contentEquals(capacity.getText()));
         assertEquals("80%", capacity.getText().toString());
@@ -168,7 +163,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
     public void cumulativeGenerationOpensTheEnergyStatistics() {
         MicroInverterActivity activity = open();
         activity.findViewById(R.id.tv_cumulative_generation_quantity).performClick();
-        CumulativeEnergyGenerationActivity stats = next(activity, CumulativeEnergyGenerationActivity.class);
+        CumulativeEnergyGenerationActivity stats = AppSteps.openNext(activity, CumulativeEnergyGenerationActivity.class);
         TabLayout spans = stats.findViewById(R.id.tab_device_new_situation);
         assertEquals(4, spans.getTabCount());
         assertEquals(stats.getString(R.string.total), spans.getTabAt(3).getText().toString());
@@ -182,7 +177,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
     public void alarmIconListsTheDevicesAlarms() {
         MicroInverterActivity activity = open();
         activity.findViewById(R.id.iv_alarm).performClick();
-        AlarmActivity alarms = next(activity, AlarmActivity.class);
+        AlarmActivity alarms = AppSteps.openNext(activity, AlarmActivity.class);
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
         // the device's one alarm is processed: the list starts on unprocessed ones
         pick(alarms, R.id.ll_making, 2);
@@ -216,7 +211,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
     public void moreDataShowsTheRealTimeParameters() {
         MicroInverterActivity activity = open();
         activity.findViewById(R.id.tv_more_data).performClick();
-        MoreDataActivity more = next(activity, MoreDataActivity.class);
+        MoreDataActivity more = AppSteps.openNext(activity, MoreDataActivity.class);
         RecyclerView list = more.findViewById(R.id.rv_real_time);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);

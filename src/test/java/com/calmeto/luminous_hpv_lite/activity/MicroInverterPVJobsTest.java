@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
@@ -61,12 +62,6 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         return activity;
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void more(Activity activity, int entry) {
         activity.findViewById(R.id.iv_more).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -78,7 +73,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
     private MicroInverterPVDeviceSetupActivity settings() {
         MicroInverterPVActivity activity = open();
         more(activity, R.id.rl_device_setting);
-        MicroInverterPVDeviceSetupActivity setup = next(activity, MicroInverterPVDeviceSetupActivity.class);
+        MicroInverterPVDeviceSetupActivity setup = AppSteps.openNext(activity, MicroInverterPVDeviceSetupActivity.class);
         TextView name = setup.findViewById(R.id.tv_device_name);
         Await.until(() -> "Roof inverter".contentEquals(name.getText()));
         return setup;
@@ -115,7 +110,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
     public void gridTileListsTheLatestGridReadings() {
         MicroInverterPVActivity activity = open();
         activity.findViewById(R.id.cl_power_grid).performClick();
-        MicroInverterPVDeviceDetailsActivity grid = next(activity, MicroInverterPVDeviceDetailsActivity.class);
+        MicroInverterPVDeviceDetailsActivity grid = AppSteps.openNext(activity, MicroInverterPVDeviceDetailsActivity.class);
         RecyclerView list = grid.findViewById(R.id.recycler);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals(4, list.getAdapter().getItemCount());
@@ -125,7 +120,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
     public void totalTileOpensTheGenerationCharts() {
         MicroInverterPVActivity activity = open();
         activity.findViewById(R.id.ll_total_electricity).performClick();
-        MicroInverterPVStatisticalChartActivity charts = next(activity, MicroInverterPVStatisticalChartActivity.class);
+        MicroInverterPVStatisticalChartActivity charts = AppSteps.openNext(activity, MicroInverterPVStatisticalChartActivity.class);
         assertTrue(charts.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MicroInverterPVRealtimePowerFragment));
         // the month tab pages the generation by month
         TabLayout spans = charts.findViewById(R.id.tab_device_new_situation);
@@ -138,12 +133,12 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
     public void alarmIconListsTheAlarmsAndOpensTheirDetail() {
         MicroInverterPVActivity activity = open();
         activity.findViewById(R.id.iv_alarm).performClick();
-        MicroInverterPVAlarmActivity alarms = next(activity, MicroInverterPVAlarmActivity.class);
+        MicroInverterPVAlarmActivity alarms = AppSteps.openNext(activity, MicroInverterPVAlarmActivity.class);
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
         MicroInverterJobsTest.pick(alarms, R.id.ll_making, 2);
         Await.until(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
-        MicroInverterPVAlarmDetailsActivity detail = next(alarms, MicroInverterPVAlarmDetailsActivity.class);
+        MicroInverterPVAlarmDetailsActivity detail = AppSteps.openNext(alarms, MicroInverterPVAlarmDetailsActivity.class);
         TextView code = detail.findViewById(R.id.tv_alarm_code_num);
         Await.until(() -> "W03".contentEquals(code.getText()));
         assertEquals("W03", code.getText().toString());
@@ -197,7 +192,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
     public void deviceInfoShowsTheProduct() {
         MicroInverterPVDeviceSetupActivity setup = settings();
         tap(setup, R.id.cl_device_info);
-        MicroInverterPVDeviceInfoActivity info = next(setup, MicroInverterPVDeviceInfoActivity.class);
+        MicroInverterPVDeviceInfoActivity info = AppSteps.openNext(setup, MicroInverterPVDeviceInfoActivity.class);
         TextView model = info.findViewById(R.id.tv_product_model_data);
         Await.until(() -> "PV-6K".contentEquals(model.getText()));
         assertEquals("PV-6K", model.getText().toString());

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
@@ -73,16 +74,10 @@ public class SocketTimersTest extends CloudStandInTest {
         return Robolectric.buildActivity(SmartSocketDetailsActivity.class, intent).setup().get();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private TimingSettingActivity timers() {
         SmartSocketDetailsActivity details = details();
         details.findViewById(R.id.ll_timing_settings).performClick();
-        TimingSettingActivity timers = next(details, TimingSettingActivity.class);
+        TimingSettingActivity timers = AppSteps.openNext(details, TimingSettingActivity.class);
         RecyclerView list = timers.findViewById(R.id.recycler);
         Await.until(() -> list.getChildCount() == 1);
         return timers;
@@ -107,7 +102,7 @@ public class SocketTimersTest extends CloudStandInTest {
     private EditAndNewTimingActivity newTimer() {
         TimingSettingActivity timers = timers();
         timers.findViewById(R.id.iv_arrows_right).performClick();
-        return next(timers, EditAndNewTimingActivity.class);
+        return AppSteps.openNext(timers, EditAndNewTimingActivity.class);
     }
 
     @Test
@@ -187,7 +182,7 @@ public class SocketTimersTest extends CloudStandInTest {
     public void aTimerClashingWithAnotherIsNotSaved() {
         TimingSettingActivity timers = timers();
         ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
-        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        EditAndNewTimingActivity edit = AppSteps.openNext(timers, EditAndNewTimingActivity.class);
         // a second timer at the first one's time on one of its days
         Intent intent = new Intent(edit.getIntent()).putExtra("dataTime", 2).putExtra("editandnew", edit.getString(R.string.new_timing))
                 .putStringArrayListExtra("repeatDay", new ArrayList<>(List.of("3")));
@@ -204,7 +199,7 @@ public class SocketTimersTest extends CloudStandInTest {
     public void editedRepeatDaysKeepTheTimersTime() {
         TimingSettingActivity timers = timers();
         ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
-        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        EditAndNewTimingActivity edit = AppSteps.openNext(timers, EditAndNewTimingActivity.class);
         repeatOn(edit, R.id.cb_monday, R.id.cb_sunday);
         edit.findViewById(R.id.tv_arrows_right).performClick();
 
@@ -218,7 +213,7 @@ public class SocketTimersTest extends CloudStandInTest {
     public void deletedTimerIsGone() {
         TimingSettingActivity timers = timers();
         ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
-        EditAndNewTimingActivity edit = next(timers, EditAndNewTimingActivity.class);
+        EditAndNewTimingActivity edit = AppSteps.openNext(timers, EditAndNewTimingActivity.class);
         edit.findViewById(R.id.tv_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -286,7 +281,7 @@ public class SocketTimersTest extends CloudStandInTest {
     public void usageStatisticsShowTheSocketsEnergy() {
         SmartSocketDetailsActivity details = details();
         details.findViewById(R.id.ll_energy_used).performClick();
-        ElectricityUsageStatisticsActivity usage = next(details, ElectricityUsageStatisticsActivity.class);
+        ElectricityUsageStatisticsActivity usage = AppSteps.openNext(details, ElectricityUsageStatisticsActivity.class);
         TextView today = usage.findViewById(R.id.tv_electricity_power);
         Await.until(() -> "0.8".equals(today.getText().toString()));
         assertEquals("0.8", today.getText().toString());
