@@ -37,6 +37,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
@@ -83,6 +84,19 @@ public class MonitoringTabTest extends CloudStandInTest {
         assertEquals(3, ((RecyclerView) v.findViewById(R.id.rv_monitoring_options)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.layout_monitoring_new).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.img_add).getVisibility());
+    }
+
+    @Test
+    public void subTabStripDrawsItsTabsAndATapOpensThatPage() throws Exception {
+        View v = monitoring().requireView();
+        RecyclerView strip = v.findViewById(R.id.rv_monitoring_options);
+        assertEquals(3, strip.getChildCount());
+        View project = strip.getChildAt(1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.project),
+                ((TextView) project.findViewById(R.id.tv_options_name)).getText().toString());
+        project.performClick();
+        AppSteps.until(() -> false, 1000);
+        assertEquals(1, ((ViewPager2) v.findViewById(R.id.vp_monitoring)).getCurrentItem());
     }
 
     @Test
