@@ -1,11 +1,15 @@
 package com.calmeto.luminous_hpv_lite.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import com.calmeto.luminous_hpv_lite.mine.notification.MessageNotificationActivi
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +72,19 @@ public class MineScreensTest extends CloudStandInTest {
             RecyclerView list = screen.findViewById(R.id.rv_alarm_message);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         }, 8000));
+    }
+
+    @Test
+    public void messagesListIsTheContentOfItsPullToRefresh() throws Exception {
+        AccountSession.signIn("demo_owner", "Owner12345");
+        Activity screen = Robolectric.buildActivity(MessageNotificationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_alarm_message);
+        assertTrue(AppSteps.until(() -> list.getChildCount() > 0, 8000));
+        SmartRefreshLayout refresh = screen.findViewById(R.id.srl_alarm_message);
+        assertSame(refresh, list.getParent());
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            View child = refresh.getChildAt(i);
+            assertFalse(child instanceof TextView && ((TextView) child).getText().toString().contains("content view in SmartRefreshLayout is empty"));
+        }
     }
 }
