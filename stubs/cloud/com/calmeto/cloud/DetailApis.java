@@ -45,23 +45,7 @@ final class DetailApis {
         c.on("dcs/api/auth/app/ess/plant/queryPlantLoadEnergyParam", plantEnergy);
         c.on("dcs/api/auth/app/ess/plant/queryPlantBatteryParam", plantEnergy);
         c.on("dcs/api/auth/app/ess/plant/queryPlantGridEnergyParam", plantEnergy);
-        c.on("ppe/api/auth/app/queryPlantEnergyFlow", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("date", LocalDate.now().toString());
-            o.addProperty("status", 1);
-            // Each flow is a list of one entry: PV power and battery charge of the plant
-            for (String[] f : new String[][]{{"pv", "kW", "realTimePower"}, {"bt", "%", "avgBatteryCapacity"}}) {
-                JsonObject e = new JsonObject();
-                JsonArray list = new JsonArray();
-                e.addProperty("par", f[0]);
-                e.addProperty("status", 1);
-                e.addProperty("unit", f[1]);
-                e.addProperty("val", String.valueOf(sum(c, r, f[2])));
-                list.add(e);
-                o.add(f[0] + "_status", list);
-            }
-            return ok(o);
-        });
+        c.on("ppe/api/auth/app/queryPlantEnergyFlow", r -> ok(flow(c, r, 1)));
         c.on("dgm/api/dgm/app/itemseybond/auth/instrumentViewOfItemId", r -> {
             double design = sum(c, r, "iiDesignPower"), out = sum(c, r, "realTimePower");
             JsonObject o = new JsonObject();
@@ -314,32 +298,12 @@ final class DetailApis {
             o.add("pars", groups);
             return ok(o);
         });
-        CloudStandIn.Api flow = r -> {
-            JsonObject o = new JsonObject();
-            double power = sum(c, r, "realTimePower");
-            o.addProperty("date", System.currentTimeMillis());
-            o.addProperty("status", 0);
-            String[][] parts = {{"pv", "1"}, {"gd", "0.6"}, {"bt", "0.3"}, {"bc", "0.4"}, {"sy", "1"}, {"sc", "0.1"}};
-            for (String[] part : parts) {
-                JsonObject n = new JsonObject(), st = new JsonObject();
-                n.addProperty("number", String.valueOf(round(power * Double.parseDouble(part[1]))));
-                n.addProperty("type", "power");
-                n.addProperty("unit", "kW");
-                st.addProperty("par", part[0]);
-                st.addProperty("status", 1);
-                st.addProperty("unit", "kW");
-                st.addProperty("val", n.get("number").getAsString());
-                // each part of the flow is a list of nodes, as the micro-inverter's flow bean reads it
-                JsonArray nodes = new JsonArray(), states = new JsonArray();
-                nodes.add(n);
-                states.add(st);
-                o.add(part[0], nodes);
-                o.add(part[0] + "_status", states);
-            }
-            return ok(o);
-        };
-        c.on("ppe/api/auth/app/queryEnergyFlow", flow);
-        c.on("ppe/api/auth/app/queryDeviceEnergyFlow", flow);
+        // the micro-inverter's screen shows a flow of status 0, the PV device's one of any other: its online status
+        c.on("ppe/api/auth/app/queryEnergyFlow", r -> ok(flow(c, r, 0)));
+        c.on("ppe/api/auth/app/queryDeviceEnergyFlow", r -> {
+            JsonObject d = c.find("devices", "sn", r.arg("sn"));
+            return ok(flow(c, r, d == null ? 0 : d.get("deviceOnlineStatus").getAsInt()));
+        });
         c.on("tss/api/app/accessItemStrategy/auth/getFunctionType", r -> ok(c.data.get("strategy")));
         c.on("pmm/api/auth/web/product/productInfoInDeviceDetail", r -> {
             JsonObject d = c.find("devices", "productId", String.valueOf(r.arg("productId")));
@@ -365,6 +329,55 @@ final class DetailApis {
         c.on("gis/auth/rpc/country/allCountry", r -> ok(MonitorApis.select(c.list("regions"), "pid", "0")));
         c.on("gis/auth/rpc/province/allProvince/{}", r -> ok(MonitorApis.select(c.list("regions"), "pid", r.last())));
         c.on("gis/auth/rpc/city/allCity/{}", r -> ok(MonitorApis.select(c.list("regions"), "pid", r.last())));
+    }
+
+    /**
+     * The energy flow of a device (pn/sn) or plant (pid): each part as a list of nodes {number, type, unit}
+     * and one of states {par, status, unit, val}. Powers are shares of the project's power (PV 1, grid 0.6,
+     * battery 0.3 charging, load 0.4, inverter 1, sockets 0.1); the battery's lists lead with its charge. A
+     * part with power has the status its readers animate (PV and inverter 1, the others -1), else 0.
+     */
+    private static JsonObject flow(CloudStandIn c, CloudStandIn.Req r, int status) {
+        JsonObject o = new JsonObject();
+        double power = sum(c, r, "realTimePower");
+        o.addProperty("date", System.currentTimeMillis());
+        o.addProperty("status", status);
+        String[][] parts = {{"pv", "1", "1"}, {"gd", "0.6", "-1"}, {"bt", "0.3", "-1"}, {"bc", "0.4", "-1"}, {"sy", "1", "1"}, {"sc", "0.1", "-1"}};
+        for (String[] part : parts) {
+            JsonArray nodes = new JsonArray(), states = new JsonArray();
+            int moving = power > 0 ? Integer.parseInt(part[2]) : 0;
+            if (part[0].equals("bt")) flowNode(nodes, states, "bt_soc", "soc", moving, "%", soc(c, r));
+            flowNode(nodes, states, part[0], "power", moving, "kW", round(power * Double.parseDouble(part[1])));
+            o.add(part[0], nodes);
+            o.add(part[0] + "_status", states);
+        }
+        return o;
+    }
+
+    private static void flowNode(JsonArray nodes, JsonArray states, String par, String type, int status, String unit, double val) {
+        JsonObject n = new JsonObject(), st = new JsonObject();
+        n.addProperty("number", String.valueOf(val));
+        n.addProperty("type", type);
+        n.addProperty("unit", unit);
+        st.addProperty("par", par);
+        st.addProperty("status", status);
+        st.addProperty("unit", unit);
+        st.addProperty("val", String.valueOf(val));
+        nodes.add(n);
+        states.add(st);
+    }
+
+    /** Battery charge (%): the first % reading of the battery group of the device (sn) or the plant's devices (pid), else the projects' average. */
+    private static double soc(CloudStandIn c, CloudStandIn.Req r) {
+        JsonArray devices = MonitorApis.select(c.list("devices"), r.arg("pid") != null ? "pid" : "sn", String.valueOf(r.arg("pid") != null ? r.arg("pid") : r.arg("sn")));
+        for (JsonElement d : devices) {
+            JsonObject reading = MonitorApis.reading(c, "pn=" + d.getAsJsonObject().get("pn").getAsString() + "&sn=" + d.getAsJsonObject().get("sn").getAsString());
+            for (JsonElement e : reading == null ? new JsonArray() : reading.getAsJsonArray("pars")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("par").getAsString().startsWith("bt_") && "%".equals(p.get("unit").getAsString())) return Double.parseDouble(p.get("val").getAsString());
+            }
+        }
+        return sum(c, r, "avgBatteryCapacity");
     }
 
     /** Devices added per time slot, by device type: the slot is the first n characters of createTime. */

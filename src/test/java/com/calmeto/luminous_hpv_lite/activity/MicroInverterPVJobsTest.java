@@ -104,6 +104,9 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         TextView yield = activity.findViewById(R.id.tv_daily_power_generation_value);
         Await.until(() -> yield.getText().toString().matches("[0-9.]+"));
         assertTrue(yield.getText().toString(), yield.getText().toString().matches("[0-9.]+"));
+        TextView solar = activity.findViewById(R.id.tv_solar_energy_power_value);
+        Await.until(() -> "3.2".contentEquals(solar.getText()));
+        assertEquals("3.2", solar.getText().toString()); // the energy flow's PV power
     }
 
     @Test

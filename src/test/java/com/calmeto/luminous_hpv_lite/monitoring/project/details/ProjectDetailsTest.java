@@ -119,6 +119,8 @@ public class ProjectDetailsTest extends CloudStandInTest {
         assertTrue(child(a, DeviceAlarmProcessingStatisticsFragment.class).isResumed());
         View flow = child(a, EnergyFlowDiagramFragment.class).requireView();
         assertEquals("1.1kW", text(flow, R.id.tv_photovoltaic)); // the plant's PV power
+        assertEquals("76%", text(flow, R.id.tv_soc)); // its battery's charge reading
+        assertEquals("0.44kW", text(flow, R.id.tv_load));
         flow.findViewById(R.id.ll_photovoltaic).performClick();
         assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
