@@ -56,7 +56,7 @@ final class ManageApis {
         c.on("css/api/app/pub/collector/{}", meta);
         c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/getItemList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : MonitorApis.mine(c, r, "projects")) {
+            for (JsonElement e : MonitorApis.filter(MonitorApis.mine(c, r, "projects"), r, "itemTypeId", "itemType")) {
                 JsonObject p = e.getAsJsonObject(), i = new JsonObject();
                 for (String k : new String[]{"itemName", "itemType", "itemBusinessId", "timeZone"}) i.add(k, p.get(k));
                 i.add("id", p.get("itemId"));
@@ -66,7 +66,12 @@ final class ManageApis {
             return ok(out);
         });
         c.on("dev/api/auth/app/dev/device", r -> addDevices(c, r, r.body, null));
-        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/saveDev", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), r.arg("pid")));
+        // An add with no project picked (the account has one of the collector's item type) names no pid, only that itemType
+        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/saveDev", r -> {
+            JsonArray ofType = MonitorApis.filter(MonitorApis.mine(c, r, "projects"), r, "itemType", "itemType");
+            String pid = r.arg("pid") != null && !r.arg("pid").isEmpty() ? r.arg("pid") : ofType.size() == 1 ? ofType.get(0).getAsJsonObject().get("itemId").getAsString() : null;
+            return addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), pid);
+        });
         c.on("dgm/api/dgm/app/itemseybond/auth/saveDefault", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), newProject(c, r, new JsonObject())));
         CloudStandIn.Api create = r -> {
             JsonObject item = r.body.has("createItemvo") ? r.body.getAsJsonObject("createItemvo") : r.body;

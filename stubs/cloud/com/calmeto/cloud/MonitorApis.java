@@ -248,7 +248,7 @@ final class MonitorApis {
     }
 
     /** Keeps the records whose field equals the request argument; an empty, 0 or -1 argument keeps all. */
-    private static JsonArray filter(JsonArray in, CloudStandIn.Req r, String arg, String field) {
+    static JsonArray filter(JsonArray in, CloudStandIn.Req r, String arg, String field) {
         String v = r.arg(arg);
         return v == null || v.isEmpty() || v.equals("0") || v.equals("-1") || v.equals("null") ? in : select(in, field, v);
     }

@@ -12,6 +12,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
+import com.calmeto.luminous_hpv_lite.device.ui.ScanAddDeviceFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest;
+import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessAddNetworkActivity;
+import android.app.Activity;
+import android.widget.EditText;
 import com.calmeto.luminous_hpv_lite.homepage.overview.EnergyStorageFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.OverviewFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
@@ -119,6 +124,41 @@ public class MonitoringTabTest extends CloudStandInTest {
         f.requireView().findViewById(R.id.img_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
         assertEquals(AddDeviceActivity.class.getName(), shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPnTypedAfterThePlusLandsInTheOwnersProjectOfItsType() throws Exception {
+        JsonArray collectors = cloud.list("collectors").deepCopy(), devices = cloud.list("devices").deepCopy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        try {
+            NewMonitoringFragment f = monitoring();
+            f.requireView().findViewById(R.id.img_add).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
+            FragmentActivity add = (FragmentActivity) AppSteps.start(shadowOf(f.requireActivity()).getNextStartedActivity());
+            ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
+            View[] typePn = new View[1];
+            assertTrue(AppSteps.until(() -> {
+                for (Fragment tab : add.getSupportFragmentManager().getFragments()) {
+                    if (tab instanceof ScanAddDeviceFragment && tab.getView() != null) typePn[0] = tab.getView().findViewById(R.id.tv_pn_code);
+                }
+                return typePn[0] != null;
+            }, 5000));
+            DeviceFragmentTest.click(typePn[0]);
+            Activity typing = AppSteps.start(shadowOf(add).getNextStartedActivity());
+            ((EditText) typing.findViewById(R.id.et_pn_code)).setText("W0012345678903");
+            DeviceFragmentTest.click(typing.findViewById(R.id.btn_confirm));
+            // the owner has one project of the collector's type, so no project is asked for
+            assertTrue(AppSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_many_device) != null, 5000));
+            DeviceFragmentTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+            Intent success = AppSteps.nextStarted(typing, 5000);
+            assertEquals(SuccessAddNetworkActivity.class.getName(), success.getComponent().getClassName());
+            assertEquals("5001", success.getStringExtra("pid"));
+            assertEquals("Rooftop PV", success.getStringExtra("projectName"));
+            assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
+        } finally {
+            cloud.data.add("collectors", collectors);
+            cloud.data.add("devices", devices);
+        }
     }
 
     @Test
