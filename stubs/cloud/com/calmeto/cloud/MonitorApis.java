@@ -73,8 +73,8 @@ final class MonitorApis {
         // Devices and data collectors
         c.on("dev/api/auth/app/dev/listTDeviceInfo", r -> ok(page(devices(c, r), r, "page", "pageSize", "items")));
         c.on("dev/api/auth/app/dev/deviceStatusInfo", r -> {
-            // Device status: 1 normal, 0 offline, 2 fault, 3 standby, 4 alarm
-            Map<String, Integer> n = count(devices(c, r), "deviceStatus", "1", "0", "2", "3", "4");
+            // Device status: 1 normal, 0 offline, 2 fault, 3 standby, 4 alarm; itemBusinessId is the business type (1 PV, 4 storage)
+            Map<String, Integer> n = count(filter(devices(c, r), r, "itemBusinessId", "bizType"), "deviceStatus", "1", "0", "2", "3", "4");
             JsonObject s = new JsonObject();
             s.addProperty("totalNum", n.get("all"));
             s.addProperty("nomarlStatusNum", n.get("1"));

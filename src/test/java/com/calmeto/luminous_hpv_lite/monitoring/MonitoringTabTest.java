@@ -241,7 +241,9 @@ public class MonitoringTabTest extends CloudStandInTest {
         BigDecimal power = BigDecimal.ZERO;
         for (JsonElement p : cloud.list("projects")) power = power.add(p.getAsJsonObject().get("iiDesignPower").getAsBigDecimal());
         assertEquals(power.stripTrailingZeros().toPlainString(), ((TextView) storage.findViewById(R.id.tv_installed_capacity_value)).getText().toString());
-        assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) storage.findViewById(R.id.tv_device_count)).getText().toString());
+        int storageDevices = 0; // the storage page counts the devices of its business type (4)
+        for (JsonElement d : cloud.list("devices")) if (d.getAsJsonObject().get("bizType").getAsInt() == 4) storageDevices++;
+        assertEquals(String.valueOf(storageDevices), ((TextView) storage.findViewById(R.id.tv_device_count)).getText().toString());
         tabs.getTabAt(1).select();
         AppSteps.until(() -> false, 2000);
         View pv = find(f, SolarPowerFragment.class).requireView();
