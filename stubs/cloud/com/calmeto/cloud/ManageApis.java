@@ -109,7 +109,15 @@ final class ManageApis {
             return ok(o);
         });
         c.on("dev/api/auth/app/dev/ctrSocketOff", r -> socket(c, r, "off", new JsonPrimitive(Boolean.parseBoolean(r.arg("off")))));
-        c.on("dev/api/auth/app/dev/updateSocketName", r -> socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))));
+        // the renamed socket as the app's bean reads it: {TDPSocketTimingVO: {pn, sn, devcode, devaddr, socketOrder}}
+        c.on("dev/api/auth/app/dev/updateSocketName", r -> {
+            JsonObject renamed = socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))), o = new JsonObject(), vo = new JsonObject();
+            if (renamed.get("code").getAsInt() != 0) return renamed;
+            for (String k : new String[]{"pn", "sn", "devcode", "devaddr"}) vo.add(k, r.body.get(k));
+            vo.add("socketOrder", r.body.get("order"));
+            o.add("TDPSocketTimingVO", vo);
+            return ok(o);
+        });
         c.on("dev/api/auth/app/dev/deleteSocketList", r -> {
             for (String i : MonitorApis.items(r.body.get("index"))) {
                 for (JsonElement s : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
@@ -474,7 +482,7 @@ final class ManageApis {
         return id;
     }
 
-    private static JsonElement socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
+    private static JsonObject socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
         JsonObject s = findSocket(c, r, "order");
         if (s == null) return fail(2, "No such socket");
         s.add(field, value);
