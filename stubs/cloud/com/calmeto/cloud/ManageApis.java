@@ -218,16 +218,10 @@ final class ManageApis {
             JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
             return u == null ? fail(2, "No such account") : ok(AccountApis.view(u));
         });
+        // the signed-in dealer's own tree (without the account excludeUserId names, whose dealers come up a level)
         c.on("ppr/app/iotSysUser/deviceOrCompany/getLevelSelectByUserIdApp", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : c.list("accounts")) {
-                JsonObject u = e.getAsJsonObject(), d = new JsonObject();
-                if (u.get("accountType").getAsInt() > 2 || String.valueOf(r.arg("excludeUserId")).equals(u.get("id").getAsString())) continue;
-                d.add("userId", u.get("id"));
-                d.add("userName", u.get("userName"));
-                d.addProperty("userBelongHierarchy", u.get("id").getAsString());
-                out.add(d);
-            }
+            dealers(c, r.user, !"false".equals(r.arg("isTree")), String.valueOf(r.arg("excludeUserId")), out);
             return ok(out);
         });
         c.on("ppr/app/iotSysUser/getRoleSelectByUser", r -> ok(c.data.get("roles")));
@@ -257,7 +251,7 @@ final class ManageApis {
             u.remove("pwd");
             u.addProperty("id", 1000 + c.list("accounts").size());
             u.addProperty("accountType", 2);
-            u.addProperty("parentId", r.user.get("id").getAsInt());
+            if (!u.has("parentId")) u.addProperty("parentId", r.user.get("id").getAsInt()); // the dealer picked, else the signed-in one
             if (!u.has("userName")) u.add("userName", u.get("account"));
             if (!u.has("status")) u.addProperty("status", 0); // a new account is enabled (0, as the user lists read it)
             if (!u.has("roleType")) u.addProperty("roleType", 2); // the role type the dealer list asks for
@@ -532,6 +526,25 @@ final class ManageApis {
             out.add(AccountApis.view(u));
         }
         return out;
+    }
+
+    /** A dealer account and, under sons (or after it when not a tree), the dealer accounts below it; an excluded account leaves only those. */
+    private static void dealers(CloudStandIn c, JsonObject u, boolean tree, String exclude, JsonArray into) {
+        JsonObject d = new JsonObject();
+        JsonArray sons = new JsonArray();
+        boolean shown = !exclude.equals(u.get("id").getAsString());
+        d.add("userId", u.get("id"));
+        d.add("userName", u.get("userName"));
+        d.add("account", u.get("account"));
+        d.add("accountType", u.get("accountType"));
+        d.add("factoryId", u.get("factoryId"));
+        d.add("pid", u.get("parentId"));
+        d.addProperty("userBelongHierarchy", u.get("id").getAsString());
+        if (shown) into.add(d);
+        for (JsonElement e : MonitorApis.select(c.list("accounts"), "parentId", u.get("id").getAsString())) {
+            if (e.getAsJsonObject().get("accountType").getAsInt() <= 2) dealers(c, e.getAsJsonObject(), tree, exclude, shown && tree ? sons : into);
+        }
+        if (tree) d.add("sons", sons);
     }
 
     /** A list of the data file as {items: [...]}, optionally only the records whose field equals a value. */
