@@ -314,10 +314,12 @@ final class ManageApis {
             o.add("items", items);
             return ok(o);
         });
+        // a device's logs, by the key the app names it with (sn + pn + devaddr + devcode)
         CloudStandIn.Api logs = r -> {
             JsonObject o = new JsonObject();
-            o.add("records", c.list("deviceLogs"));
-            o.addProperty("total", c.list("deviceLogs").size());
+            JsonArray records = MonitorApis.filter(c.list("deviceLogs"), r, "pnSnAddressPl", "pnSnAddressPl");
+            o.add("records", records);
+            o.addProperty("total", records.size());
             return ok(o);
         };
         c.on("log/api/app/log/facDeviceLog/auth/pagesToQuery", logs);

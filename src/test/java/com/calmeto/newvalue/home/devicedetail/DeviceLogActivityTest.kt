@@ -38,7 +38,7 @@ class DeviceLogActivityTest {
         val activity = Robolectric.buildActivity(
             DeviceLogActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DeviceLogActivity::class.java)
-                .putExtra("pnSnAddressPl", "W0012345678901_SN-1_1_2451")
+                .putExtra("pnSnAddressPl", "SN0000000001W001234567890112451")
         ).setup().get()
         val log = activity.findViewById<RecyclerView>(R.id.rv_log)
         waitUntil { (log.adapter?.itemCount ?: 0) > 0 }
