@@ -37,6 +37,7 @@ final class AccountApis {
         });
         c.on("app/iotSysUser/auth/checkAllowlogOut", r -> ok(true));
         c.on("app/iotSysUser/auth/logOut", r -> {
+            if (!passwordMatches(r.user, r.arg("password"))) return fail(3, "Incorrect password");
             r.user.addProperty("deleteTime", System.currentTimeMillis());
             return ok(view(r.user));
         });
@@ -44,13 +45,12 @@ final class AccountApis {
             account(c, r.arg("userId")).remove("deleteTime");
             return ok(null);
         });
-        // The push token of the phone an account signed in on; log-out deletes it
+        // The push token of the phone an account signed in on; log-out deletes it (ManageApis, auth/deleteDevice)
         c.on("cps/api/iot/app/iotappdeviceinfo/auth/save", r -> {
             JsonObject user = account(c, r.arg("userId"));
             if (user != null) user.addProperty("deviceToken", r.arg("deviceToken"));
             return ok(true);
         });
-        c.on("cps/api/iot/app/iotappdeviceinfo/auth/delete", r -> ok(true));
 
         CloudStandIn.Api profile = r -> r.user == null ? fail(401, "Not logged in") : ok(view(r.user));
         c.on("app/iotSysUser/auth/get", profile);

@@ -14,6 +14,7 @@ import com.calmeto.login.R;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.util.Shutil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +88,7 @@ public class CodeLoginTest extends CloudStandInTest {
     public void splashSendsAPendingDeletionToItsResultScreenWithTheUserId() throws Exception {
         AccountSession.signIn("demo_owner", "Owner12345");
         String token = (String) SharedPrefrenceUtils.getObject("token");
-        AccountSession.post("ppr/app/iotSysUser/auth/logOut", "{\"userId\":101}", token);
+        AccountSession.post("ppr/app/iotSysUser/auth/logOut", "{\"userId\":101,\"password\":\"" + Shutil.encryptToSHA("Owner12345") + "\"}", token);
         try {
             SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
             SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));

@@ -2,6 +2,7 @@ package com.calmeto.luminous_hpv_lite.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,16 @@ public class AccountScreensTest extends CloudStandInTest {
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) confirmDialog();
         assertTrue(AppSteps.until(result::isFinishing, 5000));
         assertEquals(11, shadowOf(result).getResultCode());
+    }
+
+    @Test
+    public void cancellationWithAWrongPasswordIsRefused() throws Exception {
+        MineInfo me = AccountSession.signIn("demo_owner", "Owner12345");
+        Activity confirm = Robolectric.buildActivity(LogoutCountConfirmActivity.class, new Intent().putExtra("id", me.id)).setup().get();
+        type(confirm, R.id.et_pwd, "Wrong12345");
+        confirm.findViewById(R.id.btn_logout).performClick();
+        assertTrue(AppSteps.until(() -> "Incorrect password".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 
     @Test
