@@ -61,6 +61,7 @@ final class LocalModeApis {
                 o.add("proname", p.get("productName"));
                 o.add("download", p.get("productName"));
                 o.addProperty("devclass", p.get("devType").getAsString());
+                o.addProperty("devtype", p.get("devType").getAsString());
                 o.addProperty("baudrate", p.get("baudrate").getAsInt());
                 records.add(o);
             }

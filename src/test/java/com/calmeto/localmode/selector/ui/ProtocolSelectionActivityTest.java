@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -72,6 +73,8 @@ public class ProtocolSelectionActivityTest {
         Activity models = Robolectric.buildActivity(ModelsSelectionActivity.class, modelsIntent).setup().get();
         RecyclerView rvProtocol = models.findViewById(R.id.rv_protocol);
         ProductSelectionActivityTest.waitFor(rvProtocol, 2);
+        // a row names its protocol by device type and code
+        assertEquals("1-2451", ((TextView) rvProtocol.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.protocol_name)).getText().toString());
         rvProtocol.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(models).getResultCode());
         ProtocolInfo.RecordsBean chosen = shadowOf(models).getResultIntent().getParcelableExtra("ProtocolInfo");
