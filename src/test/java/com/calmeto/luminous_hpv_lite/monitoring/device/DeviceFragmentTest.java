@@ -224,6 +224,7 @@ public class DeviceFragmentTest {
         JsonObject sub = cloud.list("accounts").get(1).getAsJsonObject().deepCopy();
         sub.addProperty("id", 202);
         sub.addProperty("userName", "Sub Dealer");
+        sub.addProperty("parentId", 201); // below the signed-in dealer
         cloud.list("accounts").add(sub);
         cloud.list("collectors").get(1).getAsJsonObject().addProperty("omsOrderCode", "SO1001");
         PermissionPathKt.setDEALER_EV_MONITOR_DATALOGGER_ORDER_ASSIGN(true);
