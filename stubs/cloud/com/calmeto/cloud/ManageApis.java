@@ -56,7 +56,7 @@ final class ManageApis {
         c.on("css/api/app/pub/collector/{}", meta);
         c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/getItemList", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : MonitorApis.mine(c, r, "projects")) {
+            for (JsonElement e : MonitorApis.filter(MonitorApis.mine(c, r, "projects"), r, "itemTypeId", "itemType")) {
                 JsonObject p = e.getAsJsonObject(), i = new JsonObject();
                 for (String k : new String[]{"itemName", "itemType", "itemBusinessId", "timeZone"}) i.add(k, p.get(k));
                 i.add("id", p.get("itemId"));
@@ -66,7 +66,12 @@ final class ManageApis {
             return ok(out);
         });
         c.on("dev/api/auth/app/dev/device", r -> addDevices(c, r, r.body, null));
-        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/saveDev", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), r.arg("pid")));
+        // An add with no project picked (the account has one of the collector's item type) names no pid, only that itemType
+        c.on("dgm/api/dgm/app/itemseybond/auth/addDeviceOptimize/saveDev", r -> {
+            JsonArray ofType = MonitorApis.filter(MonitorApis.mine(c, r, "projects"), r, "itemType", "itemType");
+            String pid = r.arg("pid") != null && !r.arg("pid").isEmpty() ? r.arg("pid") : ofType.size() == 1 ? ofType.get(0).getAsJsonObject().get("itemId").getAsString() : null;
+            return addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), pid);
+        });
         c.on("dgm/api/dgm/app/itemseybond/auth/saveDefault", r -> addDevices(c, r, r.body.getAsJsonObject("deviceDTO"), newProject(c, r, new JsonObject())));
         CloudStandIn.Api create = r -> {
             JsonObject item = r.body.has("createItemvo") ? r.body.getAsJsonObject("createItemvo") : r.body;
@@ -104,7 +109,15 @@ final class ManageApis {
             return ok(o);
         });
         c.on("dev/api/auth/app/dev/ctrSocketOff", r -> socket(c, r, "off", new JsonPrimitive(Boolean.parseBoolean(r.arg("off")))));
-        c.on("dev/api/auth/app/dev/updateSocketName", r -> socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))));
+        // the renamed socket as the app's bean reads it: {TDPSocketTimingVO: {pn, sn, devcode, devaddr, socketOrder}}
+        c.on("dev/api/auth/app/dev/updateSocketName", r -> {
+            JsonObject renamed = socket(c, r, "socketName", new JsonPrimitive(String.valueOf(r.arg("name")))), o = new JsonObject(), vo = new JsonObject();
+            if (renamed.get("code").getAsInt() != 0) return renamed;
+            for (String k : new String[]{"pn", "sn", "devcode", "devaddr"}) vo.add(k, r.body.get(k));
+            vo.add("socketOrder", r.body.get("order"));
+            o.add("TDPSocketTimingVO", vo);
+            return ok(o);
+        });
         c.on("dev/api/auth/app/dev/deleteSocketList", r -> {
             for (String i : MonitorApis.items(r.body.get("index"))) {
                 for (JsonElement s : MonitorApis.select(c.list("sockets"), "pn", String.valueOf(r.arg("pn")))) {
@@ -205,16 +218,10 @@ final class ManageApis {
             JsonObject u = AccountApis.account(c, r.arg("userId") != null ? r.arg("userId") : r.arg("id"));
             return u == null ? fail(2, "No such account") : ok(AccountApis.view(u));
         });
+        // the signed-in dealer's own tree (without the account excludeUserId names, whose dealers come up a level)
         c.on("ppr/app/iotSysUser/deviceOrCompany/getLevelSelectByUserIdApp", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : c.list("accounts")) {
-                JsonObject u = e.getAsJsonObject(), d = new JsonObject();
-                if (u.get("accountType").getAsInt() > 2 || String.valueOf(r.arg("excludeUserId")).equals(u.get("id").getAsString())) continue;
-                d.add("userId", u.get("id"));
-                d.add("userName", u.get("userName"));
-                d.addProperty("userBelongHierarchy", u.get("id").getAsString());
-                out.add(d);
-            }
+            dealers(c, r.user, !"false".equals(r.arg("isTree")), String.valueOf(r.arg("excludeUserId")), out);
             return ok(out);
         });
         c.on("ppr/app/iotSysUser/getRoleSelectByUser", r -> ok(c.data.get("roles")));
@@ -244,7 +251,7 @@ final class ManageApis {
             u.remove("pwd");
             u.addProperty("id", 1000 + c.list("accounts").size());
             u.addProperty("accountType", 2);
-            u.addProperty("parentId", r.user.get("id").getAsInt());
+            if (!u.has("parentId")) u.addProperty("parentId", r.user.get("id").getAsInt()); // the dealer picked, else the signed-in one
             if (!u.has("userName")) u.add("userName", u.get("account"));
             if (!u.has("status")) u.addProperty("status", 0); // a new account is enabled (0, as the user lists read it)
             if (!u.has("roleType")) u.addProperty("roleType", 2); // the role type the dealer list asks for
@@ -307,10 +314,12 @@ final class ManageApis {
             o.add("items", items);
             return ok(o);
         });
+        // a device's logs, by the key the app names it with (sn + pn + devaddr + devcode)
         CloudStandIn.Api logs = r -> {
             JsonObject o = new JsonObject();
-            o.add("records", c.list("deviceLogs"));
-            o.addProperty("total", c.list("deviceLogs").size());
+            JsonArray records = MonitorApis.filter(c.list("deviceLogs"), r, "pnSnAddressPl", "pnSnAddressPl");
+            o.add("records", records);
+            o.addProperty("total", records.size());
             return ok(o);
         };
         c.on("log/api/app/log/facDeviceLog/auth/pagesToQuery", logs);
@@ -469,7 +478,7 @@ final class ManageApis {
         return id;
     }
 
-    private static JsonElement socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
+    private static JsonObject socket(CloudStandIn c, CloudStandIn.Req r, String field, JsonElement value) {
         JsonObject s = findSocket(c, r, "order");
         if (s == null) return fail(2, "No such socket");
         s.add(field, value);
@@ -519,6 +528,25 @@ final class ManageApis {
             out.add(AccountApis.view(u));
         }
         return out;
+    }
+
+    /** A dealer account and, under sons (or after it when not a tree), the dealer accounts below it; an excluded account leaves only those. */
+    private static void dealers(CloudStandIn c, JsonObject u, boolean tree, String exclude, JsonArray into) {
+        JsonObject d = new JsonObject();
+        JsonArray sons = new JsonArray();
+        boolean shown = !exclude.equals(u.get("id").getAsString());
+        d.add("userId", u.get("id"));
+        d.add("userName", u.get("userName"));
+        d.add("account", u.get("account"));
+        d.add("accountType", u.get("accountType"));
+        d.add("factoryId", u.get("factoryId"));
+        d.add("pid", u.get("parentId"));
+        d.addProperty("userBelongHierarchy", u.get("id").getAsString());
+        if (shown) into.add(d);
+        for (JsonElement e : MonitorApis.select(c.list("accounts"), "parentId", u.get("id").getAsString())) {
+            if (e.getAsJsonObject().get("accountType").getAsInt() <= 2) dealers(c, e.getAsJsonObject(), tree, exclude, shown && tree ? sons : into);
+        }
+        if (tree) d.add("sons", sons);
     }
 
     /** A list of the data file as {items: [...]}, optionally only the records whose field equals a value. */
