@@ -4,6 +4,8 @@
 // frames the app writes.
 package standin.collector;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,11 +16,18 @@ import com.selrivia.frame10.constants.Constants;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class DataCollector implements BlePeripheral {
+    /** Its data service: commands are written to one characteristic, replies come on the other. */
+    private static final String SERVICE_UUID = "53300000-0023-4BD4-BBD5-A6920E4C5653";
+    private static final String WRITE_UUID = "53300001-0023-4BD4-BBD5-A6920E4C5653";
+    private static final String NOTIFY_UUID = "53300005-0023-4BD4-BBD5-A6920E4C5653";
 
     /** PN, advertised as the BLE name. */
     public final String pn;
@@ -88,6 +97,17 @@ public class DataCollector implements BlePeripheral {
             lastReply = reply;
             BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
         }
+    }
+
+    @Override
+    public List<BluetoothGattService> getServices() {
+        BluetoothGattService data = new BluetoothGattService(UUID.fromString(SERVICE_UUID), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        data.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(WRITE_UUID),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_READ,
+                BluetoothGattCharacteristic.PERMISSION_WRITE | BluetoothGattCharacteristic.PERMISSION_READ));
+        data.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(NOTIFY_UUID),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        return Collections.singletonList(data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.clj.fastble;
 
 import android.app.Application;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Handler;
@@ -33,8 +34,9 @@ import java.util.Map;
  * The Bluetooth LE manager. There is no radio here: a scan finds the devices the system property
  * ble.devices names ("NAME@MAC,NAME@MAC", e.g. -Dble.devices=E50000123456@AA:BB:CC:DD:EE:01),
  * connecting to one of them succeeds, and writes and reads go to the BlePeripheral set with
- * setDevice (without one, writes succeed and nothing answers). Callbacks come on the main thread,
- * as the library delivers them.
+ * setDevice (without one, writes succeed and nothing answers). A connect opens the host's GATT to the
+ * device, as the library does, and asks it to discover the services. Callbacks come on the main
+ * thread, as the library delivers them.
  */
 public class BleManager {
     private static final BleManager INSTANCE = new BleManager();
@@ -42,6 +44,7 @@ public class BleManager {
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private final Map<String, BleDevice> mConnected = new LinkedHashMap<>();
+    private final Map<String, BluetoothGatt> mGatts = new HashMap<>();
     private final Map<String, BleGattCallback> mGattCallbacks = new HashMap<>();
     private final Map<String, BleNotifyCallback> mNotifyCallbacks = new HashMap<>();
     private final Map<String, BleIndicateCallback> mIndicateCallbacks = new HashMap<>();
@@ -68,6 +71,11 @@ public class BleManager {
     /** Sets the device that answers the app's writes and reads (null: writes vanish). */
     public void setDevice(BlePeripheral peripheral) {
         mPeripheral = peripheral;
+    }
+
+    /** The device set with setDevice, whose services the host's GATT discovers. */
+    public BlePeripheral getDevice() {
+        return mPeripheral;
     }
 
     /** The device sends value on a characteristic: the app's notify or indicate callback for it gets it. */
@@ -181,13 +189,16 @@ public class BleManager {
         callback.onStartConnect();
         boolean inRange = false;
         for (BleDevice d : devicesInRange()) inRange |= d.getMac().equalsIgnoreCase(device.getMac());
-        BluetoothGatt gatt = getBluetoothGatt(device);
         if (mContext == null || !inRange) {
             handler().post(() -> callback.onConnectFail(device, new BleException(BleException.ERROR_CODE_OTHER, "device not found")));
             return null;
         }
+        BluetoothGatt gatt = getBluetoothManager().getAdapter().getRemoteDevice(device.getMac())
+                .connectGatt(mContext, false, new BluetoothGattCallback() {});
+        gatt.discoverServices();
         handler().post(() -> {
             mConnected.put(device.getMac(), device);
+            mGatts.put(device.getMac(), gatt);
             mGattCallbacks.put(device.getMac(), callback);
             callback.onConnectSuccess(device, gatt, 0);
         });
@@ -203,7 +214,7 @@ public class BleManager {
     }
 
     public BluetoothGatt getBluetoothGatt(BleDevice device) {
-        return mPeripheral == null || device == null ? null : mPeripheral.getGatt(device);
+        return device == null ? null : mGatts.get(device.getMac());
     }
 
     /** Drops the link; the app's connect callback hears of it as an active disconnect. */
@@ -213,7 +224,7 @@ public class BleManager {
         String prefix = device.getMac() + "|";
         mNotifyCallbacks.keySet().removeIf(k -> k.startsWith(prefix));
         mIndicateCallbacks.keySet().removeIf(k -> k.startsWith(prefix));
-        BluetoothGatt gatt = getBluetoothGatt(device);
+        BluetoothGatt gatt = mGatts.remove(device.getMac());
         if (callback != null) handler().post(() -> callback.onDisConnected(true, device, gatt, 0));
     }
 

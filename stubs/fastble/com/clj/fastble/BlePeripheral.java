@@ -1,9 +1,12 @@
 /* Stand-in for FastBle (com.clj.fastble), which no registry here serves: written from the app's call sites; scans find the devices named by -Dble.devices and traffic goes to a BlePeripheral. */
 package com.clj.fastble;
 
-import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
 
 import com.clj.fastble.data.BleDevice;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The far end of the stand-in's Bluetooth link (set with BleManager.setDevice): it gets what the
@@ -17,8 +20,8 @@ public interface BlePeripheral {
         return new byte[0];
     }
 
-    /** The GATT handed to the app on connect and by getBluetoothGatt; none by default. */
-    default BluetoothGatt getGatt(BleDevice device) {
-        return null;
+    /** The services the device offers, which the host's GATT discovers after a connect; none by default. */
+    default List<BluetoothGattService> getServices() {
+        return Collections.emptyList();
     }
 }
