@@ -6,8 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.login.activity.V2LoginActivity;
+import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -28,6 +38,31 @@ public final class AppSteps {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         STARTED.add(controller);
         return controller.get();
+    }
+
+    /** Logs in on the login screen as the user does and starts the main screen it opens (closed by closeAll). */
+    public static FragmentActivity login(String account, String password) throws Exception {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), V2LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(account);
+        ((EditText) login.findViewById(R.id.et_user_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        return (FragmentActivity) start(nextStarted(login, 20000));
+    }
+
+    /**
+     * Picks entry {@code position} of the main screen's monitoring strip (owner: overview, project, device; dealer:
+     * project, device) as a tap on it does, and returns the page shown.
+     */
+    public static Fragment monitoringPage(FragmentActivity main, int position) throws InterruptedException {
+        Fragment monitoring = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NewMonitoringFragment) monitoring = f;
+        RecyclerView strip = monitoring.requireView().findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_monitoring_options);
+        until(() -> strip.getAdapter().getItemCount() > position, 5000);
+        BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) strip.getAdapter();
+        entries.getOnItemClickListener().onItemClick(entries, strip, position);
+        until(() -> false, 500);
+        for (Fragment f : monitoring.getChildFragmentManager().getFragments()) if (f.isResumed()) return f;
+        return null;
     }
 
     public static void closeAll() {

@@ -34,8 +34,9 @@ public class SharedPrefrenceUtils {
         return getString(key, "");
     }
 
+    /** A value stored by saveInteger (or saveBoolean) is read as its string form. */
     public static String getString(String key, String defValue) {
-        return sp().getString(key, defValue);
+        return sp().contains(key) ? String.valueOf(sp().getAll().get(key)) : defValue;
     }
 
     public static void saveBoolean(String key, boolean value) {

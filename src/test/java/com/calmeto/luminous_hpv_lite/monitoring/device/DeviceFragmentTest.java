@@ -13,38 +13,33 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.cloud.CloudStandIn;
-import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.data_collector.DataCollectorDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
-import com.calmeto.luminous_hpv_lite.util.DevicePreferencesUtils;
-import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+/** B22-B25: the monitoring tab's device page after a login, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
 public class DeviceFragmentTest {
     private static CloudStandIn cloud;
     private static JsonObject pristine;
-    private AppCompatActivity host;
+    private FragmentActivity host;
     private DeviceFragment fragment;
 
     @BeforeClass
@@ -59,18 +54,24 @@ public class DeviceFragmentTest {
     }
 
     @Before
-    public void signIn() throws Exception {
+    public void freshData() {
         for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy()); // each test from the data file
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
-        DevicePreferencesUtils.init(); // as the app's start-up does
     }
 
-    private RecyclerView open() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = DeviceFragment.newInstance("-1");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    @After
+    public void close() {
+        AppSteps.closeAll();
+    }
+
+    /** Logs in on the login screen and picks the monitoring tab's device page (its last entry). */
+    private RecyclerView open(String account, String password) throws Exception {
+        host = AppSteps.login(account, password);
+        fragment = (DeviceFragment) AppSteps.monitoringPage(host, account.equals("demo_owner") ? 2 : 1);
         return fragment.requireView().findViewById(R.id.recyclerView);
+    }
+
+    private RecyclerView open() throws Exception {
+        return open("demo_owner", "Owner12345");
     }
 
     /** A tap as the user makes it: ButterKnife lets the next tap through once the main looper has run. */
@@ -93,7 +94,7 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void listsTheAccountsDevicesAndOpensTheTappedOne() {
+    public void listsTheAccountsDevicesAndOpensTheTappedOne() throws Exception {
         RecyclerView list = open();
         assertTrue(Await.until(() -> rows(list) == 2));
         click(row(list, 0).itemView);
@@ -127,7 +128,7 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void statusTabsShowTheDevicesOfOneStatusWithTheirCount() {
+    public void statusTabsShowTheDevicesOfOneStatusWithTheirCount() throws Exception {
         RecyclerView list = open();
         assertTrue(Await.until(() -> rows(list) == 2));
         assertTrue(Await.until(() -> ((TextView) view(R.id.tv_alarm_state)).getText().toString().endsWith("1")));
@@ -142,7 +143,7 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void loadingMoreAppendsTheNextPageAndStopsAtTheLast() {
+    public void loadingMoreAppendsTheNextPageAndStopsAtTheLast() throws Exception {
         JsonObject first = cloud.list("devices").get(0).getAsJsonObject();
         for (int i = 0; i < 15; i++) {
             JsonObject copy = first.deepCopy();
@@ -163,7 +164,7 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void anOwnerDeletesADeviceByLongPressAndConfirm() {
+    public void anOwnerDeletesADeviceByLongPressAndConfirm() throws Exception {
         JsonObject extra = cloud.list("devices").get(0).getAsJsonObject().deepCopy();
         extra.addProperty("sn", "SN0000000009");
         extra.addProperty("deviceName", "Spare inverter");
@@ -177,14 +178,20 @@ public class DeviceFragmentTest {
         assertTrue(Await.until(() -> cloud.list("devices").size() == 2 && rows(list) == 2));
     }
 
-    @Test
-    public void collectorModeListsCollectorsWithTheirDevicesAndOpensOne() {
-        open();
+    /** Switches the device page to its collectors, as the user picks "collector" in the drop-down. */
+    private ExpandableListView collectors() {
         assertTrue(Await.until(() -> ((TextView) view(R.id.tv_all_device_collector)).getText().length() > 0));
         click(view(R.id.ll_all_device_collector));
         pick(1);
         ExpandableListView lv = view(R.id.elv);
         assertTrue(Await.until(() -> lv.getExpandableListAdapter().getGroupCount() == 2));
+        return lv;
+    }
+
+    @Test
+    public void collectorModeListsCollectorsWithTheirDevicesAndOpensOne() throws Exception {
+        open();
+        ExpandableListView lv = collectors();
         assertEquals(View.GONE, view(R.id.cl_all_device).getVisibility());
 
         click(lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.ll_right_layout));
@@ -208,13 +215,10 @@ public class DeviceFragmentTest {
         return found[0];
     }
 
+    /** The dealer (whose rights include importing and assigning collectors) opens the collectors' "more" menu. */
     private void dealerInCollectorMode() throws Exception {
-        AccountSession.signIn("demo_dealer", "Dealer12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
-        open();
-        assertTrue(Await.until(() -> ((TextView) view(R.id.tv_all_device_collector)).getText().length() > 0));
-        click(view(R.id.ll_all_device_collector));
-        pick(1);
+        open("demo_dealer", "Dealer12345");
+        collectors();
         assertEquals(View.VISIBLE, view(R.id.iv_collector_more).getVisibility());
         click(view(R.id.iv_collector_more));
     }
@@ -226,7 +230,6 @@ public class DeviceFragmentTest {
         sub.addProperty("userName", "Sub Dealer");
         cloud.list("accounts").add(sub);
         cloud.list("collectors").get(1).getAsJsonObject().addProperty("omsOrderCode", "SO1001");
-        PermissionPathKt.setDEALER_EV_MONITOR_DATALOGGER_ORDER_ASSIGN(true);
         dealerInCollectorMode();
 
         click(menuItem(R.id.rl_order_assignment));
@@ -242,7 +245,6 @@ public class DeviceFragmentTest {
 
     @Test
     public void aDealerImportsACollectorByItsPn() throws Exception {
-        PermissionPathKt.setDEALER_EV_MONITOR_DATALOGGER_IMPORT(true);
         dealerInCollectorMode();
 
         click(menuItem(R.id.rl_import_data_collector));
@@ -255,10 +257,11 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void collectorDetailsShowItsDevicesAndTheOwnerDeletesIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataCollectorDetailsActivity.class)
-                .putExtra("mPn", "W0012345678901").putExtra("mAlias", "Roof datalogger");
-        DataCollectorDetailsActivity details = Robolectric.buildActivity(DataCollectorDetailsActivity.class, intent).setup().get();
+    public void collectorDetailsShowItsDevicesAndTheOwnerDeletesIt() throws Exception {
+        open();
+        ExpandableListView lv = collectors();
+        click(lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.ll_all_deta_collector));
+        DataCollectorDetailsActivity details = AppSteps.openNext(host, DataCollectorDetailsActivity.class);
         RecyclerView devices = details.findViewById(R.id.recyclerView);
         assertTrue(Await.until(() -> rows(devices) == 1));
         assertEquals("1.0.3", ((TextView) details.findViewById(R.id.tv_firmware_version)).getText().toString());
@@ -272,7 +275,7 @@ public class DeviceFragmentTest {
     }
 
     @Test
-    public void searchAndTypeFilterNarrowTheList() {
+    public void searchAndTypeFilterNarrowTheList() throws Exception {
         RecyclerView list = open();
         assertTrue(Await.until(() -> rows(list) == 2));
         EditText search = view(R.id.et_search_name);
@@ -288,4 +291,5 @@ public class DeviceFragmentTest {
                 && ((TextView) row(list, 0).itemView.findViewById(R.id.tv_device_name)).getText().toString().equals("Roof inverter")));
         assertEquals("1", com.mivovex.utils.newAdd.SharedPrefrenceUtils.getString("inverterSelectIdPosition", ""));
     }
+
 }
