@@ -514,7 +514,7 @@ final class ManageApis {
             String type = r.arg("accountType"), status = r.arg("status"), anp = r.arg("anp");
             JsonObject u = e.getAsJsonObject();
             if (type != null && !type.isEmpty() && !u.get("accountType").getAsString().equals(type)) continue;
-            if (status != null && !status.isEmpty() && !u.has("status") || status != null && !status.isEmpty() && !u.get("status").getAsString().equals(status)) continue;
+            if (status != null && !status.isEmpty() && !status.equals("-1") && !(u.has("status") && u.get("status").getAsString().equals(status))) continue; // -1: all
             if (anp != null && !anp.isEmpty() && !(AccountApis.text(u, "account") + " " + AccountApis.text(u, "userName")).contains(anp)) continue;
             out.add(AccountApis.view(u));
         }

@@ -83,7 +83,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
             override fun disableDeal(userId: Int, status: Int) {
                 // The current search text and status index are passed so the reloaded list keeps
                 // the active filter.
-                userPresenter?.disableDealer(userId,  accountType, binding.etSearchOwner.text.toString().trim(), null, null, roleType,status,accountStatusIndex)
+                userPresenter?.disableDealer(userId,  accountType, binding.etSearchOwner.text.toString().trim(), null, null, roleType,status,accountStatusIndex-1)
             }
 
             // Intent to user info
@@ -174,7 +174,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
                 if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                 }
-                userPresenter?.getUserInfoList(accountType,  binding.etSearchOwner.text.toString().trim(), null, null, roleType,accountStatusIndex)
+                userPresenter?.getUserInfoList(accountType,  binding.etSearchOwner.text.toString().trim(), null, null, roleType,accountStatusIndex-1)
             }
             // Returning false leaves the action unconsumed, so the editor still runs its default
             // handling.

@@ -131,9 +131,11 @@ class UserTabsTest : CloudStandInTest() {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { owners.requireView().findViewById<View>(R.id.cl_no_data_all).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, owners.requireView().findViewById<View>(R.id.cl_no_data_all).visibility)
+        // the status picker shows "all": the owner is found although its account is disabled (status 1)
         search.setText("demo_owner")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { list(owners).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, list(owners).visibility)
         assertEquals(1, list(owners).adapter!!.itemCount)
     }
 
