@@ -43,7 +43,7 @@ public abstract class SmartLinkApplication extends UtilsApplication implements E
     public volatile String secret;
     public volatile String token;
     public volatile AdditionalInfo mAdditionalInfo;
-    public volatile ProjectParamsInfo.RecordsBean projectInfo;
+    public volatile ProjectParamsInfo.RecordsBean projectInfo = new ProjectParamsInfo.RecordsBean(); // empty until a project page sets one
     public volatile DeviceListInfo.DeviceItemInfo deviceInfo;
     public volatile GroupListOfCreateInfo mOneGroupsInfo;
     public BluetoothGattCharacteristic characteristic;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.balcony_storage.YTGCWebActivity;
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.device.data_collector.DataCollectorDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.calmeto.testsupport.Await;
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B22-B25: the monitoring tab's device page after a login, and the screens it opens. */
+/** B22-B25 and C30: the monitoring tab's device page after a login, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFragmentTest {
     private static CloudStandIn cloud;
@@ -292,4 +295,18 @@ public class DeviceFragmentTest {
         assertEquals("1", com.mivovex.utils.newAdd.SharedPrefrenceUtils.getString("inverterSelectIdPosition", ""));
     }
 
+    @Test
+    public void theBalconyPageOfAListedDeviceAddsADeviceToItsProject() throws Exception {
+        cloud.find("devices", "sn", "SN0000000002").addProperty("productSolution", 11);
+        RecyclerView list = open();
+        assertTrue(Await.until(() -> rows(list) == 2));
+        click(row(list, 1).itemView);
+        YTGCWebActivity page = AppSteps.openNext(host, YTGCWebActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        // the page's "add device" button, when no project page was opened first
+        ((YTGCWebActivity.goBack) shadowOf(web).getJavascriptInterface("goBack")).goBack("5");
+        Intent add = shadowOf(page).getNextStartedActivity();
+        assertEquals(AddDeviceActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("5002", add.getStringExtra("projectId"));
+    }
 }
