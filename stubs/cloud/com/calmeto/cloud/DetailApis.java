@@ -446,7 +446,7 @@ final class DetailApis {
         o.addProperty("energyMonthUnit", "kWh");
         o.addProperty("energyYearUnit", "kWh");
         o.addProperty("outputPowerUnit", "kW");
-        o.addProperty("batteryCapacity", sum(c, r, "avgBatteryCapacity"));
+        o.addProperty("batteryCapacity", sum(c, r, "avgBatteryCapacity") / 100); // the charge as a fraction of 1, as the battery popup reads it
         o.addProperty("batteryRated", sum(c, r, "iiDesignPower"));
         return o;
     }

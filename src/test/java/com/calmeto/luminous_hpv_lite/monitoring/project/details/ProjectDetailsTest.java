@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
 import android.webkit.WebView;
@@ -200,5 +201,31 @@ public class ProjectDetailsTest extends CloudStandInTest {
         Object bridge = shadowOf(view).getJavascriptInterface("goBack");
         bridge.getClass().getMethod("goBack", String.class).invoke(bridge, "5");
         assertEquals(AddDeviceActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shown dialog that holds a view of this id (a loading dialog may show meanwhile), or null. */
+    private static View dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d.getWindow().getDecorView();
+        }
+        return null;
+    }
+
+    @Test
+    public void batteryOfTheStorageProjectsFlowShowsItsChargeAndCapacity() throws Exception {
+        FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
+        RecyclerView projects = AppSteps.monitoringPage(main, 1).requireView().findViewById(R.id.recyclerView);
+        assertTrue(AppSteps.until(() -> projects.getAdapter().getItemCount() == 2, 5000));
+        projects.measure(0, 0);
+        projects.layout(0, 0, 1080, 4000);
+        projects.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_all_project).performClick();
+        FragmentActivity details = AppSteps.openNext(main, ProjectDetailsActivity.class);
+        AppSteps.until(() -> false, 3000);
+
+        child(details, EnergyFlowDiagramFragment.class).requireView().findViewById(R.id.ll_battery).performClick();
+        assertTrue(AppSteps.until(() -> dialogWith(R.id.tv_current_battery_level_value) != null, 5000));
+        View battery = dialogWith(R.id.tv_current_battery_level_value);
+        assertEquals("76.00", text(battery, R.id.tv_current_battery_level_value)); // the plant's charge in percent
+        assertEquals("10.0", text(battery, R.id.tv_total_battery_capacity_value));
     }
 }
