@@ -16,6 +16,7 @@ interface AlarmContact {
     interface AlarmView : IBaseView {
         fun refreshDeviceAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>)
         fun refreshStrategyAlarm(total: Int, deviceItemInfo: List<AlarmItemInfo>)
+        fun refreshAfterIgnore()
     }
 
     /**

@@ -246,6 +246,15 @@ class DeviceAlarmFragment : BaseMvpFragment<FragmentDeviceAlarmBinding>(), Alarm
             }
         })
 
+        // The marked row's ignore action: the row is unmarked and its alarm sent to be ignored.
+        deviceAlarmAdapter.setFollowClickListener { _, _, pos ->
+            mDeviceData[pos].selected = false
+            deviceAlarmAdapter.notifyItemChanged(pos)
+            mOverlookList.clear()
+            mOverlookList.add(mDeviceData[pos].id)
+            alarmPresenter?.ignoreWarningsInfo(mOverlookList)
+        }
+
         binding.refreshListEmptyLayout.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -461,6 +470,13 @@ class DeviceAlarmFragment : BaseMvpFragment<FragmentDeviceAlarmBinding>(), Alarm
                 binding.refreshListEmptyLayout.clEmptyLayout.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** An alarm was ignored: the list loads again from page 1, without it among the open alarms. */
+    override fun refreshAfterIgnore() {
+        page = 1
+        refreshType = 0
+        questData()
     }
 
     /**

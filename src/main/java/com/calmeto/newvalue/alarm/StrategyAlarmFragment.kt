@@ -369,6 +369,8 @@ class StrategyAlarmFragment : BaseMvpFragment<FragmentStrategyAlarmBinding>(), A
 
     }
 
+    override fun refreshAfterIgnore() {}
+
     override fun refreshStrategyAlarm(total: Int,  deviceItemInfo: List<AlarmItemInfo>) {
         if (deviceItemInfo.size != 0) {
             binding.refreshListEmptyLayout.recyclerView.visibility = View.VISIBLE

@@ -208,6 +208,19 @@ class AlarmTabsTest : CloudStandInTest() {
     }
 
     @Test
+    fun anIgnoredAlarmLeavesTheOwnersOpenAlarms() {
+        saved = cloud.list("alarms").deepCopy()
+        val fragment = child(alarmTab("demo_owner", "Owner12345"), DeviceAlarmFragment::class.java)
+        assertEquals(1, count(fragment, 1))
+        val row = rows(fragment).findViewHolderForAdapterPosition(0)!!.itemView
+        row.performLongClick()
+        row.findViewById<View>(R.id.tv_overlook_alarm).performClick()
+        waitUntil { fragment.requireView().findViewById<View>(R.id.cl_empty_layout).visibility == View.VISIBLE }
+        assertTrue(cloud.find("alarms", "id", "9001").get("handle").asBoolean)
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.cl_empty_layout).visibility)
+    }
+
+    @Test
     fun bmsAlarmPageListsTheAlarmsOfItsDevice() {
         AccountSession.signIn("demo_owner", "Owner12345")
         val intent = Intent(RuntimeEnvironment.getApplication(), BMSAlarmActivity::class.java)

@@ -85,6 +85,25 @@ class AlarmPresenter  : BasePresenter<AlarmContact.AlarmView,AlarmModel>(),
     }
 
     override fun ignoreWarningsInfo(ids: List<String>) {
+        mView.viewContext?.let {
+            model.ignoreWarningsInfo(it, ids,
+                object : CustomErrorCallBack<MutableMap<String, Any>>(it) {
+                    override fun onSuccess(response: MutableMap<String, Any>) {
+                        // Gson reads the untyped code as a Double.
+                        if (response["code"] == 0.0) {
+                            view.refreshAfterIgnore()
+                        } else {
+                            response["message"]?.let { message -> ToastUtils.showShort(message as String) }
+                        }
+                    }
+
+                    override fun onSuccessEmpty() {
+                    }
+
+                    override fun onFailure(e: Throwable, netWork: Boolean) {
+                    }
+                }, view.lifecycleOwner)
+        }
     }
 
 }
