@@ -192,9 +192,7 @@ public class SmartValueApplication extends SmartLinkApplication {
         // The observer is created only when "FirstIn" is true. setCameraPermission uses this
         // field, so it relies on this having run.
         if (firstIn) {
-            screenCaptureObserver = new ScreenCaptureObserver(appContext,
-                    aBoolean -> {
-                    });
+            screenCaptureObserver = new ScreenCaptureObserver(appContext, this::toHintPop);
             screenCaptureObserver.start();
         }
     }

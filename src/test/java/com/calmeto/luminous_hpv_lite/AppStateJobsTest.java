@@ -9,32 +9,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
-import com.calmeto.login.activity.V2LoginActivity;
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.mesh.MeshInfo;
+import com.calmeto.luminous_hpv_lite.provider.ScreenCaptureObserver;
 import com.calmeto.testsupport.CloudStandInTest;
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.telink.ble.mesh.core.message.config.NodeResetMessage;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.util.FileSystem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Application-wide state: the mesh network's persistence (A03) and the screenshot hint (A05). */
+/** Application-wide state: the mesh network's persistence (A03), the screenshot hint (A05) and its way to the chat (A06). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStateJobsTest extends CloudStandInTest {
+    @After
+    public void close() {
+        AppSteps.closeAll();
+    }
+
     private static SmartValueApplication app() {
         return SmartValueApplication.getInstance();
     }
@@ -62,19 +72,22 @@ public class AppStateJobsTest extends CloudStandInTest {
         assertSame(fresh, seen[0]);
     }
 
-    /** A screenshot lands in the media store while a screen is showing, after the user agreed (the main screen starts the watch). */
-    private static Activity screenshotTaken() {
+    /** A returning user (who agreed to the privacy policy) logs in; the main screen starts the watch and a screenshot is saved. */
+    private static Activity screenshotTaken() throws Exception {
         SharedPrefrenceUtils.saveBoolean("FirstIn", true);
-        app().setScreenCaptureObserverStart();
-        Activity screen = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
-        Uri shot = Uri.withAppendedPath(MediaStore.Images.Media.getContentUri("external"), "7");
-        screen.getContentResolver().notifyChange(shot, null);
+        Activity screen = AppSteps.login("demo_owner", "Owner12345");
+        ContentValues shot = new ContentValues();
+        shot.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "DCIM/Screenshots/");
+        shot.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "shot.png");
+        shot.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
+        Uri saved = screen.getContentResolver().insert(MediaStore.Images.Media.getContentUri("external"), shot);
+        screen.getContentResolver().notifyChange(saved, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         return screen;
     }
 
     @Test
-    public void screenshotShowsTheHintAndAsksForCameraAndStorage() {
+    public void screenshotShowsTheHintAndAsksForCameraAndStorage() throws Exception {
         Activity screen = screenshotTaken();
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
@@ -85,9 +98,15 @@ public class AppStateJobsTest extends CloudStandInTest {
     }
 
     @Test
-    public void withBothPermissionsNothingIsAsked() {
+    public void withBothPermissionsTheScreenshotIsOfferedToTheChat() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity screen = screenshotTaken();
         assertEquals(null, shadowOf(screen).getLastRequestedPermission());
+        View offer = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.rl_all_layout) != null) offer = d.findViewById(R.id.rl_all_layout);
+        offer.performClick();
+        Intent chat = AppSteps.nextStarted(screen, 1000);
+        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("preSendImage").startsWith(ScreenCaptureObserver.ScreenShotPath.DCIM + "/shot"));
     }
 }
