@@ -1,6 +1,7 @@
 package com.calmeto.luminous_hpv_lite.monitoring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,13 +87,16 @@ public class MonitoringTabTest extends CloudStandInTest {
     }
 
     @Test
-    public void ownerWithoutProjectsSeesTheAddLayout() throws Exception {
+    public void ownerWithoutProjectsSeesTheAddLayoutNotTheOverview() throws Exception {
         JsonArray saved = cloud.list("projects").deepCopy();
         while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
         try {
             View v = monitoring().requireView();
             assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
             assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
+            assertTrue(v.findViewById(R.id.tv_create_device).isShown());
+            assertFalse(v.findViewById(R.id.vp_monitoring).isShown());
+            assertFalse(v.findViewById(R.id.tv_loading).isShown());
         } finally {
             cloud.list("projects").addAll(saved);
         }
