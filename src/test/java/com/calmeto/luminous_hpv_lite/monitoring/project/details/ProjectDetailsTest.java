@@ -176,6 +176,25 @@ public class ProjectDetailsTest extends CloudStandInTest {
     }
 
     @Test
+    public void editIncomeStandardSavesPvIncome() throws Exception {
+        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
+                .putExtra("mItemId", "5001").putExtra("itemType", 1));
+        AppSteps.until(() -> false, 2000);
+        info.findViewById(R.id.iv_income_standard_information).performClick();
+        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
+        AppSteps.until(() -> false, 1000);
+        assertTrue(edit.findViewById(R.id.et_photovoltaic).isShown());
+        ((EditText) edit.findViewById(R.id.et_photovoltaic)).setText("0.45");
+        ((EditText) edit.findViewById(R.id.et_standard_coal)).setText("0.4");
+        ((EditText) edit.findViewById(R.id.et_co2_reduction)).setText("0.997");
+        ((EditText) edit.findViewById(R.id.et_planting_amount)).setText("0.05");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppSteps.until(edit::isFinishing, 5000));
+        assertEquals(0.45, cloud.find("projects", "itemId", "5001").get("irKilowattGeneratingIncome").getAsDouble(), 1e-9);
+        assertEquals(0.997, cloud.find("projects", "itemId", "5001").get("erCarbonDioxideEmission").getAsDouble(), 1e-9);
+    }
+
+    @Test
     public void incomeStandardWithoutBuyPriceIsNotSaved() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditIncomeStandardActivity.class)
                 .putExtra("mInfoBean", new ProjectInfoDetailsPropertyInfo()).putExtra("itemType", 4);
