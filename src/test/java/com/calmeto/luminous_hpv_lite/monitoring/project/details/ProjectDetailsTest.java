@@ -159,14 +159,20 @@ public class ProjectDetailsTest extends CloudStandInTest {
         cloud.find("projects", "itemId", "5001").addProperty("itemName", "Rooftop PV");
     }
 
-    @Test
-    public void editIncomeStandardSavesStoragePrices() throws Exception {
+    /** The income-standard screen as the project info screen's edit icon opens it. */
+    private Activity incomeStandard(String itemId, int itemType) throws Exception {
         Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
-                .putExtra("mItemId", "5002").putExtra("itemType", 4));
+                .putExtra("mItemId", itemId).putExtra("itemType", itemType));
         AppSteps.until(() -> false, 2000);
         info.findViewById(R.id.iv_income_standard_information).performClick();
         Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
         AppSteps.until(() -> false, 1000);
+        return edit;
+    }
+
+    @Test
+    public void editIncomeStandardSavesStoragePrices() throws Exception {
+        Activity edit = incomeStandard("5002", 4);
         ((EditText) edit.findViewById(R.id.et_electricity_price)).setText("0.31");
         ((EditText) edit.findViewById(R.id.et_selling_electricity_price)).setText("0.07");
         edit.findViewById(R.id.tv_save).performClick();
@@ -177,12 +183,7 @@ public class ProjectDetailsTest extends CloudStandInTest {
 
     @Test
     public void editIncomeStandardSavesPvIncome() throws Exception {
-        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
-                .putExtra("mItemId", "5001").putExtra("itemType", 1));
-        AppSteps.until(() -> false, 2000);
-        info.findViewById(R.id.iv_income_standard_information).performClick();
-        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
-        AppSteps.until(() -> false, 1000);
+        Activity edit = incomeStandard("5001", 1);
         assertTrue(edit.findViewById(R.id.et_photovoltaic).isShown());
         ((EditText) edit.findViewById(R.id.et_photovoltaic)).setText("0.45");
         ((EditText) edit.findViewById(R.id.et_standard_coal)).setText("0.4");
