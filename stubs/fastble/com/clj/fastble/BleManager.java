@@ -3,7 +3,9 @@ package com.clj.fastble;
 
 import android.app.Application;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Handler;
@@ -29,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The Bluetooth LE manager. There is no radio here: a scan finds the devices the system property
@@ -78,10 +81,18 @@ public class BleManager {
         return mPeripheral;
     }
 
-    /** The device sends value on a characteristic: the app's notify or indicate callback for it gets it. */
+    /**
+     * The device sends value on a characteristic: as a GATT does, the characteristic takes the value,
+     * then the app's notify or indicate callback for it gets it.
+     */
     public void answer(BleDevice device, String characteristicUuid, byte[] value) {
         String key = key(device, characteristicUuid);
         handler().post(() -> {
+            BluetoothGatt gatt = mGatts.get(device.getMac());
+            if (gatt != null) for (BluetoothGattService service : gatt.getServices()) {
+                BluetoothGattCharacteristic characteristic = service.getCharacteristic(UUID.fromString(characteristicUuid));
+                if (characteristic != null) characteristic.setValue(value);
+            }
             BleNotifyCallback notify = mNotifyCallbacks.get(key);
             if (notify != null) notify.onCharacteristicChanged(value);
             BleIndicateCallback indicate = mIndicateCallbacks.get(key);
