@@ -46,7 +46,7 @@ public class DataCollector implements BlePeripheral {
     public int restarts = 0;
     /** Serial port of the RS-485 side (baud, data bits, stop bits, parity). */
     public String uart = "9600,8,1,NONE";
-    /** The last reply, which a read of the write characteristic gives back. */
+    /** The last AT reply, which a read of the write characteristic gives back (Modbus replies only notify). */
     private byte[] lastReply = new byte[0];
     /** Modbus address of the device behind the collector (RS-485) and its holding registers. */
     public int devaddr = 1;
@@ -92,9 +92,10 @@ public class DataCollector implements BlePeripheral {
         byte[] frame = pending.toByteArray();
         pending.reset();
         String cmd = new String(frame, StandardCharsets.US_ASCII).trim();
-        byte[] reply = cmd.startsWith("AT+") ? bytes(answer(cmd)) : modbus(frame);
+        boolean at = cmd.startsWith("AT+");
+        byte[] reply = at ? bytes(answer(cmd)) : modbus(frame);
         if (reply != null) {
-            lastReply = reply;
+            if (at) lastReply = reply;
             BleManager.getInstance().answer(device, Constants.NOTIFY_UUID, reply);
         }
     }
@@ -219,6 +220,12 @@ public class DataCollector implements BlePeripheral {
             joinedSsid = null;
             cloudHost = "m2m.factory-cloud.example,18899,TCP";
             return "AT+RESTORE:W000";
+        }
+        if (cmd.matches("AT\\+INTPARA=\\d+,\\d\\d[A-Z]+")) {
+            // serial port of the RS-485 side: AT+INTPARA=<baud>,<data bits><stop bits><parity>, e.g. 9600,81NONE
+            String[] p = cmd.substring("AT+INTPARA=".length()).split(",");
+            uart = p[0] + "," + p[1].charAt(0) + "," + p[1].charAt(1) + "," + p[1].substring(2);
+            return "AT+INTPARA:W000";
         }
         if (cmd.equals("AT+UART?")) {
             return "AT+UART:" + uart;
