@@ -39,7 +39,7 @@ import java.util.List;
 
 import standin.collector.DataCollector;
 
-/** The "look data" tab of a device read over BLE: the protocol's displayed fields in a grid. */
+/** The "look data" tab of a device read over BLE: the protocol's displayed fields and their register values in a grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceLookDataTest {
@@ -57,7 +57,8 @@ public class DeviceLookDataTest {
     public void lookDataShowsProtocolFields() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.setProperty("ble.devices", PN + "@" + MAC);
-        new DataCollector(PN, MAC).attach();
+        DataCollector collector = new DataCollector(PN, MAC).attach();
+        collector.registers.put(0x0000, 2305); // PV voltage, 0.1 V a unit
         BleUtils.getInstance().setScanRule(app, 1, 3000);
         BleDevice device = new BleDevice(PN, MAC, -60, new byte[62]);
         BleManager.getInstance().connect(device, new BleGattCallback() {
@@ -81,12 +82,17 @@ public class DeviceLookDataTest {
                 .putParcelableArrayListExtra("kanbanList", new ArrayList<>())
                 .putParcelableArrayListExtra("typeList", new ArrayList<>());
         ActivityController<DeviceMessageActivity> screen = Robolectric.buildActivity(DeviceMessageActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView grid = screen.get().findViewById(R.id.look_recy);
         List<DeviceBean.RtuBean> rows = ((LookRtuAdapter) grid.getAdapter()).getData();
+        // it polls the registers once it reads back the collector's baud-rate confirmation, a second (real time) after sending it
+        for (int i = 0; i < 100 && !"230.5".equals(rows.get(0).rtuValue); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         assertEquals(5, rows.size());
         assertEquals("PV voltage", rows.get(0).rtuName);
         assertEquals("V", rows.get(0).rtuRnit);
+        assertEquals("230.5", rows.get(0).rtuValue);
         assertEquals("Charge current limit", rows.get(4).rtuName);
         screen.pause().stop().destroy();
     }
