@@ -3,7 +3,7 @@
 // 1. unzips classes.jar (+ libs/*.jar) of every AAR into target/classes (test-only AARs into target/test-classes)
 // 2. extracts each AAR's res/ and runs Debian's aapt (v1) over app res + all AAR res, writing R.java for the
 //    app package, every AAR package and the extra app packages, and a binary resources apk (.ap_) for Robolectric
-// 3. writes R2.java (ButterKnife) copies, ViewBinding classes and BuildConfig classes
+// 3. writes R2.java (ButterKnife) copies
 // 4. copies the compile set (sources= less the paths in excludes=) to sourceCopy=, for kotlinc and javac
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -12,8 +12,6 @@ import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
-import javax.xml.parsers.*;
-import org.w3c.dom.*;
 
 public class AndroidPrep {
   static Map<String, String> opt = new LinkedHashMap<>();
@@ -26,16 +24,16 @@ public class AndroidPrep {
     for (String a : args) { int i = a.indexOf('='); opt.put(a.substring(0, i), a.substring(i + 1)); }
     long t0 = System.currentTimeMillis();
     Path base = Paths.get(o("basedir", ".")).toAbsolutePath().normalize();
-    Path target = base.resolve(o("target", "target"));
+    Path target = base.resolve("target");
     Path work = target.resolve("android");
-    Path gen = base.resolve(o("gen", "target/generated-sources/android"));
+    Path gen = base.resolve("target/generated-sources/android");
     Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
     Files.createDirectories(work); Files.createDirectories(gen);
     if (!o("sourceCopy", "").isEmpty()) copySources(base.resolve(o("sources", "src/main/java")), base.resolve(o("sourceCopy", "")), list("excludes"));
 
     // ---- AARs -------------------------------------------------------------------------------------
-    List<Path> mainAars = readPathList(base.resolve(o("mainAars", "target/android/aars-main.txt")));
-    List<Path> allAars = readPathList(base.resolve(o("allAars", "target/android/aars-all.txt")));
+    List<Path> mainAars = readPathList(work.resolve("aars-main.txt"));
+    List<Path> allAars = readPathList(work.resolve("aars-all.txt"));
     List<Path> testAars = new ArrayList<>(allAars); testAars.removeAll(mainAars);
     List<Path> resDirs = new ArrayList<>();
     for (String r : list("res")) if (Files.isDirectory(base.resolve(r))) resDirs.add(base.resolve(r));
@@ -64,14 +62,12 @@ public class AndroidPrep {
     }
     for (Path aar : testAars) extractJars(extractAar(aar, work.resolve("aar-test")), testClasses);
 
-    // ---- manifest: copy, add package if the source manifest has none (AGP 'namespace' style) -----------
-    String appPkg = o("package", null);
-    String manifest = Files.readString(base.resolve(o("manifest", "src/main/AndroidManifest.xml")));
-    Matcher pm = Pattern.compile("<manifest\\b[^>]*?\\bpackage\\s*=\\s*\"([^\"]+)\"", Pattern.DOTALL).matcher(manifest);
-    if (pm.find()) { if (appPkg == null) appPkg = pm.group(1); }
-    else manifest = manifest.replaceFirst("<manifest\\b", "<manifest package=\"" + appPkg + "\"");
+    // ---- manifest: copied for aapt and Robolectric; its package is the app's R package -------------------
+    Path sourceManifest = base.resolve(o("manifest", "src/main/AndroidManifest.xml"));
+    String appPkg = manifestPackage(sourceManifest);
+    if (appPkg == null) die(sourceManifest + " has no package");
     Path mergedManifest = work.resolve("AndroidManifest.xml");
-    writeIfChanged(mergedManifest, manifest);
+    writeIfChanged(mergedManifest, Files.readString(sourceManifest));
 
     // ---- ids: aapt (v1) rejects forward references "@id/x" before the "@+id/x" (aapt2 accepts them);
     //      declaring every referenced id in a generated values file fixes that for app and AAR res alike
@@ -92,21 +88,19 @@ public class AndroidPrep {
     List<String> extra = new ArrayList<>(libPackages);
     for (String p : list("appPackages")) if (!extra.contains(p) && !p.equals(appPkg)) extra.add(p);
     extra.remove(appPkg);
-    Path apk = base.resolve(o("apk", "target/android/resources.ap_"));
+    Path apk = work.resolve("resources.ap_");
     Path rDir = work.resolve("r");
-    List<String> cmd = new ArrayList<>(List.of(o("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
+    List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "-M", mergedManifest.toString()));
-    try { new ProcessBuilder(o("aapt", "aapt"), "version").redirectErrorStream(true).start().waitFor(); }
-    catch (IOException e) { die("cannot run '" + o("aapt", "aapt") + "' (" + e.getMessage() + "): run  apt-get install -y aapt android-framework-res"); }
-    List<String> frameworks = new ArrayList<>(list("framework").isEmpty() ? List.of("/usr/share/android-framework-res/framework-res.apk") : list("framework"));
-    if (!Files.exists(Paths.get(frameworks.get(0)))) die(frameworks.get(0) + " is missing: run  apt-get install -y aapt android-framework-res");
-    if (!o("androidAll", "").isEmpty()) frameworks.add(frameworkExt(Paths.get(o("androidAll", "")), Paths.get(frameworks.get(0)), work).toString());
-    for (String fw : frameworks) { cmd.add("-I"); cmd.add(base.resolve(fw).toString()); }
+    try { new ProcessBuilder("aapt", "version").redirectErrorStream(true).start().waitFor(); }
+    catch (IOException e) { die("cannot run 'aapt' (" + e.getMessage() + "): run  apt-get install -y aapt android-framework-res"); }
+    String framework = "/usr/share/android-framework-res/framework-res.apk";
+    if (!Files.exists(Paths.get(framework))) die(framework + " is missing: run  apt-get install -y aapt android-framework-res");
+    cmd.add("-I"); cmd.add(framework);
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
     for (Path a : assetDirs) { cmd.add("-A"); cmd.add(a.toString()); }
     if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
     cmd.addAll(List.of("-J", rDir.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString()));
-    for (String x : list("aaptArgs")) cmd.add(x);
     deleteTree(rDir); Files.createDirectories(rDir);
     StringBuilder shown = new StringBuilder(cmd.get(0) + " " + cmd.get(1));
     for (int i = 2; i < cmd.size(); i++) shown.append(cmd.get(i).startsWith("-") ? " \\\n  " : " ").append(cmd.get(i));
@@ -160,89 +154,12 @@ public class AndroidPrep {
       writeIfChanged(r.resolveSibling("R2.java"), Files.readString(r).replaceFirst("public final class R \\{", "public final class R2 {"));
     }
 
-    // ---- BuildConfig --------------------------------------------------------------------------------
-    if (Boolean.parseBoolean(o("buildConfig", "true"))) {
-      String vc = attr(manifest, "android:versionCode", "1"), vn = attr(manifest, "android:versionName", "1.0");
-      List<String> pkgs = new ArrayList<>(); pkgs.add(appPkg); for (String x : list("appPackages")) if (!pkgs.contains(x)) pkgs.add(x);
-      for (String pkg : pkgs) {
-        String body = "package " + pkg + ";\n\npublic final class BuildConfig {\n"
-            + "  public static final boolean DEBUG = Boolean.parseBoolean(\"true\");\n"
-            + "  public static final String APPLICATION_ID = \"" + appPkg + "\";\n"
-            + "  public static final String LIBRARY_PACKAGE_NAME = \"" + pkg + "\";\n"
-            + "  public static final String BUILD_TYPE = \"debug\";\n"
-            + "  public static final int VERSION_CODE = " + vc + ";\n"
-            + "  public static final String VERSION_NAME = \"" + vn + "\";\n}\n";
-        writeIfChanged(gen.resolve(pkg.replace('.', '/')).resolve("BuildConfig.java"), body);
-      }
-    }
-
-    // ---- ViewBinding ----------------------------------------------------------------------------------
-    // viewBinding=resDir=package[,resDir=package...]   (binding classes go to <package>.databinding, using <package>.R)
-    for (String spec : list("viewBinding")) {
-      String[] kv = spec.split("=", 2);
-      generateBindings(base.resolve(kv[0]), kv[1], gen);
-    }
     // drop generated sources this run did not produce (removed packages/layouts)
     try (Stream<Path> s = Files.walk(gen)) {
       for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) if (!written.contains(f.toAbsolutePath().normalize())) Files.delete(f);
     }
     System.out.printf("AndroidPrep: %d main AARs, %d test AARs, %d res dirs, %d R packages; aapt %d ms, total %d ms%n",
         mainAars.size(), testAars.size(), resDirs.size(), extra.size() + 1 + libSymbols.size(), t2 - t1, System.currentTimeMillis() - t0);
-  }
-
-  // ---- framework-ext.apk: public framework resources newer than the API-29 framework-res.apk -------------
-  // Placeholders in package "android" (id 0x01) carrying the real public ids, taken from android-all's android.R
-  // classes. aapt gets it as a 2nd -I and then resolves e.g. android:lStar (API 31); at run time Robolectric
-  // uses the real SDK framework resources, so only the ids matter.
-  static Path frameworkExt(Path androidAll, Path framework29, Path work) throws Exception {
-    Path apk = work.resolve("framework-ext.apk");
-    if (Files.exists(apk) && Files.getLastModifiedTime(apk).compareTo(Files.getLastModifiedTime(androidAll)) > 0) return apk;
-    Process p = new ProcessBuilder(o("aapt", "aapt"), "dump", "resources", framework29.toString()).redirectErrorStream(true).start();
-    Set<String> old = new HashSet<>();
-    Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z-]+)/([^:]+):").matcher(new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    while (m.find()) old.add(m.group(1) + "/" + m.group(2).replace('.', '_'));
-    p.waitFor();
-    StringBuilder values = new StringBuilder("<resources>\n"), pub = new StringBuilder("<resources>\n");
-    int n = 0;
-    try (java.net.URLClassLoader cl = new java.net.URLClassLoader(new java.net.URL[] {androidAll.toUri().toURL()}, null)) {
-      for (String type : List.of("attr", "color", "dimen", "string", "style", "integer", "bool", "id", "drawable")) {
-        Class<?> c;
-        try { c = Class.forName("android.R$" + type, false, cl); } catch (ClassNotFoundException e) { continue; }
-        Map<Integer, Integer> typeBytes = new HashMap<>(); // skip ids in staging type ranges (flagged APIs)
-        for (java.lang.reflect.Field f : c.getFields()) if (f.getType() == int.class) typeBytes.merge((f.getInt(null) >> 16) & 0xff, 1, Integer::sum);
-        int mainType = typeBytes.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(0);
-        for (java.lang.reflect.Field f : c.getFields()) {
-          if (f.getType() != int.class || old.contains(type + "/" + f.getName()) || ((f.getInt(null) >> 16) & 0xff) != mainType) continue;
-          String name = type.equals("style") ? f.getName().replace('_', '.') : f.getName();
-          int id = f.getInt(null);
-          switch (type) {
-            case "attr": values.append("  <attr name=\"").append(name).append("\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n"); break;
-            case "color": values.append("  <color name=\"").append(name).append("\">#00000000</color>\n"); break;
-            case "dimen": values.append("  <dimen name=\"").append(name).append("\">0dp</dimen>\n"); break;
-            case "string": values.append("  <string name=\"").append(name).append("\">x</string>\n"); break;
-            case "style": values.append("  <style name=\"").append(name).append("\" parent=\"\"/>\n"); break;
-            case "integer": values.append("  <integer name=\"").append(name).append("\">0</integer>\n"); break;
-            case "bool": values.append("  <bool name=\"").append(name).append("\">false</bool>\n"); break;
-            case "id": values.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n"); break;
-            case "drawable": values.append("  <drawable name=\"").append(name).append("\">#00000000</drawable>\n"); break;
-          }
-          pub.append("  <public type=\"").append(type).append("\" name=\"").append(name).append("\" id=\"0x").append(Integer.toHexString(id)).append("\"/>\n");
-          n++;
-        }
-      }
-    }
-    Path dir = work.resolve("framework-ext");
-    deleteTree(dir);
-    Files.createDirectories(dir.resolve("res/values"));
-    Files.writeString(dir.resolve("res/values/values.xml"), values.append("</resources>\n").toString());
-    Files.writeString(dir.resolve("res/values/public.xml"), pub.append("</resources>\n").toString());
-    Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest package=\"android\"/>\n");
-    Process q = new ProcessBuilder(o("aapt", "aapt"), "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
-        "-S", dir.resolve("res").toString(), "-F", apk.toString()).redirectErrorStream(true).start();
-    String out = new String(q.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    if (q.waitFor() != 0) throw new IllegalStateException("framework-ext aapt failed:\n" + out);
-    System.out.println("AndroidPrep: framework-ext.apk with " + n + " resources newer than " + framework29.getFileName());
-    return apk;
   }
 
   /** The compile set: every file below src, less the excluded paths (relative to src), copied when changed. */
@@ -278,11 +195,6 @@ public class AndroidPrep {
     if (!Files.exists(m)) return null;
     Matcher x = Pattern.compile("<manifest\\b[^>]*?\\bpackage\\s*=\\s*\"([^\"]+)\"", Pattern.DOTALL).matcher(Files.readString(m));
     return x.find() ? x.group(1) : null;
-  }
-
-  static String attr(String xml, String name, String def) {
-    Matcher x = Pattern.compile(Pattern.quote(name) + "\\s*=\\s*\"([^\"]*)\"").matcher(xml);
-    return x.find() ? x.group(1) : def;
   }
 
   interface Filter { boolean ok(String name); }
@@ -376,106 +288,5 @@ public class AndroidPrep {
   static void deleteTree(Path d) throws IOException {
     if (!Files.exists(d)) return;
     try (Stream<Path> s = Files.walk(d)) { for (Path x : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(x); }
-  }
-
-  // ---- ViewBinding generation (subset of AGP's: default layout/ dir, ids, <include>, <merge>) ----------------
-  static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
-  static final String TOOLS_NS = "http://schemas.android.com/tools";
-
-  static String camel(String s, boolean upperFirst) {
-    StringBuilder b = new StringBuilder();
-    for (String part : s.split("[^A-Za-z0-9]+")) {
-      if (part.isEmpty()) continue;
-      boolean first = b.length() == 0;
-      char c = part.charAt(0);
-      b.append(first && !upperFirst ? Character.toLowerCase(c) : Character.toUpperCase(c)).append(part.substring(1));
-    }
-    return b.toString();
-  }
-
-  static String viewClass(Element e) {
-    String tag = e.getTagName();
-    if (tag.equals("view")) tag = e.getAttribute("class");
-    if (tag.contains(".")) return tag;
-    switch (tag) {
-      case "View": case "ViewGroup": case "ViewStub": case "TextureView": case "SurfaceView": return "android.view." + tag;
-      case "WebView": return "android.webkit.WebView";
-      default: return "android.widget." + tag;
-    }
-  }
-
-  static void generateBindings(Path res, String pkg, Path gen) throws Exception {
-    Path layoutDir = res.resolve("layout");
-    if (!Files.isDirectory(layoutDir)) return;
-    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-    dbf.setNamespaceAware(true);
-    List<Path> layouts;
-    try (Stream<Path> s = Files.list(layoutDir)) { layouts = s.filter(x -> x.toString().endsWith(".xml")).sorted().collect(Collectors.toList()); }
-    Map<Path, Document> docs = new LinkedHashMap<>();
-    for (Path l : layouts) docs.put(l, dbf.newDocumentBuilder().parse(l.toFile()));
-    for (Map.Entry<Path, Document> en : docs.entrySet()) {
-      Element root = en.getValue().getDocumentElement();
-      if ("true".equals(root.getAttributeNS(TOOLS_NS, "viewBindingIgnore"))) continue;
-      String layout = en.getKey().getFileName().toString().replace(".xml", "");
-      String cls = camel(layout, true) + "Binding";
-      boolean merge = root.getTagName().equals("merge");
-      String rootType = merge ? "android.view.View" : viewClass(root);
-      List<String[]> fields = new ArrayList<>(); // {type, name, id, kind}
-      collect(root, fields, true);
-      StringBuilder b = new StringBuilder();
-      b.append("// Generated by tools/AndroidPrep.java from ").append(layout).append(".xml\npackage ").append(pkg).append(".databinding;\n\n")
-       .append("import android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n")
-       .append("import androidx.annotation.NonNull;\nimport androidx.annotation.Nullable;\nimport androidx.viewbinding.ViewBinding;\nimport androidx.viewbinding.ViewBindings;\n")
-       .append("import ").append(pkg).append(".R;\n\n")
-       .append("public final class ").append(cls).append(" implements ViewBinding {\n")
-       .append("  @NonNull private final ").append(rootType).append(" rootView;\n");
-      for (String[] f : fields) b.append("  @NonNull public final ").append(f[0]).append(' ').append(f[1]).append(";\n");
-      b.append("\n  private ").append(cls).append("(@NonNull ").append(rootType).append(" rootView");
-      for (String[] f : fields) b.append(", @NonNull ").append(f[0]).append(' ').append(f[1]);
-      b.append(") {\n    this.rootView = rootView;\n");
-      for (String[] f : fields) b.append("    this.").append(f[1]).append(" = ").append(f[1]).append(";\n");
-      b.append("  }\n\n  @Override @NonNull public ").append(rootType).append(" getRoot() { return rootView; }\n\n");
-      if (merge) {
-        b.append("  @NonNull public static ").append(cls).append(" inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {\n")
-         .append("    if (parent == null) throw new NullPointerException(\"parent\");\n")
-         .append("    inflater.inflate(R.layout.").append(layout).append(", parent);\n    return bind(parent);\n  }\n\n");
-      } else {
-        b.append("  @NonNull public static ").append(cls).append(" inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }\n\n")
-         .append("  @NonNull public static ").append(cls).append(" inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {\n")
-         .append("    View root = inflater.inflate(R.layout.").append(layout).append(", parent, false);\n")
-         .append("    if (attachToParent) parent.addView(root);\n    return bind(root);\n  }\n\n");
-      }
-      b.append("  @NonNull public static ").append(cls).append(" bind(@NonNull View rootView) {\n");
-      for (String[] f : fields) {
-        if (f[3].equals("root")) { b.append("    ").append(f[0]).append(' ').append(f[1]).append(" = (").append(f[0]).append(") rootView;\n"); continue; }
-        String var = f[3].equals("include") ? f[1] + "View" : f[1];
-        String type = f[3].equals("include") ? "View" : f[0];
-        b.append("    ").append(type).append(' ').append(var).append(" = ViewBindings.findChildViewById(rootView, R.id.").append(f[2]).append(");\n")
-         .append("    if (").append(var).append(" == null) throw new NullPointerException(\"Missing required view with ID: \" + rootView.getResources().getResourceName(R.id.").append(f[2]).append("));\n");
-        if (f[3].equals("include")) b.append("    ").append(f[0]).append(' ').append(f[1]).append(" = ").append(f[0]).append(".bind(").append(var).append(");\n");
-      }
-      b.append("    return new ").append(cls).append("((").append(rootType).append(") rootView");
-      for (String[] f : fields) b.append(", ").append(f[1]);
-      b.append(");\n  }\n}\n");
-      writeIfChanged(gen.resolve(pkg.replace('.', '/')).resolve("databinding").resolve(cls + ".java"), b.toString());
-    }
-  }
-
-  static void collect(Element e, List<String[]> fields, boolean isRoot) {
-    String id = e.getAttributeNS(ANDROID_NS, "id");
-    String tag = e.getTagName();
-    if (id.startsWith("@+id/") || id.startsWith("@id/")) {
-      String name = id.substring(id.indexOf('/') + 1);
-      if (fields.stream().anyMatch(f -> f[2].equals(name))) { /* same id twice: first one wins */ }
-      else if (tag.equals("include")) {
-        String l = e.getAttribute("layout"); l = l.substring(l.indexOf('/') + 1);
-        fields.add(new String[] {camel(l, true) + "Binding", camel(name, false), name, "include"});
-      } else if (!tag.equals("fragment") && !tag.equals("merge")) {
-        fields.add(new String[] {viewClass(e), camel(name, false), name, isRoot ? "root" : "view"});
-      }
-    }
-    if (tag.equals("include")) return;
-    for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
-      if (n instanceof Element) collect((Element) n, fields, false);
   }
 }
