@@ -78,6 +78,8 @@ public class CloudStandIn {
     private final List<Pattern> patterns = new ArrayList<>();
     private final List<Api> apis = new ArrayList<>();
     public final JsonObject data;
+    /** The records as the data file has them. */
+    private final JsonObject file;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final java.util.Set<String> ended = ConcurrentHashMap.newKeySet();
@@ -94,6 +96,7 @@ public class CloudStandIn {
 
     private CloudStandIn(JsonObject data) {
         this.data = data;
+        this.file = data.deepCopy();
         AccountApis.register(this);
         MonitorApis.register(this);
         DetailApis.register(this);
@@ -306,6 +309,12 @@ public class CloudStandIn {
     public JsonArray list(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
+    }
+
+    /** Puts the records back as the data file has them: what the app wrote is gone. */
+    public void reset() {
+        for (String key : new ArrayList<>(data.keySet())) data.remove(key);
+        for (String key : file.keySet()) data.add(key, file.get(key).deepCopy());
     }
 
     /** Ends every session signed in so far, as the server does when they expire. */

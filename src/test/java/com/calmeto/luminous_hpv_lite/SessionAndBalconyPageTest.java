@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.luminous_hpv_lite.activity.DeviceDetailsWebActivity;
@@ -38,8 +37,6 @@ import java.time.Duration;
 public class SessionAndBalconyPageTest extends CloudStandInTest {
     @Before
     public void signIn() throws Exception {
-        cloud.stop();
-        cloud = CloudStandIn.start();
         AccountSession.signIn("demo_owner", "Owner12345");
     }
 

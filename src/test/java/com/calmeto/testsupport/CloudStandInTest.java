@@ -3,11 +3,12 @@ package com.calmeto.testsupport;
 import com.calmeto.cloud.CloudStandIn;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 /**
  * Base of the tests that talk to the cloud stand-in: it starts before the application reads the
- * server addresses (once per test class, as each class runs in its own JVM).
+ * server addresses (once per test class, as each class runs in its own JVM); each test starts from its data file.
  */
 public abstract class CloudStandInTest {
     protected static CloudStandIn cloud;
@@ -15,6 +16,11 @@ public abstract class CloudStandInTest {
     @BeforeClass
     public static void startCloud() {
         cloud = CloudStandIn.start();
+    }
+
+    @Before
+    public void resetCloud() {
+        cloud.reset();
     }
 
     @AfterClass

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.AccountSession;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MicroInverterPVJobsTest extends CloudStandInTest {
     @Before
     public void start() throws Exception {
-        cloud.stop();
-        cloud = CloudStandIn.start();
         AccountSession.signIn("demo_owner", "Owner12345");
         // what the owner's permission list grants (the main screen sets these after sign-in)
         PermissionPathKt.setACCOUNT_TYPE_OWNER(true);

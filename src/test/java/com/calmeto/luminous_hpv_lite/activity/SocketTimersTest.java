@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.luminous_hpv_lite.R;
@@ -53,8 +52,6 @@ import java.util.List;
 public class SocketTimersTest extends CloudStandInTest {
     @Before
     public void start() throws Exception {
-        cloud.stop();
-        cloud = CloudStandIn.start();
         SignIn.owner(cloud);
     }
 

@@ -26,7 +26,6 @@ import com.google.gson.JsonElement;
 import java.math.BigDecimal;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.calmeto.login.util.AndroidAdvertisingPublishDialog;
 import android.app.Dialog;
@@ -87,15 +86,10 @@ public class MonitoringTabTest extends CloudStandInTest {
 
     @Test
     public void ownerWithoutProjectsSeesTheAddLayout() throws Exception {
-        JsonArray saved = cloud.list("projects").deepCopy();
         while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
-        try {
-            View v = monitoring().requireView();
-            assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
-            assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
-        } finally {
-            cloud.list("projects").addAll(saved);
-        }
+        View v = monitoring().requireView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
     }
 
     @Test
@@ -154,19 +148,14 @@ public class MonitoringTabTest extends CloudStandInTest {
 
     @Test
     public void publishedAdvertisingIsStoredAndShown() throws Exception {
-        JsonObject saved = cloud.data.getAsJsonObject("advertising").deepCopy();
         JsonObject ad = cloud.data.getAsJsonObject("advertising");
         ad.addProperty("status", 3);
         ad.addProperty("model", 2);
         ad.addProperty("linkUrl", "offer.example/solar");
-        try {
-            monitoring();
-            assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
-            Dialog shown = ShadowDialog.getLatestDialog();
-            assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
-        } finally {
-            cloud.data.add("advertising", saved);
-        }
+        monitoring();
+        assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
     }
 
     private static boolean holds(View v, Class<?> type) {

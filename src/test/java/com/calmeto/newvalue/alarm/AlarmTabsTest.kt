@@ -36,8 +36,6 @@ import org.robolectric.Shadows.shadowOf
 /** D22 alarm tab, D23 device alarm list, D24 strategy alarm list, D26 BMS alarm page. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTabsTest : CloudStandInTest() {
-    private var saved: JsonArray? = null
-
     @Before
     fun freshProcess() {
         // permission flags live as long as the process: each test starts as a fresh app
@@ -49,7 +47,6 @@ class AlarmTabsTest : CloudStandInTest() {
     @After
     fun close() {
         AppSteps.closeAll()
-        saved?.let { cloud.data.add("alarms", it) }
     }
 
     /** Logs in on the login screen and opens the main screen's alarm tab; returns the alarm fragment. */
@@ -130,14 +127,10 @@ class AlarmTabsTest : CloudStandInTest() {
         val children = warning.getAsJsonArray("children")
         val kept = JsonArray().apply { children.filter { it.asJsonObject.get("controlRouter").asString == "EVWarningList" }.forEach { add(it) } }
         warning.add("children", kept)
-        try {
-            val tab = alarmTab("demo_dealer", "Dealer12345")
-            assertEquals(1, tab.requireView().findViewById<RecyclerView>(R.id.rv_warning_options).adapter!!.itemCount)
-            assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_more).visibility)
-            assertTrue(tab.requireActivity().supportFragmentManager.fragments.none { it is StrategyAlarmFragment })
-        } finally {
-            warning.add("children", children)
-        }
+        val tab = alarmTab("demo_dealer", "Dealer12345")
+        assertEquals(1, tab.requireView().findViewById<RecyclerView>(R.id.rv_warning_options).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_more).visibility)
+        assertTrue(tab.requireActivity().supportFragmentManager.fragments.none { it is StrategyAlarmFragment })
     }
 
     /** The device alarm list on its own, for the signed-in owner. */
@@ -151,7 +144,6 @@ class AlarmTabsTest : CloudStandInTest() {
 
     @Test
     fun pagesOfFifteenAreAppendedUntilAnEmptyPageKeepsTheRows() {
-        saved = cloud.list("alarms").deepCopy()
         for (i in 1..16) {
             val a = cloud.find("alarms", "id", "9001").deepCopy()
             a.addProperty("id", "91$i")

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.NewMainActivity;
@@ -29,13 +29,10 @@ import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.manager.constants.PermissionPathKt;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,23 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** B11-B13: the owner's project list (status tabs, type filter, search, paging), deleting and navigating to a project. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ProjectListTest {
-    private static CloudStandIn cloud;
-    private JsonArray saved;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class ProjectListTest extends CloudStandInTest {
     @Before
     public void owner() throws Exception {
-        saved = cloud.list("projects").deepCopy();
         AccountSession.signIn("demo_owner", "Owner12345");
         PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
         PermissionPathKt.setOWNER_APP_MONITOR(true);
@@ -72,8 +55,6 @@ public class ProjectListTest {
     @After
     public void close() {
         AppSteps.closeAll();
-        while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
-        cloud.list("projects").addAll(saved);
     }
 
     /** The main screen's monitoring tab, switched to "project" as the user taps it. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.fragment.RealTimePowerFragment;
@@ -26,11 +25,10 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.H
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +38,11 @@ import org.robolectric.android.controller.ServiceController;
 
 /** Device details with its tabs, as the device list opens it (the app's own Application runs). */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceDetailsActivityTest {
-    private static CloudStandIn cloud;
-    private static JsonObject pristine;
+public class DeviceDetailsActivityTest extends CloudStandInTest {
     private ServiceController<WebSocketService> socketService;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-        pristine = cloud.data.deepCopy();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void signIn() throws Exception {
-        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy());
         AccountSession.signIn("demo_owner", "Owner12345");
         PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
         PermissionPathKt.setOWNER_MONITOR_DELETE_DEVICE(true);
@@ -69,7 +53,7 @@ public class DeviceDetailsActivityTest {
     }
 
     private static DeviceDetailsActivity open(int device) {
-        JsonObject d = pristine.getAsJsonArray("devices").get(device).getAsJsonObject();
+        JsonObject d = cloud.list("devices").get(device).getAsJsonObject();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailsActivity.class)
                 .putExtra("pn", d.get("pn").getAsString()).putExtra("sn", d.get("sn").getAsString())
                 .putExtra("devcode", d.get("devcode").getAsInt()).putExtra("devaddr", d.get("devaddr").getAsInt())
@@ -147,7 +131,7 @@ public class DeviceDetailsActivityTest {
         DeviceDetailsActivity activity = open(0);
         assertTrue(Await.until(() -> activity.getSupportFragmentManager().getFragments().size() > 0));
         click(activity.findViewById(R.id.rl_historical_data));
-        int pars = pristine.getAsJsonArray("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
+        int pars = cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
         com.github.mikephil.charting.charts.LineChart[] chart = new com.github.mikephil.charting.charts.LineChart[1];
         assertTrue(Await.until(() -> {
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {

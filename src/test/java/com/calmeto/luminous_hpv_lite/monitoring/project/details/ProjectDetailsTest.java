@@ -26,7 +26,6 @@ import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_overview
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_overview.RecentAlarmStatisticsFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.project.info.ProjectInfoDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
 
@@ -128,19 +127,13 @@ public class ProjectDetailsTest extends CloudStandInTest {
         Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
                 .putExtra("mItemId", "5002").putExtra("itemType", 4));
         assertTrue(AppSteps.until(() -> "Garage Storage".equals(text(info.getWindow().getDecorView(), R.id.tv_project_name)), 5000));
-        JsonArray saved = cloud.list("projects").deepCopy();
-        try {
-            info.findViewById(R.id.iv_arrows_right).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_delete_device).performClick();
-            Dialog confirm = ShadowDialog.getLatestDialog();
-            ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");
-            confirm.findViewById(R.id.tv_confirm).performClick();
-            assertTrue(AppSteps.until(info::isFinishing, 5000));
-            assertNull(cloud.find("projects", "itemId", "5002"));
-        } finally {
-            while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
-            cloud.list("projects").addAll(saved);
-        }
+        info.findViewById(R.id.iv_arrows_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_delete_device).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppSteps.until(info::isFinishing, 5000));
+        assertNull(cloud.find("projects", "itemId", "5002"));
     }
 
     @Test
