@@ -1,11 +1,21 @@
 package com.calmeto.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.login.activity.V2LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +73,51 @@ public final class AppSteps {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in on the login screen as the user does and starts the main screen it opens (closeAll() closes it). */
+    public static FragmentActivity login(String account, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(account);
+        ((EditText) login.findViewById(R.id.et_user_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent main = nextStarted(login, 10000);
+        assertEquals("com.calmeto.luminous_hpv_lite.NewMainActivity", main.getComponent().getClassName());
+        return (FragmentActivity) start(main);
+    }
+
+    /** The resumed fragment of the type among the screen's fragments and theirs, once it shows (within the time given). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type, long millis) throws InterruptedException {
+        Object[] found = new Object[1];
+        until(() -> (found[0] = find(screen.getSupportFragmentManager().getFragments(), type)) != null, millis);
+        assertNotNull(type.getSimpleName() + " not shown", found[0]);
+        return (T) found[0];
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** A list's row once the list has it (within the time given), laid out as on the screen. */
+    public static View row(RecyclerView list, int position, long millis) throws InterruptedException {
+        assertTrue("no row " + position, until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, millis));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap a moment after the last one (the app drops taps closer than its debounce). */
+    public static void tap(View v) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.selrivia.frame10.util.ToolUtil.class, "lastClickTime", 0L);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the build holds the class (screens started by name). */

@@ -35,7 +35,8 @@ public class SharedPrefrenceUtils {
     }
 
     public static String getString(String key, String defValue) {
-        return sp().getString(key, defValue);
+        Object value = sp().getAll().get(key); // a value stored by saveInteger reads as its string form
+        return value instanceof Integer ? String.valueOf(value) : sp().getString(key, defValue);
     }
 
     public static void saveBoolean(String key, boolean value) {

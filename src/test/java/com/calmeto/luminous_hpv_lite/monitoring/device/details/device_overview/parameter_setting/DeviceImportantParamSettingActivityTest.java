@@ -4,46 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.FrameTestApplication;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+/** B28: the owner opens a device's important-parameter setting from its overview and hides a parameter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
-public class DeviceImportantParamSettingActivityTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void start() {
-        cloud = CloudStandIn.start();
-    }
-
+public class DeviceImportantParamSettingActivityTest extends CloudStandInTest {
     @After
-    public void stop() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
     }
 
-    private DeviceImportantParamSettingActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceImportantParamSettingActivity.class)
-                .putExtra("mUserId", 101).putExtra("mDevcode", 2451).putExtra("mDevaddr", 1)
-                .putExtra("mSn", "SN0000000001").putExtra("mPn", "W0012345678901");
-        return Robolectric.buildActivity(DeviceImportantParamSettingActivity.class, intent).setup().get();
+    /** Login, the monitoring tab's device page, the first device, its overview's setting button. */
+    private DeviceImportantParamSettingActivity open() throws Exception {
+        FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
+        DeviceFragment devices = MonitorPages.devices(main);
+        AppSteps.tap(AppSteps.row(devices.requireView().findViewById(R.id.recyclerView), 0, 5000));
+        DeviceDetailsActivity details = AppSteps.openNext(main, DeviceDetailsActivity.class);
+        DeviceOverviewFragment overview = AppSteps.shown(details, DeviceOverviewFragment.class, 5000);
+        AppSteps.tap(overview.requireView().findViewById(R.id.iv_set_argument));
+        return AppSteps.openNext(details, DeviceImportantParamSettingActivity.class);
     }
 
     private static int rows(DeviceImportantParamSettingActivity a) {
@@ -56,18 +52,23 @@ public class DeviceImportantParamSettingActivityTest {
         return !par.getAsJsonObject().has("visable") || par.getAsJsonObject().get("visable").getAsBoolean();
     }
 
+    /** Taps the first parameter's row. */
+    private static void tapFirst(DeviceImportantParamSettingActivity activity) throws Exception {
+        AppSteps.tap(AppSteps.row(activity.findViewById(R.id.mRecyclerView), 0, 5000).findViewById(R.id.ll_param_all_layout));
+    }
+
     @Test
-    public void listsTheDeviceParametersAndHidesOneOnTap() {
+    public void listsTheDeviceParametersAndHidesOneOnTap() throws Exception {
         DeviceImportantParamSettingActivity activity = open();
         assertTrue(Await.until(() -> rows(activity) > 1));
 
-        activity.onItemClick(null, null, 0);
+        tapFirst(activity);
         assertTrue(Await.until(() -> !storedVisible(0)));
         assertTrue(storedVisible(1));
     }
 
     @Test
-    public void theLastVisibleParameterStays() {
+    public void theLastVisibleParameterStays() throws Exception {
         int count = cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
         for (int i = 1; i < count; i++) {
             cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").get(i).getAsJsonObject().addProperty("visable", false);
@@ -75,7 +76,7 @@ public class DeviceImportantParamSettingActivityTest {
         DeviceImportantParamSettingActivity activity = open();
         assertTrue(Await.until(() -> rows(activity) == count));
 
-        activity.onItemClick(null, null, 0);
+        tapFirst(activity);
         assertEquals(activity.getString(R.string.device_important_param_setting_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(storedVisible(0));
         assertFalse(storedVisible(1));

@@ -1,0 +1,38 @@
+package com.calmeto.luminous_hpv_lite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
+import com.calmeto.luminous_hpv_lite.monitoring.project.ProjectFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test steps: the owner's monitoring pages, opened as the user does from the overview's totals. */
+public final class MonitorPages {
+    private MonitorPages() {
+    }
+
+    /** The device page: the overview's device count leads to it. The system runs the live-data service its screens bind to. */
+    public static DeviceFragment devices(FragmentActivity main) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
+                Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_device_count));
+        return AppSteps.shown(main, DeviceFragment.class, 5000);
+    }
+
+    /** The project page: the overview's project total leads to it. */
+    public static ProjectFragment projects(FragmentActivity main) throws Exception {
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_total_number_of_items));
+        return AppSteps.shown(main, ProjectFragment.class, 5000);
+    }
+}
