@@ -2,6 +2,7 @@ package com.calmeto.luminous_hpv_lite;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 
@@ -12,6 +13,7 @@ import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.luminous_hpv_lite.monitoring.project.ProjectFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +30,18 @@ public final class MonitorPages {
                 Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
         AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_device_count));
         return AppSteps.shown(main, DeviceFragment.class, 5000);
+    }
+
+    /** The screen a tap on the device page's row opens. */
+    public static <T extends Activity> T device(FragmentActivity main, int row, Class<T> type) throws Exception {
+        AppSteps.tap(AppSteps.row(devices(main).requireView().findViewById(R.id.recyclerView), row, 5000));
+        return AppSteps.openNext(main, type);
+    }
+
+    /** The details of the project in the project page's row, as a tap on its card opens them. */
+    public static ProjectDetailsActivity project(FragmentActivity main, int row) throws Exception {
+        AppSteps.tap(AppSteps.row(projects(main).requireView().findViewById(R.id.recyclerView), row, 5000).findViewById(R.id.cl_all_project));
+        return AppSteps.openNext(main, ProjectDetailsActivity.class);
     }
 
     /** The project page: the overview's project total leads to it. */

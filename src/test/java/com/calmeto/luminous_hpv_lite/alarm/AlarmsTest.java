@@ -1,6 +1,5 @@
 package com.calmeto.luminous_hpv_lite.alarm;
 
-import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,63 +7,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
-import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.alarm.alarm_details.AlarmDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.project_alarm.ProjectAlarmFragment;
-import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
+import com.calmeto.testsupport.CloudStandInTest;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+/** B32: a project's alarm tab ignores alarms; B35: an alarm's details, opened from that tab, lead to its device. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
-public class AlarmsTest {
-    private static CloudStandIn cloud;
-    private static JsonObject pristine;
+public class AlarmsTest extends CloudStandInTest {
+    private ProjectDetailsActivity project;
 
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-        pristine = cloud.data.deepCopy();
+    @After
+    public void close() {
+        AppSteps.closeAll();
     }
 
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy());
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
+    /** Login, the project page, the storage project's alarm tab: its list. */
+    private RecyclerView projectAlarms() throws Exception {
+        project = MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), 1);
+        ((TabLayout) project.findViewById(R.id.tab_detail)).getTabAt(2).select();
+        return AppSteps.shown(project, ProjectAlarmFragment.class, 5000).requireView().findViewById(R.id.recyclerView);
     }
 
     private static int rows(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(i);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -72,43 +52,32 @@ public class AlarmsTest {
     }
 
     @Test
-    public void alarmDetailsShowTheAlarmAndOpenItsDevice() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlarmDetailsActivity.class)
-                .putExtra("mId", "9001").putExtra("isIgnore", false).putExtra("type", 0);
-        AlarmDetailsActivity details = Robolectric.buildActivity(AlarmDetailsActivity.class, intent).setup().get();
+    public void alarmDetailsShowTheAlarmAndOpenItsDevice() throws Exception {
+        AppSteps.tap(AppSteps.row(projectAlarms(), 0, 5000));
+        AlarmDetailsActivity details = AppSteps.openNext(project, AlarmDetailsActivity.class);
         assertTrue(Await.until(() -> "Battery over temperature".equals(text(details, R.id.tv_alarm_description_num))));
         assertEquals("Check the battery room ventilation", text(details, R.id.tv_alarm_recommendation));
 
-        click(details.findViewById(R.id.tv_equipment_alias_num));
+        AppSteps.tap(details.findViewById(R.id.tv_equipment_alias_num));
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(DeviceDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SN0000000002", next.getStringExtra("sn"));
     }
 
     @Test
-    public void theProjectAlarmsTabIgnoresSeveralAlarmsOneAfterTheOther() {
+    public void theProjectAlarmsTabIgnoresSeveralAlarmsOneAfterTheOther() throws Exception {
         JsonObject second = cloud.find("alarms", "id", "9001").deepCopy();
         second.addProperty("id", "9004");
         second.addProperty("code", "B13");
         cloud.list("alarms").add(second);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class)
-                .putExtra("mItemId", "5002").putExtra("itemType", 4).putExtra("grantType", "1")
-                .putExtra("latitude", 39.78).putExtra("longitude", -89.65).putExtra("timeZone", "8").putExtra("userId", 101);
-        ProjectDetailsActivity project = Robolectric.buildActivity(ProjectDetailsActivity.class, intent).setup().get();
-        ((com.google.android.material.tabs.TabLayout) project.findViewById(R.id.tab_detail)).getTabAt(2).select();
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue(Await.until(() -> {
-            for (Fragment f : project.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ProjectAlarmFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.recyclerView);
-            }
-            return rows(list[0]) == 2;
-        }));
+        RecyclerView list = projectAlarms();
+        assertTrue(Await.until(() -> rows(list) == 2));
 
         for (int left = 1; left >= 0; left--) {
-            row(list[0], 0).itemView.performLongClick();
-            click(row(list[0], 0).itemView.findViewById(R.id.tv_overlook_alarm));
+            AppSteps.row(list, 0, 5000).performLongClick();
+            AppSteps.tap(AppSteps.row(list, 0, 5000).findViewById(R.id.tv_overlook_alarm));
             int n = left;
-            assertTrue(Await.until(() -> rows(list[0]) == n));
+            assertTrue(Await.until(() -> rows(list) == n));
         }
         assertTrue(cloud.find("alarms", "id", "9001").get("handle").getAsBoolean());
         assertTrue(cloud.find("alarms", "id", "9004").get("handle").getAsBoolean());

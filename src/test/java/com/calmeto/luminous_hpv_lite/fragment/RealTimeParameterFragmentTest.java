@@ -2,51 +2,33 @@ package com.calmeto.luminous_hpv_lite.fragment;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
-import com.selrivia.datalibrary.DeviceListInfo;
-import com.selrivia.frame10.frame.SmartLinkApplication;
+import com.calmeto.testsupport.CloudStandInTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/** B29: a device's real-time tab lists its latest readings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
-public class RealTimeParameterFragmentTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void start() {
-        cloud = CloudStandIn.start();
-    }
-
+public class RealTimeParameterFragmentTest extends CloudStandInTest {
     @After
-    public void stop() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
     }
 
     @Test
-    public void showsTheLatestReadingsOfTheDeviceInView() {
-        DeviceListInfo.DeviceItemInfo device = new DeviceListInfo.DeviceItemInfo();
-        device.pn = "W0012345678901";
-        device.sn = "SN0000000001";
-        device.devaddr = 1;
-        device.devcode = 2451;
-        SmartLinkApplication.getFrameApplication().setDeviceInfo(device);
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RealTimeParameterFragment fragment = new RealTimeParameterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    public void showsTheLatestReadingsOfTheDeviceInView() throws Exception {
+        DeviceDetailsActivity details = MonitorPages.device(AppSteps.login("demo_owner", "Owner12345"), 0, DeviceDetailsActivity.class);
+        AppSteps.tap(details.findViewById(R.id.rl_real_time_param));
+        RealTimeParameterFragment fragment = AppSteps.shown(details, RealTimeParameterFragment.class, 5000);
 
         RecyclerView list = fragment.requireView().findViewById(R.id.rv_real_time);
         assertTrue(Await.until(() -> list.getAdapter().getItemCount() > 0));

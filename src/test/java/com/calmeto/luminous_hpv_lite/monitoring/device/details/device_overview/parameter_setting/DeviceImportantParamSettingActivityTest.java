@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
-import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.testsupport.Await;
@@ -34,9 +33,7 @@ public class DeviceImportantParamSettingActivityTest extends CloudStandInTest {
     /** Login, the monitoring tab's device page, the first device, its overview's setting button. */
     private DeviceImportantParamSettingActivity open() throws Exception {
         FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
-        DeviceFragment devices = MonitorPages.devices(main);
-        AppSteps.tap(AppSteps.row(devices.requireView().findViewById(R.id.recyclerView), 0, 5000));
-        DeviceDetailsActivity details = AppSteps.openNext(main, DeviceDetailsActivity.class);
+        DeviceDetailsActivity details = MonitorPages.device(main, 0, DeviceDetailsActivity.class);
         DeviceOverviewFragment overview = AppSteps.shown(details, DeviceOverviewFragment.class, 5000);
         AppSteps.tap(overview.requireView().findViewById(R.id.iv_set_argument));
         return AppSteps.openNext(details, DeviceImportantParamSettingActivity.class);
