@@ -116,6 +116,7 @@ public final class AppSteps {
     public static void tap(View v) {
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.selrivia.frame10.util.ToolUtil.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -4,76 +4,72 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
+import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerItemImportantParametersFragment;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
-import com.calmeto.testsupport.SignIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
-import com.selrivia.datalibrary.ProjectInfoDetailsPropertyInfo;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+/** B19: the PV project's property info, edited from its overview (login, project page, project, key parameters' settings). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
-public class EditProjectPropertyInfoActivityTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void start() throws Exception {
-        cloud = CloudStandIn.start();
-        SignIn.owner(cloud);
-    }
-
+public class EditProjectPropertyInfoActivityTest extends CloudStandInTest {
     @After
-    public void stop() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
     }
 
-    private EditProjectPropertyInfoActivity open(String installDate) {
-        ProjectInfoDetailsPropertyInfo info = new ProjectInfoDetailsPropertyInfo();
-        info.itemId = "5001";
-        info.iiInstallDate = installDate;
-        info.iiParallelInDate = "2024-05-02 18:00:00";
-        info.iiDesignPower = 6.5;
-        info.iiDesignPowerUnit = "kW";
-        info.iiPlanGeneratedEnergy = 8000;
-        info.iiPlanGeneratedEnergyUnit = "kWh";
-        info.irCurrencyCode = "USD";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProjectPropertyInfoActivity.class)
-                .putExtra("mInfoBean", info).putExtra("itemType", 1);
-        return Robolectric.buildActivity(EditProjectPropertyInfoActivity.class, intent).setup().get();
+    /** The project's property info as the cloud holds it once it was filled in. */
+    private JsonObject project(String installDate) {
+        JsonObject p = cloud.find("projects", "itemId", "5001");
+        p.addProperty("iiInstallDate", installDate);
+        p.addProperty("iiParallelInDate", "2024-05-02 18:00:00");
+        p.addProperty("iiDesignPowerUnit", "kW");
+        p.addProperty("iiPlanGeneratedEnergy", 8000);
+        p.addProperty("iiPlanGeneratedEnergyUnit", "kWh");
+        p.addProperty("irCurrencyCode", "USD");
+        return p;
+    }
+
+    /** The settings icon of the PV project's key parameters (project overview) opens the editor. */
+    private static EditProjectPropertyInfoActivity open() throws Exception {
+        ProjectDetailsActivity details = MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), 0);
+        View key = AppSteps.shown(details, SolarPowerItemImportantParametersFragment.class, 5000).requireView();
+        assertTrue(Await.until(() -> "6.5".contentEquals(((TextView) key.findViewById(R.id.tv_installed_capacity_value)).getText())));
+        AppSteps.until(() -> false, 1000); // the property info (69) comes with the instrument figures (141)
+        AppSteps.tap(key.findViewById(R.id.img_project_info_setting));
+        return AppSteps.openNext(details, EditProjectPropertyInfoActivity.class);
     }
 
     @Test
-    public void savesTheEditedCostToTheProject() {
-        EditProjectPropertyInfoActivity activity = open("2024-05-01 18:00:00");
+    public void savesTheEditedCostToTheProject() throws Exception {
+        JsonObject project = project("2024-05-01 18:00:00");
+        EditProjectPropertyInfoActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_project_cost)).setText("12000");
-        activity.findViewById(R.id.tv_save).performClick();
+        AppSteps.tap(activity.findViewById(R.id.tv_save));
 
-        JsonObject project = cloud.find("projects", "itemId", "5001");
         assertTrue(Await.until(activity::isFinishing));
         assertEquals(12000, project.get("irItemCost").getAsDouble(), 0);
         assertEquals("USD", project.get("irCurrencyCode").getAsString());
     }
 
     @Test
-    public void anInstallDateIsRequired() {
-        EditProjectPropertyInfoActivity activity = open(null);
-        ((TextView) activity.findViewById(R.id.tv_installation_date)).setText("--");
-        activity.findViewById(R.id.tv_save).performClick();
+    public void anInstallDateIsRequired() throws Exception {
+        project("");
+        EditProjectPropertyInfoActivity activity = open();
+        AppSteps.tap(activity.findViewById(R.id.tv_save));
 
         assertEquals(activity.getString(R.string.is_china_128), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
