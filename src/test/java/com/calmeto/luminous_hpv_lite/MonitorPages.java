@@ -23,11 +23,16 @@ public final class MonitorPages {
     private MonitorPages() {
     }
 
-    /** The device page: the overview's device count leads to it. The system runs the live-data service its screens bind to. */
-    public static DeviceFragment devices(FragmentActivity main) throws Exception {
+    /** The host's part: the system runs the live-data service that the device screens bind to. */
+    public static void liveDataService() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
                 Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
+    }
+
+    /** The device page: the overview's device count leads to it. */
+    public static DeviceFragment devices(FragmentActivity main) throws Exception {
+        liveDataService();
         AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_device_count));
         return AppSteps.shown(main, DeviceFragment.class, 5000);
     }

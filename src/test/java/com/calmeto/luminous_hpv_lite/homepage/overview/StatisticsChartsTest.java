@@ -3,53 +3,72 @@ package com.calmeto.luminous_hpv_lite.homepage.overview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
-import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.homepage.overview.electricitystatistics.ElectricityEveryDayAdditionsFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.electricitystatistics.ElectricityMonthYearTotalAdditionsFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerEnergyGenerationStatisticsFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.DailyEnergyGenerationStatisticsFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.MonthYearTotalEnergyGenerationStatisticsFragment;
-import com.calmeto.testsupport.MonitoringTestApplication;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-/** B09, B10: energy and PV generation statistics (day power, month energy, date stepper, W/kW and kWh/GWh). */
+/** B09, B10: energy and PV generation statistics of a project's overview and a storage device (day power, month energy, date stepper, W/kW and kWh/GWh). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = MonitoringTestApplication.class)
 public class StatisticsChartsTest extends CloudStandInTest {
-    @Before
-    public void owner() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
+    @After
+    public void close() {
+        AppSteps.closeAll();
     }
 
-    private static <T extends Fragment> T show(T fragment) throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** A statistics page of a project's overview (login, project page, the project in the row). */
+    private static <T extends Fragment> T project(int row, Class<T> type) throws Exception {
+        T fragment = AppSteps.shown(MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), row), type, 5000);
+        AppSteps.until(() -> false, 1500);
+        return fragment;
+    }
+
+    /**
+     * The statistics tab of a storage-solution device's details, after login. The lists open such a device's web
+     * page instead, so the details screen is started with the extras the device list gives it.
+     */
+    private static ElectricityStatisticsFragment storageDevice() throws Exception {
+        JsonObject d = cloud.find("devices", "sn", "SN0000000002");
+        d.addProperty("productSolution", 4);
+        AppSteps.login("demo_owner", "Owner12345");
+        MonitorPages.liveDataService();
+        DeviceDetailsActivity details = (DeviceDetailsActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), DeviceDetailsActivity.class)
+                .putExtra("pn", d.get("pn").getAsString()).putExtra("sn", d.get("sn").getAsString())
+                .putExtra("devcode", d.get("devcode").getAsInt()).putExtra("devaddr", d.get("devaddr").getAsInt())
+                .putExtra("deviceName", d.get("deviceName").getAsString()).putExtra("deviceStatus", d.get("deviceStatus").getAsInt())
+                .putExtra("productSolution", 4));
+        assertTrue(AppSteps.until(() -> details.findViewById(R.id.rl_statistics).getVisibility() == View.VISIBLE, 5000));
+        AppSteps.tap(details.findViewById(R.id.rl_statistics));
+        ElectricityStatisticsFragment fragment = AppSteps.shown(details, ElectricityStatisticsFragment.class, 5000);
         AppSteps.until(() -> false, 1500);
         return fragment;
     }
@@ -80,7 +99,7 @@ public class StatisticsChartsTest extends CloudStandInTest {
 
     @Test
     public void storageProjectShowsDayPowerMonthEnergyAndStepsTheDate() throws Exception {
-        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(1, "5002"));
+        ElectricityStatisticsFragment f = project(1, ElectricityStatisticsFragment.class);
         BarLineChartBase<?> day = chart(page(f, ElectricityEveryDayAdditionsFragment.class), R.id.line_chart_devices_day_add);
         assertEquals(4, day.getData().getDataSetCount()); // PV, battery, grid, load
         f.requireView().findViewById(R.id.iv_date_select_left).performClick();
@@ -94,9 +113,7 @@ public class StatisticsChartsTest extends CloudStandInTest {
 
     @Test
     public void deviceDayPowerSwitchesBetweenKwAndW() throws Exception {
-        JsonObject d = cloud.list("devices").get(1).getAsJsonObject();
-        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(2, d.get("devaddr").getAsString(), d.get("devcode").getAsString(),
-                d.get("pn").getAsString(), d.get("sn").getAsString(), d.get("bizType").getAsInt()));
+        ElectricityStatisticsFragment f = storageDevice();
         f.requireView().findViewById(R.id.iv_date_select_left).performClick(); // yesterday: every hour is past
         AppSteps.until(() -> false, 1500);
         ElectricityEveryDayAdditionsFragment dayPage = page(f, ElectricityEveryDayAdditionsFragment.class);
@@ -109,9 +126,7 @@ public class StatisticsChartsTest extends CloudStandInTest {
 
     @Test
     public void deviceMonthEnergySwitchesBetweenKwhAndGwh() throws Exception {
-        JsonObject d = cloud.list("devices").get(1).getAsJsonObject();
-        ElectricityStatisticsFragment f = show(ElectricityStatisticsFragment.newInstance(2, d.get("devaddr").getAsString(), d.get("devcode").getAsString(),
-                d.get("pn").getAsString(), d.get("sn").getAsString(), d.get("bizType").getAsInt()));
+        ElectricityStatisticsFragment f = storageDevice();
         selectTab(f, 1);
         ElectricityMonthYearTotalAdditionsFragment monthPage = page(f, ElectricityMonthYearTotalAdditionsFragment.class);
         float kwh = max(chart(monthPage, R.id.bar_chart_devices_add));
@@ -122,7 +137,7 @@ public class StatisticsChartsTest extends CloudStandInTest {
 
     @Test
     public void pvProjectShowsDayPowerAndYearEnergy() throws Exception {
-        SolarPowerEnergyGenerationStatisticsFragment f = show(SolarPowerEnergyGenerationStatisticsFragment.newInstance("5001"));
+        SolarPowerEnergyGenerationStatisticsFragment f = project(0, SolarPowerEnergyGenerationStatisticsFragment.class);
         BarLineChartBase<?> day = chart(page(f, DailyEnergyGenerationStatisticsFragment.class), R.id.line_chart_devices_day_add);
         assertEquals(1, day.getData().getDataSetCount());
         assertTrue(day.getData().getEntryCount() > 0);

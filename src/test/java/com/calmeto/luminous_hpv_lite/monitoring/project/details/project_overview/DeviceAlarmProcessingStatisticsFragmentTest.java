@@ -4,50 +4,37 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
-import com.calmeto.testsupport.SignIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/** B15: the storage project's overview rings its device alarms (login, project page, storage project). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
-public class DeviceAlarmProcessingStatisticsFragmentTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void start() throws Exception {
-        cloud = CloudStandIn.start();
-        SignIn.owner(cloud);
-    }
-
+public class DeviceAlarmProcessingStatisticsFragmentTest extends CloudStandInTest {
     @After
-    public void stop() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
     }
 
     @Test
-    public void ringCountsTheProjectsHandledAndOpenDeviceAlarms() {
+    public void ringCountsTheProjectsHandledAndOpenDeviceAlarms() throws Exception {
         int expected = 0;
         for (JsonElement e : cloud.list("alarms")) {
             JsonObject a = e.getAsJsonObject();
             if ("5002".equals(a.get("pid").getAsString()) && "device".equals(a.get("kind").getAsString())) expected++;
         }
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DeviceAlarmProcessingStatisticsFragment fragment = DeviceAlarmProcessingStatisticsFragment.newInstance("5002", 4);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ProjectDetailsActivity project = MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), 1);
+        DeviceAlarmProcessingStatisticsFragment fragment = AppSteps.shown(project, DeviceAlarmProcessingStatisticsFragment.class, 5000);
 
         TextView total = fragment.requireView().findViewById(R.id.tv_device_count);
         String want = String.valueOf(expected);
