@@ -80,7 +80,7 @@ public final class AppSteps {
         Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_user_id)).setText(account);
         ((EditText) login.findViewById(R.id.et_user_pwd)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         Intent main = nextStarted(login, 10000);
         assertEquals("com.calmeto.luminous_hpv_lite.NewMainActivity", main.getComponent().getClassName());
         return (FragmentActivity) start(main);

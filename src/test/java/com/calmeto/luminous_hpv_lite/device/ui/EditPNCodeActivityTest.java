@@ -3,7 +3,6 @@ package com.calmeto.luminous_hpv_lite.device.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,73 +25,81 @@ import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import com.calmeto.cloud.CloudStandIn;
-import com.calmeto.luminous_hpv_lite.AccountSession;
-import com.google.gson.JsonObject;
-import com.calmeto.luminous_hpv_lite.util.DevicePreferencesUtils;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessAddNetworkActivity;
 import com.calmeto.testsupport.Await;
-import com.calmeto.testsupport.MonitoringTestApplication;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
+import com.calmeto.testsupport.CloudStandInTest;
 
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
 import com.selrivia.frame10.frame.SmartLinkApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
+/** B36-B40: adding a collector to the PV project from its "+" menu, by Bluetooth, QR code or typed PN (login, project page, project). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MonitoringTestApplication.class)
-public class EditPNCodeActivityTest {
-    private static CloudStandIn cloud;
-    private static JsonObject pristine;
-
-    @BeforeClass
-    public static void start() {
-        cloud = CloudStandIn.start();
-        pristine = cloud.data.deepCopy();
+public class EditPNCodeActivityTest extends CloudStandInTest {
+    @After
+    public void close() {
+        AppSteps.closeAll();
     }
 
-    @AfterClass
-    public static void stop() {
-        cloud.stop();
+    /** The PV project's details (login, project page, project). */
+    private static ProjectDetailsActivity project() throws Exception {
+        ProjectDetailsActivity project = MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), 0);
+        assertTrue(Await.until(() -> "Rooftop PV".contentEquals(((TextView) project.findViewById(R.id.tv_project_name)).getText())));
+        return project;
     }
 
-    @Before
-    public void signIn() throws Exception {
-        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy()); // each test from the data file
-        AccountSession.signIn("demo_owner", "Owner12345");
-        DevicePreferencesUtils.init(); // as the app's start-up does
+    /** The add-device screen as the project's "+" menu opens it. */
+    private static AddDeviceActivity addDevice(ProjectDetailsActivity project) throws Exception {
+        AppSteps.tap(project.findViewById(R.id.iv_add));
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device));
+        return AppSteps.openNext(project, AddDeviceActivity.class);
     }
 
-    private EditPNCodeActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPNCodeActivity.class)
-                .putExtra("mBeFrom", "ProjectDetailsActivity").putExtra("projectId", "5001")
-                .putExtra("addDevice", true).putExtra("itemType", 1);
-        return Robolectric.buildActivity(EditPNCodeActivity.class, intent).setup().get();
+    /** The add-device screen's scan tab (the user allows the camera). */
+    private static ScanAddDeviceFragment scanTab(AddDeviceActivity add) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
+        return AppSteps.shown(add, ScanAddDeviceFragment.class, 5000);
+    }
+
+    /** The typed-PN screen, from the scan tab's "enter PN". */
+    private static EditPNCodeActivity open() throws Exception {
+        AddDeviceActivity add = addDevice(project());
+        AppSteps.tap(scanTab(add).requireView().findViewById(R.id.tv_pn_code));
+        return AppSteps.openNext(add, EditPNCodeActivity.class);
+    }
+
+    /** The popup offering the collector's devices, once it shows. */
+    private static View offer() {
+        assertTrue(Await.until(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() && p.getContentView().findViewById(R.id.btn_confirm) != null;
+        }));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
-    public void aTypedCollectorPnIsAddedToTheProject() {
+    public void aTypedCollectorPnIsAddedToTheProject() throws Exception {
         EditPNCodeActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_pn_code)).setText("W0012345678903");
-        click(activity.findViewById(R.id.btn_confirm));
+        AppSteps.tap(activity.findViewById(R.id.btn_confirm));
         // The collector's free addresses are offered in a popup window; its confirm adds them.
-        assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View offer = offer();
         assertEquals(2, ((RecyclerView) offer.findViewById(R.id.rv_many_device)).getAdapter().getItemCount());
-        click(offer.findViewById(R.id.btn_confirm));
+        AppSteps.tap(offer.findViewById(R.id.btn_confirm));
 
         assertTrue(Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -101,21 +108,21 @@ public class EditPNCodeActivityTest {
         assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
 
         // The success screen shows the added device and "check device" turns to the device list.
-        SuccessAddNetworkActivity success = Robolectric.buildActivity(SuccessAddNetworkActivity.class, next).setup().get();
+        SuccessAddNetworkActivity success = (SuccessAddNetworkActivity) AppSteps.start(next);
         assertTrue(Await.until(() -> SmartLinkApplication.getFrameApplication().getDeviceInfo() != null
                 && "W0012345678903".equals(SmartLinkApplication.getFrameApplication().getDeviceInfo().pn)));
         Events listener = new Events();
         EventBus.getDefault().register(listener);
-        click(success.findViewById(R.id.check_device));
+        AppSteps.tap(success.findViewById(R.id.check_device));
         EventBus.getDefault().unregister(listener);
         assertTrue(listener.got.contains("is_device_or_project"));
     }
 
     @Test
-    public void aPnInTheWrongFormatIsRefused() {
+    public void aPnInTheWrongFormatIsRefused() throws Exception {
         EditPNCodeActivity activity = open();
         ((EditText) activity.findViewById(R.id.et_pn_code)).setText("12345678901234");
-        click(activity.findViewById(R.id.btn_confirm));
+        AppSteps.tap(activity.findViewById(R.id.btn_confirm));
 
         assertEquals(activity.getString(R.string.edit_pn_code_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -131,16 +138,17 @@ public class EditPNCodeActivityTest {
     }
 
     @Test
-    public void aCollectorFoundOverBluetoothIsOfferedAndAdded() {
-        // Two collectors advertise: one in stock, one already added to the account.
+    public void aCollectorFoundOverBluetoothIsOfferedAndAdded() throws Exception {
+        // Two collectors advertise: one in stock, one already added to the account. The user turns
+        // Bluetooth on and allows it on the project's page.
+        ProjectDetailsActivity project = project();
         System.setProperty("ble.devices", "W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         try {
-            AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class,
-                    AddDeviceActivity.getCallIntent(RuntimeEnvironment.getApplication(), "5001", "1", true, "ProjectDetailsActivity")).setup().get();
+            AddDeviceActivity add = addDevice(project);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan runs 10 s
             RecyclerView found = add.findViewById(R.id.rv_scan_device), added = add.findViewById(R.id.rv_scan_device_have_added);
             assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1));
@@ -148,9 +156,8 @@ public class EditPNCodeActivityTest {
 
             found.measure(0, 0);
             found.layout(0, 0, 1080, 1920);
-            click(found.findViewHolderForAdapterPosition(0).itemView);
-            assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+            AppSteps.tap(found.findViewHolderForAdapterPosition(0).itemView);
+            AppSteps.tap(offer().findViewById(R.id.btn_confirm));
             assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
             assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
         } finally {
@@ -159,25 +166,15 @@ public class EditPNCodeActivityTest {
     }
 
     @Test
-    public void aScannedCollectorQrCodeIsLookedUpAndAdded() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class,
-                AddDeviceActivity.getCallIntent(RuntimeEnvironment.getApplication(), "5001", "1", true, "ProjectDetailsActivity")).setup().get();
-        ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
-        ScanAddDeviceFragment[] scan = new ScanAddDeviceFragment[1];
-        assertTrue(Await.until(() -> {
-            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ScanAddDeviceFragment && f.getView() != null) scan[0] = (ScanAddDeviceFragment) f;
-            }
-            return scan[0] != null;
-        }));
+    public void aScannedCollectorQrCodeIsLookedUpAndAdded() throws Exception {
+        AddDeviceActivity add = addDevice(project());
+        ScanAddDeviceFragment scan = scanTab(add);
         // The camera (no camera here) decodes the collector's label.
-        RemoteView camera = ReflectionHelpers.getField(scan[0], "remoteView");
+        RemoteView camera = ReflectionHelpers.getField(scan, "remoteView");
         OnResultCallback decoded = ReflectionHelpers.getField(camera, "callback");
         decoded.onResult(new HmsScan[]{new HmsScan("PN:W0012345678903")});
 
-        assertTrue(Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+        AppSteps.tap(offer().findViewById(R.id.btn_confirm));
         assertTrue(Await.until(() -> shadowOf(add).peekNextStartedActivity() != null));
         assertEquals(SuccessAddNetworkActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
