@@ -1,19 +1,24 @@
 package com.calmeto.luminous_hpv_lite;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.activity.MicroInverterActivity;
 import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.luminous_hpv_lite.monitoring.project.ProjectFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
+import com.calmeto.testsupport.Await;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +46,15 @@ public final class MonitorPages {
     public static <T extends Activity> T device(FragmentActivity main, int row, Class<T> type) throws Exception {
         AppSteps.tap(AppSteps.row(devices(main).requireView().findViewById(R.id.recyclerView), row, 5000));
         return AppSteps.openNext(main, type);
+    }
+
+    /** The first device, a micro-inverter (solution 2) in the cloud's records: login, device page, its row. */
+    public static MicroInverterActivity microInverter(CloudStandIn cloud) throws Exception {
+        cloud.find("devices", "sn", "SN0000000001").addProperty("productSolution", 2);
+        MicroInverterActivity activity = device(AppSteps.login("demo_owner", "Owner12345"), 0, MicroInverterActivity.class);
+        TextView title = activity.findViewById(R.id.tv_title);
+        assertTrue(Await.until(() -> "Roof inverter".contentEquals(title.getText())));
+        return activity;
     }
 
     /** The details of the project in the project page's row, as a tap on its card opens them. */
