@@ -3,20 +3,16 @@ package com.mivovex.utils.newAdd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.calmeto.testsupport.FrameTestApplication;
-
 import com.selrivia.datalibrary.LanguageInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
 public class SharedPrefrenceUtilsTest {
 
     @Test

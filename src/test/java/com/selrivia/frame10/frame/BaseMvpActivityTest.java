@@ -8,14 +8,12 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.calmeto.frame10.R;
-import com.calmeto.testsupport.FrameTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,6 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
 public class BaseMvpActivityTest {
 
     /** A model that answers request 3 with the text it was asked for. */

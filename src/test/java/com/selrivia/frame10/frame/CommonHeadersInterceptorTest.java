@@ -2,8 +2,6 @@ package com.selrivia.frame10.frame;
 
 import static org.junit.Assert.assertEquals;
 
-import com.calmeto.testsupport.FrameTestApplication;
-
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.LoginInfo;
 import com.selrivia.frame10.constants.SpConfig;
@@ -11,7 +9,6 @@ import com.selrivia.frame10.constants.SpConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
@@ -25,7 +22,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
 public class CommonHeadersInterceptorTest {
 
     /** Sends a request through the interceptor and returns what would go on the wire. */

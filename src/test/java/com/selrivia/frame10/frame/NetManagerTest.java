@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.calmeto.cloud.CloudStandIn;
-import com.calmeto.testsupport.FrameTestApplication;
 import com.selrivia.datalibrary.LoginVo;
 import com.selrivia.datalibrary.V2BaseInfo;
 import com.selrivia.frame10.constants.Constants;
@@ -20,13 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
 public class NetManagerTest {
     private CloudStandIn cloud;
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.calmeto.testsupport.FrameTestApplication;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,13 +17,11 @@ import com.selrivia.frame10.constants.SpConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameTestApplication.class)
 public class AppLanguageUtilsTest {
 
     @Test
