@@ -73,10 +73,15 @@ public class StatisticsChartsTest extends CloudStandInTest {
         return fragment;
     }
 
+    /** The page of that type once it shows. */
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T page(Fragment root, Class<T> type) {
-        for (Fragment c : root.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.isResumed()) return (T) c;
-        return null;
+    private static <T extends Fragment> T page(Fragment root, Class<T> type) throws InterruptedException {
+        Fragment[] shown = new Fragment[1];
+        AppSteps.until(() -> {
+            for (Fragment c : root.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.isResumed()) shown[0] = c;
+            return shown[0] != null;
+        }, 5000);
+        return (T) shown[0];
     }
 
     private static BarLineChartBase<?> chart(Fragment f, int id) {
@@ -118,8 +123,8 @@ public class StatisticsChartsTest extends CloudStandInTest {
         AppSteps.until(() -> false, 1500);
         ElectricityEveryDayAdditionsFragment dayPage = page(f, ElectricityEveryDayAdditionsFragment.class);
         assertEquals(View.VISIBLE, dayPage.requireView().findViewById(R.id.cl_unit).getVisibility());
+        assertTrue(AppSteps.until(() -> chart(dayPage, R.id.line_chart_devices_day_add).getData() != null && max(chart(dayPage, R.id.line_chart_devices_day_add)) > 0, 5000));
         float kw = max(chart(dayPage, R.id.line_chart_devices_day_add));
-        assertTrue(kw > 0);
         ((RadioButton) dayPage.requireView().findViewById(R.id.radio_w)).setChecked(true);
         assertTrue(AppSteps.until(() -> Math.abs(max(chart(dayPage, R.id.line_chart_devices_day_add)) - kw * 1000) < 1, 5000));
     }
@@ -129,8 +134,8 @@ public class StatisticsChartsTest extends CloudStandInTest {
         ElectricityStatisticsFragment f = storageDevice();
         selectTab(f, 1);
         ElectricityMonthYearTotalAdditionsFragment monthPage = page(f, ElectricityMonthYearTotalAdditionsFragment.class);
+        assertTrue(AppSteps.until(() -> chart(monthPage, R.id.bar_chart_devices_add).getData() != null && max(chart(monthPage, R.id.bar_chart_devices_add)) > 0, 5000));
         float kwh = max(chart(monthPage, R.id.bar_chart_devices_add));
-        assertTrue(kwh > 0);
         ((RadioButton) monthPage.requireView().findViewById(R.id.radio_GWh)).setChecked(true);
         assertTrue(AppSteps.until(() -> Math.abs(max(chart(monthPage, R.id.bar_chart_devices_add)) - kwh / 1e6) < kwh / 1e8, 5000));
     }
