@@ -32,7 +32,6 @@ import com.google.gson.JsonElement;
 import java.math.BigDecimal;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.calmeto.login.util.AndroidAdvertisingPublishDialog;
 import android.app.Dialog;
@@ -107,18 +106,13 @@ public class MonitoringTabTest extends CloudStandInTest {
 
     @Test
     public void ownerWithoutProjectsSeesTheAddLayoutNotTheOverview() throws Exception {
-        JsonArray saved = cloud.list("projects").deepCopy();
         while (cloud.list("projects").size() > 0) cloud.list("projects").remove(0);
-        try {
-            View v = monitoring().requireView();
-            assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
-            assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
-            assertTrue(v.findViewById(R.id.tv_create_device).isShown());
-            assertFalse(v.findViewById(R.id.vp_monitoring).isShown());
-            assertFalse(v.findViewById(R.id.tv_loading).isShown());
-        } finally {
-            cloud.list("projects").addAll(saved);
-        }
+        View v = monitoring().requireView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_no_project_monitoring).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.img_add).getVisibility());
+        assertTrue(v.findViewById(R.id.tv_create_device).isShown());
+        assertFalse(v.findViewById(R.id.vp_monitoring).isShown());
+        assertFalse(v.findViewById(R.id.tv_loading).isShown());
     }
 
     @Test
@@ -146,37 +140,31 @@ public class MonitoringTabTest extends CloudStandInTest {
 
     @Test
     public void aPnTypedAfterThePlusLandsInTheOwnersProjectOfItsType() throws Exception {
-        JsonArray collectors = cloud.list("collectors").deepCopy(), devices = cloud.list("devices").deepCopy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        try {
-            NewMonitoringFragment f = monitoring();
-            f.requireView().findViewById(R.id.img_add).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
-            FragmentActivity add = (FragmentActivity) AppSteps.start(shadowOf(f.requireActivity()).getNextStartedActivity());
-            ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
-            View[] typePn = new View[1];
-            assertTrue(AppSteps.until(() -> {
-                for (Fragment tab : add.getSupportFragmentManager().getFragments()) {
-                    if (tab instanceof ScanAddDeviceFragment && tab.getView() != null) typePn[0] = tab.getView().findViewById(R.id.tv_pn_code);
-                }
-                return typePn[0] != null;
-            }, 5000));
-            DeviceFragmentTest.click(typePn[0]);
-            Activity typing = AppSteps.start(shadowOf(add).getNextStartedActivity());
-            ((EditText) typing.findViewById(R.id.et_pn_code)).setText("W0012345678903");
-            DeviceFragmentTest.click(typing.findViewById(R.id.btn_confirm));
-            // the owner has one project of the collector's type, so no project is asked for
-            assertTrue(AppSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_many_device) != null, 5000));
-            DeviceFragmentTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
-            Intent success = AppSteps.nextStarted(typing, 5000);
-            assertEquals(SuccessAddNetworkActivity.class.getName(), success.getComponent().getClassName());
-            assertEquals("5001", success.getStringExtra("pid"));
-            assertEquals("Rooftop PV", success.getStringExtra("projectName"));
-            assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
-        } finally {
-            cloud.data.add("collectors", collectors);
-            cloud.data.add("devices", devices);
-        }
+        NewMonitoringFragment f = monitoring();
+        f.requireView().findViewById(R.id.img_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
+        FragmentActivity add = (FragmentActivity) AppSteps.start(shadowOf(f.requireActivity()).getNextStartedActivity());
+        ((TabLayout) add.findViewById(R.id.tab_add)).getTabAt(1).select();
+        View[] typePn = new View[1];
+        assertTrue(AppSteps.until(() -> {
+            for (Fragment tab : add.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof ScanAddDeviceFragment && tab.getView() != null) typePn[0] = tab.getView().findViewById(R.id.tv_pn_code);
+            }
+            return typePn[0] != null;
+        }, 5000));
+        DeviceFragmentTest.click(typePn[0]);
+        Activity typing = AppSteps.start(shadowOf(add).getNextStartedActivity());
+        ((EditText) typing.findViewById(R.id.et_pn_code)).setText("W0012345678903");
+        DeviceFragmentTest.click(typing.findViewById(R.id.btn_confirm));
+        // the owner has one project of the collector's type, so no project is asked for
+        assertTrue(AppSteps.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_many_device) != null, 5000));
+        DeviceFragmentTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm));
+        Intent success = AppSteps.nextStarted(typing, 5000);
+        assertEquals(SuccessAddNetworkActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("5001", success.getStringExtra("pid"));
+        assertEquals("Rooftop PV", success.getStringExtra("projectName"));
+        assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
     }
 
     @Test
@@ -212,19 +200,14 @@ public class MonitoringTabTest extends CloudStandInTest {
 
     @Test
     public void publishedAdvertisingIsStoredAndShown() throws Exception {
-        JsonObject saved = cloud.data.getAsJsonObject("advertising").deepCopy();
         JsonObject ad = cloud.data.getAsJsonObject("advertising");
         ad.addProperty("status", 3);
         ad.addProperty("model", 2);
         ad.addProperty("linkUrl", "offer.example/solar");
-        try {
-            monitoring();
-            assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
-            Dialog shown = ShadowDialog.getLatestDialog();
-            assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
-        } finally {
-            cloud.data.add("advertising", saved);
-        }
+        monitoring();
+        assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
     }
 
     private static boolean holds(View v, Class<?> type) {

@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
-import com.calmeto.login.activity.V2LoginActivity
 import com.calmeto.luminous_hpv_lite.AccountSession
-import com.calmeto.luminous_hpv_lite.NewMainActivity
 import com.calmeto.luminous_hpv_lite.alarm.alarm_details.AlarmDetailsActivity
 import com.calmeto.newvalue.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -36,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 /** D22 alarm tab, D23 device alarm list, D24 strategy alarm list, D26 BMS alarm page. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTabsTest : CloudStandInTest() {
-    private var saved: JsonArray? = null
-
     @Before
     fun freshProcess() {
         // permission flags live as long as the process: each test starts as a fresh app
@@ -49,18 +45,11 @@ class AlarmTabsTest : CloudStandInTest() {
     @After
     fun close() {
         AppSteps.closeAll()
-        saved?.let { cloud.data.add("alarms", it) }
     }
 
     /** Logs in on the login screen and opens the main screen's alarm tab; returns the alarm fragment. */
     private fun alarmTab(account: String, password: String): AlarmFragment {
-        val login = Robolectric.buildActivity(V2LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_user_id).setText(account)
-        login.findViewById<EditText>(R.id.et_user_pwd).setText(password)
-        login.findViewById<View>(R.id.tv_login).performClick()
-        val next = AppSteps.nextStarted(login, 10000)!!
-        assertEquals(NewMainActivity::class.java.name, next.component!!.className)
-        val main = AppSteps.start(next) as FragmentActivity
+        val main = AppSteps.login(account, password)
         Thread.sleep(250) // the main screen ignores a tab tapped within 200 ms of the last switch
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_alarm
         waitUntil { main.supportFragmentManager.fragments.any { it is AlarmFragment && it.isResumed } }
@@ -130,14 +119,10 @@ class AlarmTabsTest : CloudStandInTest() {
         val children = warning.getAsJsonArray("children")
         val kept = JsonArray().apply { children.filter { it.asJsonObject.get("controlRouter").asString == "EVWarningList" }.forEach { add(it) } }
         warning.add("children", kept)
-        try {
-            val tab = alarmTab("demo_dealer", "Dealer12345")
-            assertEquals(1, tab.requireView().findViewById<RecyclerView>(R.id.rv_warning_options).adapter!!.itemCount)
-            assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_more).visibility)
-            assertTrue(tab.requireActivity().supportFragmentManager.fragments.none { it is StrategyAlarmFragment })
-        } finally {
-            warning.add("children", children)
-        }
+        val tab = alarmTab("demo_dealer", "Dealer12345")
+        assertEquals(1, tab.requireView().findViewById<RecyclerView>(R.id.rv_warning_options).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_more).visibility)
+        assertTrue(tab.requireActivity().supportFragmentManager.fragments.none { it is StrategyAlarmFragment })
     }
 
     /** The device alarm list on its own, for the signed-in owner. */
@@ -151,7 +136,6 @@ class AlarmTabsTest : CloudStandInTest() {
 
     @Test
     fun pagesOfFifteenAreAppendedUntilAnEmptyPageKeepsTheRows() {
-        saved = cloud.list("alarms").deepCopy()
         for (i in 1..16) {
             val a = cloud.find("alarms", "id", "9001").deepCopy()
             a.addProperty("id", "91$i")
@@ -209,7 +193,6 @@ class AlarmTabsTest : CloudStandInTest() {
 
     @Test
     fun anIgnoredAlarmLeavesTheOwnersOpenAlarms() {
-        saved = cloud.list("alarms").deepCopy()
         val fragment = child(alarmTab("demo_owner", "Owner12345"), DeviceAlarmFragment::class.java)
         assertEquals(1, count(fragment, 1))
         val row = rows(fragment).findViewHolderForAdapterPosition(0)!!.itemView

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.balcony_storage.YTGCWebActivity;
@@ -28,9 +28,6 @@ import com.calmeto.testsupport.Await;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,27 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** B22-B25 and C30: the monitoring tab's device page after a login, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceFragmentTest {
-    private static CloudStandIn cloud;
-    private static JsonObject pristine;
+public class DeviceFragmentTest extends CloudStandInTest {
     private FragmentActivity host;
     private DeviceFragment fragment;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-        pristine = cloud.data.deepCopy();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
-    @Before
-    public void freshData() {
-        for (String key : pristine.keySet()) cloud.data.add(key, pristine.get(key).deepCopy()); // each test from the data file
-    }
 
     @After
     public void close() {

@@ -1,0 +1,71 @@
+package com.calmeto.luminous_hpv_lite;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.activity.MicroInverterActivity;
+import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
+import com.calmeto.luminous_hpv_lite.monitoring.project.ProjectFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
+import com.calmeto.testsupport.Await;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test steps: the owner's monitoring pages, opened as the user does from the overview's totals. */
+public final class MonitorPages {
+    private MonitorPages() {
+    }
+
+    /** The host's part: the system runs the live-data service that the device screens bind to. */
+    public static void liveDataService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
+                Robolectric.buildService(WebSocketService.class).create().get().onBind(null));
+    }
+
+    /** The device page: the overview's device count leads to it. */
+    public static DeviceFragment devices(FragmentActivity main) throws Exception {
+        liveDataService();
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_device_count));
+        return AppSteps.shown(main, DeviceFragment.class, 5000);
+    }
+
+    /** The screen a tap on the device page's row opens. */
+    public static <T extends Activity> T device(FragmentActivity main, int row, Class<T> type) throws Exception {
+        AppSteps.tap(AppSteps.row(devices(main).requireView().findViewById(R.id.recyclerView), row, 5000));
+        return AppSteps.openNext(main, type);
+    }
+
+    /** The first device, a micro-inverter (solution 2) in the cloud's records: login, device page, its row. */
+    public static MicroInverterActivity microInverter(CloudStandIn cloud) throws Exception {
+        cloud.find("devices", "sn", "SN0000000001").addProperty("productSolution", 2);
+        MicroInverterActivity activity = device(AppSteps.login("demo_owner", "Owner12345"), 0, MicroInverterActivity.class);
+        TextView title = activity.findViewById(R.id.tv_title);
+        assertTrue(Await.until(() -> "Roof inverter".contentEquals(title.getText())));
+        return activity;
+    }
+
+    /** The details of the project in the project page's row, as a tap on its card opens them. */
+    public static ProjectDetailsActivity project(FragmentActivity main, int row) throws Exception {
+        AppSteps.tap(AppSteps.row(projects(main).requireView().findViewById(R.id.recyclerView), row, 5000).findViewById(R.id.cl_all_project));
+        return AppSteps.openNext(main, ProjectDetailsActivity.class);
+    }
+
+    /** The project page: the overview's project total leads to it. */
+    public static ProjectFragment projects(FragmentActivity main) throws Exception {
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_total_number_of_items));
+        return AppSteps.shown(main, ProjectFragment.class, 5000);
+    }
+}
