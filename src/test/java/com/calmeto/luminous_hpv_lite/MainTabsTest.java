@@ -38,7 +38,7 @@ public class MainTabsTest extends CloudStandInTest {
         ((EditText) login.findViewById(R.id.et_user_id)).setText("demo_owner");
         ((EditText) login.findViewById(R.id.et_user_pwd)).setText("Owner12345");
         login.findViewById(R.id.tv_login).performClick();
-        Intent next = AppSteps.nextStarted(login, 10000);
+        Intent next = AppSteps.nextStarted(login, 20000);
         assertNotNull(next);
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
-import com.calmeto.login.activity.V2LoginActivity
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.NewMainActivity
 import com.calmeto.newvalue.waitUntil
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,16 +42,11 @@ class UserTabsTest : CloudStandInTest() {
     @After
     fun close() {
         AppSteps.closeAll()
-        cloud.find("accounts", "id", 101).addProperty("status", 1)
     }
 
     /** The dealer logs in on the login screen and opens the main screen's user tab. */
     private fun userTab(): UserFragment {
-        val login = Robolectric.buildActivity(V2LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_user_id).setText("demo_dealer")
-        login.findViewById<EditText>(R.id.et_user_pwd).setText("Dealer12345")
-        login.findViewById<View>(R.id.tv_login).performClick()
-        main = AppSteps.start(AppSteps.nextStarted(login, 10000)!!) as FragmentActivity
+        main = AppSteps.login("demo_dealer", "Dealer12345")
         Thread.sleep(250) // the main screen ignores a tab tapped within 200 ms of the last switch
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
         waitUntil { main.supportFragmentManager.fragments.any { it is UserFragment && it.isResumed } }
