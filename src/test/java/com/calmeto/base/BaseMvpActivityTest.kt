@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 class ProbeModel : IBaseModel
 class ProbePresenter : BasePresenter<IBaseView, ProbeModel>()
@@ -53,7 +52,6 @@ class HostActivity : FragmentActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BaseMvpActivityTest {
 
     @Test

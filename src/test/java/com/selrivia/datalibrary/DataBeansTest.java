@@ -13,7 +13,6 @@ import com.selrivia.datalibrary.TdpVo.InstructionInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,7 +20,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataBeansTest {
 
     /** The login envelope parses into BaseInfo<LoginInfo>, and LoginInfo survives being stored as an object. */

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -41,7 +40,6 @@ import standin.collector.DataCollector;
 
 /** The "look data" tab of a device read over BLE: the protocol's displayed fields and their register values in a grid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceLookDataTest {
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:01";
@@ -74,7 +72,7 @@ public class DeviceLookDataTest {
         try (InputStream in = getClass().getResourceAsStream("/protocol/090D.xml")) {
             Files.copy(in, file.toPath());
         }
-        // as the scan screen opens it for a device whose protocol record it found
+        // started directly, as AbleActivity opens it for a device whose protocol it found: nothing in the app starts AbleActivity
         Intent intent = new Intent(app, DeviceMessageActivity.class).putExtra("bleDevice", device)
                 .putExtra("snCode", "SN001").putExtra("devtype", "Inverter").putExtra("devNum", "M1")
                 .putExtra("devbrand", "Inverter").putExtra("FileName", Integer.toHexString(0x090D).toUpperCase())

@@ -7,15 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.selrivia.datalibrary.LoginVo;
 import com.selrivia.datalibrary.V2BaseInfo;
 import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.util.JsonUtil;
 import com.selrivia.frame10.util.Shutil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetManagerTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void start() {
-        cloud = CloudStandIn.start();
-    }
-
-    @After
-    public void stop() {
-        cloud.stop();
-    }
-
+public class NetManagerTest extends CloudStandInTest {
     /** Records what the presenter hands to its view. */
     static class View implements ICommonView {
         final List<Object[]> calls = new ArrayList<>();
@@ -110,7 +96,6 @@ public class NetManagerTest {
         View view = new View();
         new CommonPresenter<>(view, new LoginModel(cloud.url())).getDataWithLoadType(null, 13, 10000, "demo_owner", "Owner12345");
         awaitCalls(view, 1);
-        cloud.stop();
         new CommonPresenter<>(view, new LoginModel("http://127.0.0.1:1/")).getDataWithLoadType(null, 28, 10010, "demo_owner", "x");
         awaitCalls(view, 2);
 
@@ -120,7 +105,6 @@ public class NetManagerTest {
         assertEquals("failed", view.calls.get(1)[0]);
         assertEquals(28, view.calls.get(1)[1]);
         assertTrue(view.calls.get(1)[2] instanceof java.io.IOException);
-        cloud = CloudStandIn.start();
     }
 
     @Test

@@ -18,14 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class JXConverterFactoryTest {
     @Root(name = "cmd")
     class Cmd {
