@@ -235,7 +235,8 @@ public class DataCollector implements BlePeripheral {
             return "AT+UART:W000";
         }
         if (cmd.equals("AT+BLEMESH?")) {
-            return meshNodes > 0 ? "AT+BLEMESH:1," + meshNodes : "AT+BLEMESH:0";
+            // mesh on (1), and the count of its mesh sockets: a new gateway has none yet
+            return "AT+BLEMESH:1," + meshNodes;
         }
         if (cmd.startsWith("AT+BLEMESHADDR=")) {
             // the gateway's mesh sockets: "1:0002,2:0005" (index:address)

@@ -5,22 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.login.activity.V2LoginActivity;
+import com.calmeto.luminous_hpv_lite.mine.NewMineFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.datalibrary.HomePageFunctionData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,6 +109,61 @@ public final class AppSteps {
         Intent main = nextStarted(login, 20000);
         assertEquals("com.calmeto.luminous_hpv_lite.NewMainActivity", main.getComponent().getClassName());
         return (FragmentActivity) start(main);
+    }
+
+    /** Opens the login screen's gear box (its offline tools) and picks a tool by its label; returns the screen it starts. */
+    public static Intent gearBox(int label) throws Exception {
+        SharedPrefrenceUtils.saveBoolean("FirstIn", true);
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        login.findViewById(R.id.liner_gear_box).performClick();
+        until(() -> false, 300);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(label));
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Taps the views under root that show the label. */
+    public static void clickText(View root, String label) {
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
+        }
+    }
+
+    /** The collector Wi-Fi set-up's Bluetooth list, as the gear box's Bluetooth set-up opens it through the SDK's entry. */
+    public static Activity wifiSetUpList() throws Exception {
+        Activity entry = start(gearBox(R.string.ble_config));
+        return start(shadowOf(entry).getNextStartedActivity());
+    }
+
+    /** The user allows the app Bluetooth and location and turns Bluetooth on. */
+    public static void bluetoothOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    /** Taps the first collector a Bluetooth list found; returns the screen it opens once connected. */
+    public static Intent pickCollector(Activity list) throws InterruptedException {
+        tap(row(list.findViewById(com.calmeto.ble.R.id.rv_scan_device), 0, 5000));
+        return nextStarted(list, 5000);
+    }
+
+    /** Opens the main screen's Mine tab and taps its tool tile of that name; returns the screen it starts (null for a popup). */
+    public static Intent mineTool(FragmentActivity main, int name) throws InterruptedException {
+        until(() -> false, 300); // the main screen drops a tab tapped within 200 ms of showing its first page
+        tap(main.findViewById(com.calmeto.luminous_hpv_lite.R.id.navigation_mine));
+        RecyclerView tools = shown(main, NewMineFragment.class, 5000).requireView().findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_mine_tool);
+        assertTrue(until(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0, 5000));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tools.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (main.getString(name).equals(((HomePageFunctionData) adapter.getItem(i)).getFunctionName())) {
+                adapter.getOnItemClickListener().onItemClick(adapter, tools, i);
+                return shadowOf(main).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + main.getString(name));
     }
 
     /** The resumed fragment of the type among the screen's fragments and theirs, once it shows (within the time given). */

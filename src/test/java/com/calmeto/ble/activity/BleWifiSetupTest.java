@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -18,65 +16,42 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.calmeto.ble.R;
+import com.calmeto.login.AppSteps;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.clj.fastble.BleManager;
-import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
-import com.clj.fastble.exception.BleException;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
-import com.selrivia.frame10.util.BleUtils;
 
 import org.junit.After;
 import org.junit.Before;
-import com.calmeto.cloud.CloudStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import standin.collector.DataCollector;
 
-/** Collector Wi-Fi set-up over BLE (router form, Wi-Fi list, progress, diagnosis, success). */
+/** Collector Wi-Fi set-up over BLE (router form, Wi-Fi list, progress, diagnosis, success), from the gear box's Bluetooth list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BleWifiSetupTest {
-    private CloudStandIn cloud;
+public class BleWifiSetupTest extends CloudStandInTest {
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:01";
 
     private DataCollector collector;
-    private BleDevice device;
 
     @Before
-    public void connect() {
-        cloud = CloudStandIn.start();
+    public void collectorInReach() {
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).router("Home", "secret88", -40).router("Office", "pw", -70).attach();
-        Application app = RuntimeEnvironment.getApplication();
-        // as the scan screen does before it opens the router form
-        BleUtils.getInstance().setScanRule(app, 1, 3000);
-        device = new BleDevice(PN, MAC, -60, new byte[62]);
-        BleManager.getInstance().connect(device, new BleGattCallback() {
-            public void onStartConnect() {}
-            public void onConnectFail(BleDevice d, BleException e) {}
-            public void onConnectSuccess(BleDevice d, BluetoothGatt g, int s) {}
-            public void onDisConnected(boolean a, BleDevice d, BluetoothGatt g, int s) {}
-        });
-        idle();
-        BleUtils.getInstance().notifyMessage(device, null);
-        idle();
+        AppSteps.bluetoothOn();
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
+        AppSteps.closeAll();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");
@@ -86,59 +61,60 @@ public class BleWifiSetupTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Intent intent(Class<? extends Activity> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls)
-                .putExtra("bleDevice", device).putExtra("ble_name", PN);
+    /** The router form, as the Bluetooth list opens it for the tapped collector. */
+    private static BleConfigActivity form() throws Exception {
+        BleConfigActivity form = (BleConfigActivity) AppSteps.start(AppSteps.pickCollector(AppSteps.wifiSetUpList()));
+        idle();
+        return form;
     }
 
-    private Intent confirm(String router, String password) {
-        ActivityController<BleConfigActivity> form = Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
-        idle();
-        BleConfigActivity activity = form.get();
+    private static Intent confirm(String router, String password) throws Exception {
+        BleConfigActivity activity = form();
         ((EditText) activity.findViewById(R.id.et_router_input)).setText(router);
         ((EditText) activity.findViewById(R.id.et_pwd_input)).setText(password);
         activity.findViewById(R.id.tv_confirm).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        form.pause().stop().destroy();
-        return next;
+        return shadowOf(activity).getNextStartedActivity();
     }
 
-    private Intent runProcess(Intent processIntent) {
-        ActivityController<BleConfigProcessActivity> process = Robolectric.buildActivity(BleConfigProcessActivity.class, processIntent).setup();
+    /** The screen the progress page ends on. */
+    private static Intent runProcess(Intent processIntent) throws Exception {
+        Activity process = AppSteps.start(processIntent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        Intent next = shadowOf(process.get()).getNextStartedActivity();
-        process.pause().stop().destroy();
-        return next;
+        return shadowOf(process).getNextStartedActivity();
+    }
+
+    /** The network diagnosis the form's "network diagnosis" opens for the collector's link state. */
+    private static BleDiagnosisActivity diagnosis() throws Exception {
+        BleConfigActivity form = form();
+        form.findViewById(R.id.tv_network_diagnosis).performClick();
+        idle();
+        return (BleDiagnosisActivity) AppSteps.start(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
-    public void routerFormPointsCollectorAtAppCloud() {
-        ActivityController<BleConfigActivity> form = Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
-        idle();
+    public void routerFormPointsCollectorAtAppCloud() throws Exception {
+        form();
         assertEquals("m2m.iot-cloud.example,18899,TCP", collector.cloudHost);
-        form.pause().stop().destroy();
     }
 
     @Test
-    public void networkDiagnosisOfUnlinkedCollector() {
-        ActivityController<BleConfigActivity> form = Robolectric.buildActivity(BleConfigActivity.class, intent(BleConfigActivity.class)).setup();
+    public void networkDiagnosisOfUnlinkedCollector() throws Exception {
+        BleConfigActivity form = form();
+        form.findViewById(R.id.tv_network_diagnosis).performClick();
         idle();
-        form.get().findViewById(R.id.tv_network_diagnosis).performClick();
-        idle();
-        Intent next = shadowOf(form.get()).getNextStartedActivity();
+        Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(BleDiagnosisActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isTwo", true));
-        form.pause().stop().destroy();
     }
 
     @Test
-    public void emptyPasswordIsRefused() {
+    public void emptyPasswordIsRefused() throws Exception {
         assertNull(confirm("Home", ""));
         assertNull(collector.joinedSsid);
     }
 
     @Test
-    public void rightPasswordEndsOnSuccessPage() {
+    public void rightPasswordEndsOnSuccessPage() throws Exception {
         Intent process = confirm("Home", "secret88");
         assertEquals(BleConfigProcessActivity.class.getName(), process.getComponent().getClassName());
         Intent next = runProcess(process);
@@ -147,7 +123,7 @@ public class BleWifiSetupTest {
     }
 
     @Test
-    public void wrongPasswordEndsOnDiagnosis() {
+    public void wrongPasswordEndsOnDiagnosis() throws Exception {
         Intent next = runProcess(confirm("Home", "wrong"));
         assertEquals(BleDiagnosisActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isTwo", true));
@@ -155,55 +131,54 @@ public class BleWifiSetupTest {
     }
 
     @Test
-    public void wifiListReturnsChosenRouter() {
-        ActivityController<BleWiFiListActivity> list = Robolectric.buildActivity(BleWiFiListActivity.class, intent(BleWiFiListActivity.class)).setup();
+    public void wifiListReturnsChosenRouter() throws Exception {
+        BleConfigActivity form = form();
+        form.findViewById(R.id.iv_wifi_list).performClick();
+        Activity list = AppSteps.start(shadowOf(form).getNextStartedActivityForResult().intent);
         idle();
-        RecyclerView rv = list.get().findViewById(R.id.rv_router);
+        RecyclerView rv = list.findViewById(R.id.rv_router);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(9898, shadowOf(list.get()).getResultCode());
-        assertEquals("Office", shadowOf(list.get()).getResultIntent().getStringExtra("wifi_name"));
-        list.pause().stop().destroy();
+        assertEquals(9898, shadowOf(list).getResultCode());
+        assertEquals("Office", shadowOf(list).getResultIntent().getStringExtra("wifi_name"));
     }
 
     @Test
-    public void diagnosisRechecksAndOpensSuccess() {
-        collector.joinedSsid = "Home";
-        Intent diag = intent(BleDiagnosisActivity.class).putExtra("isOne", true);
-        ActivityController<BleDiagnosisActivity> c = Robolectric.buildActivity(BleDiagnosisActivity.class, diag).setup();
-        c.get().findViewById(R.id.tv_re_diagnosis).performClick();
+    public void diagnosisRechecksAndOpensSuccess() throws Exception {
+        BleDiagnosisActivity page = diagnosis();
+        collector.joinedSsid = "Home"; // the user fixed the router meanwhile
+        page.findViewById(R.id.tv_re_diagnosis).performClick();
         idle();
-        assertEquals(BleSuccessActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
-        c.pause().stop().destroy();
+        assertEquals(BleSuccessActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void weakSignalAdviceRestartsCollector() {
+    public void weakSignalAdviceRestartsCollector() throws Exception {
         SharedPrefrenceUtils.saveString(SpConfig.LANGUAGE_MARK, "en_US");
-        Intent diag = intent(BleDiagnosisActivity.class).putExtra("isTwo", true).putExtra("isThree", true);
-        ActivityController<BleDiagnosisActivity> c = Robolectric.buildActivity(BleDiagnosisActivity.class, diag).setup();
-        BleDiagnosisActivity page = c.get();
+        collector.joinedSsid = "Home";
+        collector.signalGood = false;
+        BleDiagnosisActivity page = diagnosis();
         TextView advice = page.findViewById(R.id.tv_diagnosis_advice);
         ClickableSpan[] restart = ((Spanned) advice.getText()).getSpans(0, advice.length(), ClickableSpan.class);
         restart[0].onClick(advice);
         idle();
         assertEquals(1, collector.restarts);
-        c.pause().stop().destroy();
     }
 
     @Test
-    public void chineseRouterNameIsRefused() {
+    public void chineseRouterNameIsRefused() throws Exception {
         assertNull(confirm("\u5bb6\u91cc", "secret88"));
     }
 
     @Test
-    public void leavingSuccessPageDropsTheLink() {
-        ActivityController<BleSuccessActivity> c = Robolectric.buildActivity(BleSuccessActivity.class, intent(BleSuccessActivity.class)).setup();
-        c.get().findViewById(R.id.tv_confirm).performClick();
+    public void leavingSuccessPageDropsTheLink() throws Exception {
+        Intent process = confirm("Home", "secret88");
+        BleDevice device = process.getParcelableExtra("bleDevice");
+        Activity success = AppSteps.start(runProcess(process));
+        success.findViewById(R.id.tv_confirm).performClick();
         assertFalse(BleManager.getInstance().isConnected(device));
-        assertTrue(c.get().isFinishing());
-        c.pause().stop().destroy();
+        assertTrue(success.isFinishing());
     }
 }

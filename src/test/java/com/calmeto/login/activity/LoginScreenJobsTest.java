@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -85,32 +82,14 @@ public class LoginScreenJobsTest extends CloudStandInTest {
         assertEquals(login.getString(R.string.device_not_recognized), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the gear box on the login screen and picks a tool by its label; returns the screen it starts. */
-    private static Intent gearBoxTool(int label) throws Exception {
-        SharedPrefrenceUtils.saveBoolean("FirstIn", true);
-        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
-        login.findViewById(R.id.liner_gear_box).performClick();
-        AppSteps.until(() -> false, 300);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(label));
-        return shadowOf(login).getNextStartedActivity();
-    }
-
-    private static void clickText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
-        }
-    }
-
     @Test
     public void gearBoxBleConfigOpensTheBleScan() throws Exception {
-        assertEquals(BleSdkScanActivity.class.getName(), gearBoxTool(R.string.ble_config).getComponent().getClassName());
+        assertEquals(BleSdkScanActivity.class.getName(), AppSteps.gearBox(R.string.ble_config).getComponent().getClassName());
     }
 
     @Test
     public void gearBoxLocalMonitorOpensLocalModeSignedOut() throws Exception {
-        Intent local = gearBoxTool(R.string.ble_momitor);
+        Intent local = AppSteps.gearBox(R.string.ble_momitor);
         assertEquals("com.calmeto.ble.activity.LocalModeH5Activity", local.getComponent().getClassName());
         assertFalse(local.getBooleanExtra("isLogin", true));
     }

@@ -7,20 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.bluetooth.BluetoothGatt;
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.clj.fastble.BleManager;
-import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
-import com.clj.fastble.exception.BleException;
 import com.selrivia.frame10.bean.MessageEvent;
-import com.selrivia.frame10.util.BleUtils;
 import com.selrivia.frame10.util.ToolUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,49 +26,33 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.collector.DataCollector;
 
-/** The collector's DTU settings over BLE: reboot / factory reset, the AT console and the raw AT / hex console. */
+/** The collector's DTU settings over BLE (the dealer's Mine tab DTU tile): reboot / factory reset, the AT console and the raw AT / hex console. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class DtuSettingTest {
+public class DtuSettingTest extends CloudStandInTest {
     private static final String PN = "E5000012345678";
     private static final String MAC = "AA:BB:CC:DD:EE:01";
 
     private DataCollector collector;
-    private ActivityController<DtuSettingActivity> screen;
     private DtuSettingActivity activity;
-    private String posted;
+    private final List<String> posted = new ArrayList<>();
 
     @Before
-    public void open() {
+    public void open() throws Exception {
         System.setProperty("ble.devices", PN + "@" + MAC);
         collector = new DataCollector(PN, MAC).attach();
-        Application app = RuntimeEnvironment.getApplication();
-        BleUtils.getInstance().setScanRule(app, 1, 3000);
-        BleDevice device = new BleDevice(PN, MAC, -60, new byte[62]);
-        BleManager.getInstance().connect(device, new BleGattCallback() {
-            public void onStartConnect() {}
-            public void onConnectFail(BleDevice d, BleException e) {}
-            public void onConnectSuccess(BleDevice d, BluetoothGatt g, int s) {}
-            public void onDisConnected(boolean a, BleDevice d, BluetoothGatt g, int s) {}
-        });
-        idle();
-        // as the scan screen opens it for a DTU (collectorWifi 3)
-        Intent intent = new Intent(app, DtuSettingActivity.class).putExtra("collectorWifi", 3)
-                .putExtra("bleDevice", device).putExtra("PN", "mPN");
-        screen = Robolectric.buildActivity(DtuSettingActivity.class, intent).setup();
-        activity = screen.get();
+        AppSteps.bluetoothOn();
+        Activity list = AppSteps.start(AppSteps.mineTool(AppSteps.login("demo_dealer", "Dealer12345"), R.string.dtu));
+        activity = (DtuSettingActivity) AppSteps.start(AppSteps.pickCollector(list));
         idle();
         EventBus.getDefault().register(this);
     }
@@ -79,7 +60,7 @@ public class DtuSettingTest {
     @After
     public void close() {
         EventBus.getDefault().unregister(this);
-        if (!activity.isDestroyed()) screen.pause().stop().destroy();
+        AppSteps.closeAll();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");
@@ -87,7 +68,7 @@ public class DtuSettingTest {
 
     @Subscribe
     public void onEvent(MessageEvent event) {
-        posted = event.getMessage();
+        posted.add(event.getMessage());
     }
 
     /** Runs the main looper for a second: the answers come in and the app's click debounce reopens. */
@@ -116,7 +97,7 @@ public class DtuSettingTest {
         assertEquals(1, collector.restarts);
         assertTrue(activity.isFinishing());
         assertFalse(BleManager.getInstance().isConnected(new BleDevice(PN, MAC, -60, new byte[62])));
-        assertEquals("refresh", posted);
+        assertTrue(posted.contains("refresh"));
     }
 
     @Test

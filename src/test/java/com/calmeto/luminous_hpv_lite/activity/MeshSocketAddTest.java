@@ -5,36 +5,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.mesh.NodeInfo;
 import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.clj.fastble.BleManager;
-import com.clj.fastble.data.BleDevice;
 import com.google.gson.JsonElement;
 import com.telink.ble.mesh.util.Arrays;
-import com.selrivia.frame10.constants.IntentConfig;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,55 +38,40 @@ import java.time.Duration;
 
 import standin.collector.DataCollector;
 
-/** C28: the gateway page's "add devices" scans, provisions and binds mesh sockets and saves them for the gateway (202). */
+/** C28: the gateway page's (Mine tab, mesh tile) "add devices" scans, provisions and binds mesh sockets and saves them for the gateway (202). */
 @RunWith(RobolectricTestRunner.class)
-public class MeshSocketAddTest {
+public class MeshSocketAddTest extends CloudStandInTest {
     private static final String PN = "W0012345678902";
     private static final String MAC = "AA:BB:CC:DD:EE:02";
     private static final String SOCKET = "00112233445566778899AABBCCDDEE01";
     private static final String SOCKET2 = "00112233445566778899AABBCCDDEE02";
     private static final String SOCKET3 = "00112233445566778899AABBCCDDEE03";
-    private static CloudStandIn cloud;
     private DataCollector gateway;
     private ActivityController<MESHNetworkingActivity> page;
-
-    @BeforeClass
-    public static void start() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() {
         System.setProperty("ble.devices", PN + "@" + MAC);
-        BleManager.getInstance().init(RuntimeEnvironment.getApplication());
         gateway = new DataCollector(PN, MAC).attach();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
 
     @After
     public void tearDown() {
+        AppSteps.closeAll();
         BleManager.getInstance().destroy();
         BleManager.getInstance().setDevice(null);
         System.clearProperty("ble.devices");
         System.clearProperty("mesh.devices");
     }
 
-    /** The gateway page as the Bluetooth list opens it, then "add devices"; the scan has found the sockets in range. */
-    private ScanMeshGatewayNodesActivity addDevices(String socket) {
+    /** The gateway page as the Mine tab's mesh tile and its Bluetooth list open it, then "add devices"; the scan has found the sockets in range. */
+    private ScanMeshGatewayNodesActivity addDevices(String socket) throws Exception {
+        FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
+        AppSteps.bluetoothOn(); // after the login: else the Monitor tab's discovery scan holds the scanner a while
+        Activity chooser = AppSteps.start(AppSteps.mineTool(main, R.string.mesh_networking));
+        Intent gatewayPage = AppSteps.pickCollector(chooser);
         System.setProperty("mesh.devices", socket + "@AA:BB:CC:DD:EE:21");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MESHNetworkingActivity.class)
-                .putExtra(IntentConfig.isLocalModeOrBle, 3).putExtra("isLogin", true).putExtra("pnCode", PN)
-                .putExtra("meshNodeNum", "0").putExtra("bleDevice", new BleDevice(PN, MAC, -60, new byte[62]))
-                .putExtra("isSmartTdp", true);
-        page = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup();
+        page = Robolectric.buildActivity(MESHNetworkingActivity.class, gatewayPage).setup();
         // the gateway's saved mesh (210) arrives first: until then "add devices" passes no jsonData
         Intent[] next = new Intent[1];
         Await.until(() -> {
@@ -98,7 +79,7 @@ public class MeshSocketAddTest {
             next[0] = shadowOf(page.get()).getNextStartedActivity();
             return next[0].getStringExtra("jsonData") != null;
         });
-        ScanMeshGatewayNodesActivity scan = Robolectric.buildActivity(ScanMeshGatewayNodesActivity.class, next[0]).setup().get();
+        ScanMeshGatewayNodesActivity scan = (ScanMeshGatewayNodesActivity) AppSteps.start(next[0]);
         // the scan starts half a second after the Bluetooth check
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return scan;
@@ -118,7 +99,7 @@ public class MeshSocketAddTest {
     }
 
     @Test
-    public void pickedSocketIsProvisionedAndSavedForTheGateway() {
+    public void pickedSocketIsProvisionedAndSavedForTheGateway() throws Exception {
         ScanMeshGatewayNodesActivity scan = addDevices(SOCKET);
         RecyclerView rows = scan.findViewById(R.id.rv_scan_device);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -138,7 +119,7 @@ public class MeshSocketAddTest {
     }
 
     @Test
-    public void nothingPickedProvisionsNothing() {
+    public void nothingPickedProvisionsNothing() throws Exception {
         ScanMeshGatewayNodesActivity scan = addDevices(SOCKET2);
         scan.findViewById(R.id.tv_add_all).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -148,7 +129,7 @@ public class MeshSocketAddTest {
     }
 
     @Test
-    public void socketThatFailsProvisioningIsLeftOut() {
+    public void socketThatFailsProvisioningIsLeftOut() throws Exception {
         ScanMeshGatewayNodesActivity scan = addDevices(SOCKET3);
         RecyclerView rows = scan.findViewById(R.id.rv_scan_device);
         row(rows, 0).findViewById(R.id.cardview).performClick();

@@ -205,18 +205,8 @@ public class MineTabTest extends CloudStandInTest {
         BottomListPopupView list = shown(BottomListPopupView.class);
         assertNotNull(list);
         AppSteps.until(() -> false, 200);
-        clickText(list, text(R.string.ble_config));
+        AppSteps.clickText(list, text(R.string.ble_config));
         assertEquals("com.calmeto.blesdk.activity.BleSdkScanActivity", started(tab).getComponent().getClassName());
-    }
-
-    private static void clickText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
-        }
     }
 
     @Test
