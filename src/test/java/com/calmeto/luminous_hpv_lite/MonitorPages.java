@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.activity.MicroInverterActivity;
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
 import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
@@ -22,6 +26,8 @@ import com.calmeto.testsupport.Await;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Test steps: the owner's monitoring pages, opened as the user does from the overview's totals. */
 public final class MonitorPages {
@@ -67,5 +73,41 @@ public final class MonitorPages {
     public static ProjectFragment projects(FragmentActivity main) throws Exception {
         AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment.class, 5000).requireView().findViewById(R.id.ll_total_number_of_items));
         return AppSteps.shown(main, ProjectFragment.class, 5000);
+    }
+
+    /** The PV project's details (login, project page, project). */
+    public static ProjectDetailsActivity pvProject() throws Exception {
+        ProjectDetailsActivity project = project(AppSteps.login("demo_owner", "Owner12345"), 0);
+        assertTrue(Await.until(() -> "Rooftop PV".contentEquals(((TextView) project.findViewById(R.id.tv_project_name)).getText())));
+        return project;
+    }
+
+    /** The add-device screen as the project's "+" menu opens it. */
+    public static AddDeviceActivity addDevice(ProjectDetailsActivity project) throws Exception {
+        AppSteps.tap(project.findViewById(R.id.iv_add));
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device));
+        return AppSteps.openNext(project, AddDeviceActivity.class);
+    }
+
+    /**
+     * The PV project's add-device screen once its Bluetooth scan ran with the collectors named (PN@MAC,...) in reach: the
+     * user turns Bluetooth on and allows it on the project's page.
+     */
+    public static AddDeviceActivity bluetoothScan(String collectors) throws Exception {
+        ProjectDetailsActivity project = pvProject();
+        System.setProperty("ble.devices", collectors);
+        AppSteps.bluetoothOn();
+        AddDeviceActivity add = addDevice(project);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan runs 10 s
+        return add;
+    }
+
+    /** The popup offering the collector's devices, once it shows. */
+    public static View offer() {
+        assertTrue(Await.until(() -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() && p.getContentView().findViewById(R.id.btn_confirm) != null;
+        }));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

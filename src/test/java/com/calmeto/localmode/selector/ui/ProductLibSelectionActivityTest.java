@@ -4,55 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.localmode.R;
-import com.calmeto.localmode.selector.bean.OperationType;
-import com.selrivia.frame10.frame.NetManager;
+import com.calmeto.login.AppSteps;
+import com.calmeto.testsupport.CloudStandInTest;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-/** Add-device mode: the products of the collector's protocol, by device type; the chosen one goes back. */
+/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the products of the collector's protocol, by device type; the chosen one goes back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ProductLibSelectionActivityTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void startCloud() {
-        cloud = CloudStandIn.start();
-        NetManager.addInterceptor();
-    }
-
+public class ProductLibSelectionActivityTest extends CloudStandInTest {
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
+        System.clearProperty("ble.devices");
     }
 
     @Test
     public void productOfProtocolIsReturned() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
-            out.write("<protocol protype=\"mixed\"/>".getBytes());
-        }
-        Intent intent = new Intent(app, ProductLibSelectionActivity.class).putExtra("protocol", 2451)
-                .putExtra("operationType", OperationType.ADD_DEVICE.ordinal()).putExtra("isLogin", true);
-        Activity activity = Robolectric.buildActivity(ProductLibSelectionActivity.class, intent).setup().get();
+        // the collector's protocol (2451) serves a second product: the user picks one
+        JsonObject other = cloud.find("products", "id", 11).deepCopy();
+        other.addProperty("id", 13);
+        other.addProperty("productName", "PV-8K");
+        cloud.list("products").add(other);
+        Activity activity = ProductSelectionActivityTest.picker();
         RecyclerView groups = activity.findViewById(R.id.rv_product);
         ProductSelectionActivityTest.waitFor(groups, 2);
         RecyclerView products = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item_product);

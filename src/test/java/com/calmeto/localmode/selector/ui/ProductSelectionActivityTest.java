@@ -7,46 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.localmode.R;
-import com.calmeto.localmode.selector.bean.OperationType;
+import com.calmeto.login.AppSteps;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
+import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.selrivia.datalibrary.DeviceStorageList;
-import com.selrivia.frame10.frame.NetManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Add-device mode: the product library comes from the cloud and a chosen product goes back to the caller. */
+/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the product library comes from the cloud and a chosen product goes back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ProductSelectionActivityTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void startCloud() {
-        cloud = CloudStandIn.start();
-        // as at app start (interceptors added): the default service is built on the current address
-        NetManager.addInterceptor();
-    }
-
+public class ProductSelectionActivityTest extends CloudStandInTest {
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
+        System.clearProperty("ble.devices");
     }
 
     static void waitFor(RecyclerView rv, int items) throws InterruptedException {
@@ -64,17 +53,26 @@ public class ProductSelectionActivityTest {
         rv.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void chosenProductIsReturned() throws Exception {
+    /** The picker the add-device screen opens for the stock collector tapped in its Bluetooth list; its protocol file (0x993 = 2451) is already downloaded. */
+    static Activity picker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the product's protocol file (0x993 = 2451) is already downloaded
-        File xml = new File(app.getExternalFilesDir("download"), "993.xml");
-        try (FileOutputStream out = new FileOutputStream(xml)) {
+        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
             out.write("<root protype=\"mixed\"/>".getBytes());
         }
-        Intent intent = new Intent(app, ProductSelectionActivity.class).putExtra("bizType", 0)
-                .putExtra("operationType", OperationType.ADD_DEVICE.ordinal()).putExtra("isLogin", true);
-        Activity activity = Robolectric.buildActivity(ProductSelectionActivity.class, intent).setup().get();
+        AddDeviceActivity add = MonitorPages.bluetoothScan("W0012345678903@AA:BB:CC:DD:EE:03");
+        while (shadowOf(add).getNextStartedActivityForResult() != null) {
+            // the screens started for a result on the way here are behind
+        }
+        AppSteps.tap(AppSteps.row(add.findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_scan_device), 0, 5000));
+        assertTrue(Await.until(() -> shadowOf(add).peekNextStartedActivityForResult() != null));
+        return AppSteps.start(shadowOf(add).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void chosenProductIsReturned() throws Exception {
+        // a collector of no known protocol (devcode 0): the user picks the product
+        cloud.find("stock", "pn", "W0012345678903").addProperty("devcode", 0);
+        Activity activity = picker();
         RecyclerView products = activity.findViewById(R.id.rv_product);
         waitFor(products, 3);
         products.findViewHolderForAdapterPosition(0).itemView.performClick();

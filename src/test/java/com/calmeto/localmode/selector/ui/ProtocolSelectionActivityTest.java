@@ -4,73 +4,43 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.localmode.R;
-import com.calmeto.localmode.selector.bean.OperationType;
+import com.calmeto.login.AppSteps;
+import com.calmeto.testsupport.CloudStandInTest;
 import com.selrivia.datalibrary.ProtocolInfo;
-import com.selrivia.frame10.frame.NetManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-/** Add-device mode: brand, then protocol from the cloud's library; the chosen protocol goes back. */
+/** Add-device mode (the product picker's "click here"): brand, then protocol from the cloud's library; the chosen protocol goes back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ProtocolSelectionActivityTest {
-    private CloudStandIn cloud;
-
-    @Before
-    public void startCloud() {
-        cloud = CloudStandIn.start();
-        NetManager.addInterceptor();
-    }
-
+public class ProtocolSelectionActivityTest extends CloudStandInTest {
     @After
-    public void stopCloud() {
-        cloud.stop();
+    public void close() {
+        AppSteps.closeAll();
+        System.clearProperty("ble.devices");
     }
 
     @Test
     public void brandThenProtocolIsReturned() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
-            out.write("<protocol protype=\"mixed\"/>".getBytes());
-        }
-        ActivityController<ComponentActivity> host = Robolectric.buildActivity(ComponentActivity.class).create();
-        ActivityResultLauncher<Intent> launcher = host.get().registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), r -> { });
-        host.start().resume();
-        ProtocolSelectionActivity.start(host.get(), launcher, null, OperationType.ADD_DEVICE.ordinal(), true, 0, 1,
-                "9600", "SN1", "E5000012345678", "collector", "WIFI-BLE", "V1.0.0");
-        Intent protocolIntent = shadowOf(host.get()).getNextStartedActivityForResult().intent;
-
-        Activity brands = Robolectric.buildActivity(ProtocolSelectionActivity.class, protocolIntent).setup().get();
+        cloud.find("stock", "pn", "W0012345678903").addProperty("devcode", 0);
+        Activity products = ProductSelectionActivityTest.picker();
+        AppSteps.tap(products.findViewById(R.id.tv_click_here));
+        Activity brands = AppSteps.start(shadowOf(products).getNextStartedActivityForResult().intent);
         RecyclerView rvBrand = brands.findViewById(R.id.rv_brand);
         ProductSelectionActivityTest.waitFor(rvBrand, 1);
         rvBrand.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent modelsIntent = shadowOf(brands).getNextStartedActivityForResult().intent;
         assertEquals("Demo", modelsIntent.getStringExtra("devBrand"));
-        assertEquals("9600", modelsIntent.getStringExtra("mBaudrate"));
 
-        Activity models = Robolectric.buildActivity(ModelsSelectionActivity.class, modelsIntent).setup().get();
+        Activity models = AppSteps.start(modelsIntent);
         RecyclerView rvProtocol = models.findViewById(R.id.rv_protocol);
         ProductSelectionActivityTest.waitFor(rvProtocol, 2);
         // a row names its protocol by device type and code

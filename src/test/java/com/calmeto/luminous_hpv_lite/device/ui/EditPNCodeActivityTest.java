@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +25,6 @@ import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessAddNetworkActivity;
 import com.calmeto.testsupport.Await;
-import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.testsupport.CloudStandInTest;
 
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
@@ -54,20 +48,6 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         AppSteps.closeAll();
     }
 
-    /** The PV project's details (login, project page, project). */
-    private static ProjectDetailsActivity project() throws Exception {
-        ProjectDetailsActivity project = MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), 0);
-        assertTrue(Await.until(() -> "Rooftop PV".contentEquals(((TextView) project.findViewById(R.id.tv_project_name)).getText())));
-        return project;
-    }
-
-    /** The add-device screen as the project's "+" menu opens it. */
-    private static AddDeviceActivity addDevice(ProjectDetailsActivity project) throws Exception {
-        AppSteps.tap(project.findViewById(R.id.iv_add));
-        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device));
-        return AppSteps.openNext(project, AddDeviceActivity.class);
-    }
-
     /** The add-device screen's scan tab (the user allows the camera). */
     private static ScanAddDeviceFragment scanTab(AddDeviceActivity add) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -77,18 +57,9 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
 
     /** The typed-PN screen, from the scan tab's "enter PN". */
     private static EditPNCodeActivity open() throws Exception {
-        AddDeviceActivity add = addDevice(project());
+        AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         AppSteps.tap(scanTab(add).requireView().findViewById(R.id.tv_pn_code));
         return AppSteps.openNext(add, EditPNCodeActivity.class);
-    }
-
-    /** The popup offering the collector's devices, once it shows. */
-    private static View offer() {
-        assertTrue(Await.until(() -> {
-            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() && p.getContentView().findViewById(R.id.btn_confirm) != null;
-        }));
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -97,7 +68,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         ((EditText) activity.findViewById(R.id.et_pn_code)).setText("W0012345678903");
         AppSteps.tap(activity.findViewById(R.id.btn_confirm));
         // The collector's free addresses are offered in a popup window; its confirm adds them.
-        View offer = offer();
+        View offer = MonitorPages.offer();
         assertEquals(2, ((RecyclerView) offer.findViewById(R.id.rv_many_device)).getAdapter().getItemCount());
         AppSteps.tap(offer.findViewById(R.id.btn_confirm));
 
@@ -139,17 +110,9 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
 
     @Test
     public void aCollectorFoundOverBluetoothIsOfferedAndAdded() throws Exception {
-        // Two collectors advertise: one in stock, one already added to the account. The user turns
-        // Bluetooth on and allows it on the project's page.
-        ProjectDetailsActivity project = project();
-        System.setProperty("ble.devices", "W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // Two collectors advertise: one in stock, one already added to the account.
         try {
-            AddDeviceActivity add = addDevice(project);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan runs 10 s
+            AddDeviceActivity add = MonitorPages.bluetoothScan("W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
             RecyclerView found = add.findViewById(R.id.rv_scan_device), added = add.findViewById(R.id.rv_scan_device_have_added);
             assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1));
             assertEquals(1, added.getAdapter().getItemCount());
@@ -157,7 +120,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
             found.measure(0, 0);
             found.layout(0, 0, 1080, 1920);
             AppSteps.tap(found.findViewHolderForAdapterPosition(0).itemView);
-            AppSteps.tap(offer().findViewById(R.id.btn_confirm));
+            AppSteps.tap(MonitorPages.offer().findViewById(R.id.btn_confirm));
             assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
             assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
         } finally {
@@ -167,14 +130,14 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
 
     @Test
     public void aScannedCollectorQrCodeIsLookedUpAndAdded() throws Exception {
-        AddDeviceActivity add = addDevice(project());
+        AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         ScanAddDeviceFragment scan = scanTab(add);
         // The camera (no camera here) decodes the collector's label.
         RemoteView camera = ReflectionHelpers.getField(scan, "remoteView");
         OnResultCallback decoded = ReflectionHelpers.getField(camera, "callback");
         decoded.onResult(new HmsScan[]{new HmsScan("PN:W0012345678903")});
 
-        AppSteps.tap(offer().findViewById(R.id.btn_confirm));
+        AppSteps.tap(MonitorPages.offer().findViewById(R.id.btn_confirm));
         assertTrue(Await.until(() -> shadowOf(add).peekNextStartedActivity() != null));
         assertEquals(SuccessAddNetworkActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
