@@ -1,51 +1,36 @@
 package com.calmeto.newvalue.user.ui
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.calmeto.cloud.CloudStandIn
-import com.calmeto.newvalue.signIn
+import com.calmeto.login.AppSteps
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A dealer creates a dealer account under itself. */
+/** A dealer creates a dealer account under itself (user tab, "+" menu). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CreateDealerActivityTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-        val hash = java.security.MessageDigest.getInstance("SHA-1").digest("Dealer12345".toByteArray()).joinToString("") { "%02x".format(it) }
-        OkHttpClient().newCall(Request.Builder().url(cloud.url() + "ppr/app/login/pub/login")
-            .post("{\"account\":\"demo_dealer\",\"password\":\"$hash\",\"project\":\"IOT\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        signIn("201")
-    }
-
+class CreateDealerActivityTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
     private fun create(password: String): CreateDealerActivity {
-        val activity = Robolectric.buildActivity(CreateDealerActivity::class.java).setup().get()
+        val tab = userTab()
+        tab.requireView().findViewById<View>(R.id.icon_add_user).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_create_dealer).performClick()
+        val activity = AppSteps.openNext(tab.requireActivity(), CreateDealerActivity::class.java)
         // the superior dealers come from the cloud first
         waitUntil { activity.findViewById<TextView>(R.id.tv_superior_dealer).text.toString() == "Demo Dealer" }
         activity.findViewById<EditText>(R.id.et_user_name).setText("north_dealer")

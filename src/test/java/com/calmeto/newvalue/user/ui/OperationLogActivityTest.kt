@@ -1,44 +1,34 @@
 package com.calmeto.newvalue.user.ui
 
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.login.AppSteps
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
+/** The operation log of the owner under the dealer (user tab, owner list, the owner's details, their menu). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class OperationLogActivityTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-    }
-
+class OperationLogActivityTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
     @Test
     fun theUsersOperationsAreListed() {
-        val activity = Robolectric.buildActivity(
-            OperationLogActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), OperationLogActivity::class.java).putExtra("userId", 101)
-        ).setup().get()
+        val details = ownerDetails()
+        details.findViewById<View>(R.id.iv_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_operation_log).performClick()
+        val activity = AppSteps.openNext(details, OperationLogActivity::class.java)
         val log = activity.findViewById<RecyclerView>(R.id.rv_log)
         waitUntil { (log.adapter?.itemCount ?: 0) > 0 }
         log.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

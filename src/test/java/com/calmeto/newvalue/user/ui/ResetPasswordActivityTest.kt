@@ -1,45 +1,36 @@
 package com.calmeto.newvalue.user.ui
 
-import android.app.Application
-import android.content.Intent
+import android.view.View
 import android.widget.EditText
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.login.AppSteps
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
+/** The dealer resets the password of the owner under it (user tab, owner list, the owner's details, their menu). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ResetPasswordActivityTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-    }
-
+class ResetPasswordActivityTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
     private fun reset(password: String, confirm: String): ResetPasswordActivity {
-        val activity = Robolectric.buildActivity(
-            ResetPasswordActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java).putExtra("userId", 101)
-        ).setup().get()
+        val details = ownerDetails()
+        details.findViewById<View>(R.id.iv_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_reset_password).performClick()
+        val activity = AppSteps.openNext(details, ResetPasswordActivity::class.java)
         activity.findViewById<EditText>(R.id.et_new_password).setText(password)
         activity.findViewById<EditText>(R.id.et_confirm_password).setText(confirm)
-        activity.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
         return activity
     }
 

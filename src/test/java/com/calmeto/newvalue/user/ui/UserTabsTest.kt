@@ -4,16 +4,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
-import com.calmeto.login.activity.V2LoginActivity
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.NewMainActivity
 import com.calmeto.newvalue.waitUntil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.luminous.HPVLite.R
 import org.junit.After
@@ -23,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 /** D27 user tab, D28 owner list, D29 dealer list: a dealer manages the accounts under it. */
 @RunWith(RobolectricTestRunner::class)
 class UserTabsTest : CloudStandInTest() {
-    private lateinit var main: FragmentActivity
-
     @Before
     fun freshProcess() {
         com.calmeto.manager.constants.setDefault()
@@ -44,42 +36,7 @@ class UserTabsTest : CloudStandInTest() {
     @After
     fun close() {
         AppSteps.closeAll()
-        cloud.find("accounts", "id", 101).addProperty("status", 1)
     }
-
-    /** The dealer logs in on the login screen and opens the main screen's user tab. */
-    private fun userTab(): UserFragment {
-        val login = Robolectric.buildActivity(V2LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_user_id).setText("demo_dealer")
-        login.findViewById<EditText>(R.id.et_user_pwd).setText("Dealer12345")
-        login.findViewById<View>(R.id.tv_login).performClick()
-        main = AppSteps.start(AppSteps.nextStarted(login, 10000)!!) as FragmentActivity
-        Thread.sleep(250) // the main screen ignores a tab tapped within 200 ms of the last switch
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-        waitUntil { main.supportFragmentManager.fragments.any { it is UserFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
-    }
-
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        return list
-    }
-
-    private fun tabs(tab: UserFragment) = laidOut(tab.requireView().findViewById(R.id.rv_user_options))
-
-    /** Taps tab [index] and returns its list page once its rows arrived. */
-    private fun <T : Fragment> page(tab: UserFragment, index: Int, type: Class<T>, rows: Int): T {
-        tabs(tab).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        waitUntil { main.supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
-        val page = type.cast(main.supportFragmentManager.fragments.first { type.isInstance(it) })!!
-        waitUntil { list(page).adapter!!.itemCount == rows }
-        return page
-    }
-
-    private fun list(page: Fragment) = laidOut(page.requireView().findViewById(R.id.rv_user))
-
-    private fun row(page: Fragment) = list(page).findViewHolderForAdapterPosition(0)!!.itemView
 
     @Test
     fun dealerGetsDealerAndOwnerTabsAndCreatesADealerFromTheMenu() {
@@ -89,7 +46,7 @@ class UserTabsTest : CloudStandInTest() {
         assertEquals(View.VISIBLE, add.visibility)
         add.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_create_dealer).performClick()
-        assertEquals(CreateDealerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(CreateDealerActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -116,9 +73,9 @@ class UserTabsTest : CloudStandInTest() {
         row(owners).findViewById<View>(R.id.btn_disable).performClick()
         waitUntil { cloud.find("accounts", "id", 101).get("status").asInt == 0 && row(owners).findViewById<View>(R.id.btn_info).visibility == View.VISIBLE }
         assertEquals(0, cloud.find("accounts", "id", 101).get("status").asInt)
-        assertEquals(main.getString(R.string.swipe_disenable), row(owners).findViewById<Button>(R.id.btn_disable).text.toString())
+        assertEquals(owners.getString(R.string.swipe_disenable), row(owners).findViewById<Button>(R.id.btn_disable).text.toString())
         row(owners).findViewById<View>(R.id.btn_info).performClick()
-        val next = AppSteps.nextStarted(main, 10000)
+        val next = AppSteps.nextStarted(owners.requireActivity(), 10000)
         assertEquals(NewMainActivity::class.java.name, next!!.component!!.className)
         assertEquals("101", com.mivovex.utils.newAdd.SharedPrefrenceUtils.getObject(com.selrivia.frame10.constants.SpConfig.USERID))
     }
@@ -146,7 +103,7 @@ class UserTabsTest : CloudStandInTest() {
         val tab = userTab()
         val dealers = page(tab, 0, DealerFragment::class.java, 1)
         row(dealers).findViewById<View>(R.id.cl_content).performClick()
-        val details = shadowOf(main).nextStartedActivity
+        val details = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
         val id = cloud.find("accounts", "account", "sub_dealer").get("id").asInt
         assertEquals(id, details.getIntExtra("userId", 0))
