@@ -161,13 +161,18 @@ public class DeviceFragmentTest extends CloudStandInTest {
     }
 
     /** Switches the device page to its collectors, as the user picks "collector" in the drop-down. */
-    private ExpandableListView collectors() {
-        assertTrue(Await.until(() -> ((TextView) view(R.id.tv_all_device_collector)).getText().length() > 0));
-        click(view(R.id.ll_all_device_collector));
+    private static ExpandableListView collectors(DeviceFragment page) {
+        View view = page.requireView();
+        assertTrue(Await.until(() -> ((TextView) view.findViewById(R.id.tv_all_device_collector)).getText().length() > 0));
+        click(view.findViewById(R.id.ll_all_device_collector));
         pick(1);
-        ExpandableListView lv = view(R.id.elv);
+        ExpandableListView lv = view.findViewById(R.id.elv);
         assertTrue(Await.until(() -> lv.getExpandableListAdapter().getGroupCount() == 2));
         return lv;
+    }
+
+    private ExpandableListView collectors() {
+        return collectors(fragment);
     }
 
     @Test
@@ -197,12 +202,19 @@ public class DeviceFragmentTest extends CloudStandInTest {
         return found[0];
     }
 
-    /** The dealer (whose rights include importing and assigning collectors) opens the collectors' "more" menu. */
+    /** The dealer (whose rights include importing and assigning collectors) opens the collectors' "more" menu: login, device page, its collectors. */
+    public static DeviceFragment dealersCollectorMenu() throws Exception {
+        DeviceFragment page = (DeviceFragment) AppSteps.monitoringPage(AppSteps.login("demo_dealer", "Dealer12345"), 1);
+        collectors(page);
+        View more = page.requireView().findViewById(R.id.iv_collector_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        click(more);
+        return page;
+    }
+
     private void dealerInCollectorMode() throws Exception {
-        open("demo_dealer", "Dealer12345");
-        collectors();
-        assertEquals(View.VISIBLE, view(R.id.iv_collector_more).getVisibility());
-        click(view(R.id.iv_collector_more));
+        fragment = dealersCollectorMenu();
+        host = fragment.requireActivity();
     }
 
     @Test

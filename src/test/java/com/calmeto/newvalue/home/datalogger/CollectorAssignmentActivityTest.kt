@@ -1,49 +1,26 @@
 package com.calmeto.newvalue.home.datalogger
 
-import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
-import com.calmeto.newvalue.signIn
+import com.calmeto.login.AppSteps
+import com.calmeto.luminous_hpv_lite.AccountSession
+import com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A dealer moves a data collector to a dealer below it: pick the collector, the dealer, then confirm. */
+/** A dealer moves a data collector to a dealer below it (device page, collectors' menu): pick the collector, the dealer, then confirm. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CollectorAssignmentActivityTest {
-    private lateinit var cloud: CloudStandIn
-    private val http = OkHttpClient()
-
-    private fun post(path: String, json: String) = http.newCall(
-        Request.Builder().url(cloud.url() + path).post(json.toRequestBody("application/json".toMediaType())).build()
-    ).execute().body!!.string()
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-        // the dealer signs in and has created one dealer below it
-        post("ppr/app/login/pub/login", "{\"account\":\"demo_dealer\",\"password\":\"${java.security.MessageDigest.getInstance("SHA-1").digest("Dealer12345".toByteArray()).joinToString("") { "%02x".format(it) }}\",\"project\":\"IOT\"}")
-        post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\"}")
-        signIn("201")
-    }
-
+class CollectorAssignmentActivityTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
     private fun clickInLatestDialog(id: Int) {
@@ -52,7 +29,12 @@ class CollectorAssignmentActivityTest {
 
     @Test
     fun chosenCollectorMovesToTheChosenDealer() {
-        val activity = Robolectric.buildActivity(CollectorAssignmentActivity::class.java).setup().get()
+        // the dealer has created one dealer below it
+        AccountSession.signIn("demo_dealer", "Dealer12345")
+        AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\"}", null)
+        val page = DeviceFragmentTest.dealersCollectorMenu()
+        DeviceFragmentTest.click(DeviceFragmentTest.menuItem(R.id.rl_collector_assignment))
+        val activity = AppSteps.openNext(page.requireActivity(), CollectorAssignmentActivity::class.java)
         val rows = activity.findViewById<RecyclerView>(R.id.rv_assignment)
         waitUntil { (rows.adapter?.itemCount ?: 0) == 2 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

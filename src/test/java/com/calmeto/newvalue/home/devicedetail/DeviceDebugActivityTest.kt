@@ -1,44 +1,34 @@
 package com.calmeto.newvalue.home.devicedetail
 
-import android.app.Application
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
-import com.luminous.HPVLite.R
+import com.calmeto.login.AppSteps
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
+import com.luminous.HPVLite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
+/** The device debug console, from the menu of the dealer's device details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DeviceDebugActivityTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-    }
-
+class DeviceDebugActivityTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
-    private fun open() = Robolectric.buildActivity(
-        DeviceDebugActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), DeviceDebugActivity::class.java)
-            .putExtra("pn", "W0012345678901").putExtra("sn", "SN-1").putExtra("devaddr", 1).putExtra("devcode", 2451)
-    ).setup().get()
+    private fun open(): DeviceDebugActivity {
+        val details = dealersDeviceMenu()
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_device_detail_shakedown_test))
+        return AppSteps.openNext(details, DeviceDebugActivity::class.java)
+    }
 
     @Test
     fun sentCommandShowsTheReplyAndComesBackInTheLog() {

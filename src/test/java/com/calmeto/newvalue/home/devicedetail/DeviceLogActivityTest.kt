@@ -1,45 +1,49 @@
 package com.calmeto.newvalue.home.devicedetail
 
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calmeto.cloud.CloudStandIn
+import com.calmeto.login.AppSteps
+import com.calmeto.luminous_hpv_lite.MonitorPages
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity
 import com.calmeto.newvalue.waitUntil
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
+/** The dealer's device details, their "more" menu open: login, device page, its first device (an inverter). */
+fun dealersDeviceMenu(): DeviceDetailsActivity {
+    MonitorPages.liveDataService()
+    val main = AppSteps.login("demo_dealer", "Dealer12345")
+    AppSteps.tap(AppSteps.row(AppSteps.monitoringPage(main, 1).requireView().findViewById(R.id.recyclerView), 0, 5000))
+    val details = AppSteps.openNext(main, DeviceDetailsActivity::class.java)
+    AppSteps.tap(details.findViewById(R.id.iv_more))
+    return details
+}
+
+/** The device log, from the menu of the dealer's device details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DeviceLogActivityTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
+class DeviceLogActivityTest : CloudStandInTest() {
+    @After
+    fun close() {
+        AppSteps.closeAll()
     }
 
-    @After
-    fun stop() {
-        cloud.stop()
+    private fun open(): DeviceLogActivity {
+        val details = dealersDeviceMenu()
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_device_detail_log))
+        return AppSteps.openNext(details, DeviceLogActivity::class.java)
     }
 
     @Test
     fun deviceLogsOfTheDayAreListed() {
-        val activity = Robolectric.buildActivity(
-            DeviceLogActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DeviceLogActivity::class.java)
-                .putExtra("pnSnAddressPl", "SN0000000001W001234567890112451")
-        ).setup().get()
+        val activity = open()
         val log = activity.findViewById<RecyclerView>(R.id.rv_log)
         waitUntil { (log.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, log.visibility)
@@ -53,8 +57,9 @@ class DeviceLogActivityTest {
 
     @Test
     fun noLogsShowTheEmptyView() {
-        val activity = Robolectric.buildActivity(DeviceLogActivity::class.java).create().get()
-        activity.getDeviceLogs(emptyList())
+        cloud.list("deviceLogs").let { while (it.size() > 0) it.remove(0) }
+        val activity = open()
+        waitUntil { activity.findViewById<View>(R.id.cl_no_data_all).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rv_log).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_no_data_all).visibility)
     }
