@@ -13,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The device debug console, from the menu of the dealer's device details. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +22,7 @@ class DeviceDebugActivityTest : CloudStandInTest() {
         AppSteps.closeAll()
     }
 
-    private fun open(): DeviceDebugActivity {
-        val details = dealersDeviceMenu()
-        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_device_detail_shakedown_test))
-        return AppSteps.openNext(details, DeviceDebugActivity::class.java)
-    }
+    private fun open() = fromDeviceMenu(R.id.rl_device_detail_shakedown_test, DeviceDebugActivity::class.java)
 
     @Test
     fun sentCommandShowsTheReplyAndComesBackInTheLog() {

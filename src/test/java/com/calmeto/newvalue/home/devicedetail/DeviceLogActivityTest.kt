@@ -1,5 +1,6 @@
 package com.calmeto.newvalue.home.devicedetail
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,14 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dealer's device details, their "more" menu open: login, device page, its first device (an inverter). */
-fun dealersDeviceMenu(): DeviceDetailsActivity {
+/** The screen an item of the dealer's device details menu opens: login, device page, its first device (an inverter), "more". */
+fun <T : Activity> fromDeviceMenu(item: Int, type: Class<T>): T {
     MonitorPages.liveDataService()
     val main = AppSteps.login("demo_dealer", "Dealer12345")
     AppSteps.tap(AppSteps.row(AppSteps.monitoringPage(main, 1).requireView().findViewById(R.id.recyclerView), 0, 5000))
     val details = AppSteps.openNext(main, DeviceDetailsActivity::class.java)
     AppSteps.tap(details.findViewById(R.id.iv_more))
-    return details
+    AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
+    return AppSteps.openNext(details, type)
 }
 
 /** The device log, from the menu of the dealer's device details. */
@@ -35,11 +37,7 @@ class DeviceLogActivityTest : CloudStandInTest() {
         AppSteps.closeAll()
     }
 
-    private fun open(): DeviceLogActivity {
-        val details = dealersDeviceMenu()
-        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_device_detail_log))
-        return AppSteps.openNext(details, DeviceLogActivity::class.java)
-    }
+    private fun open() = fromDeviceMenu(R.id.rl_device_detail_log, DeviceLogActivity::class.java)
 
     @Test
     fun deviceLogsOfTheDayAreListed() {
