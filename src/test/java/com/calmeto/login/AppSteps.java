@@ -25,6 +25,7 @@ import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.HomePageFunctionData;
+import com.selrivia.frame10.constants.SpConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -150,11 +151,17 @@ public final class AppSteps {
         return nextStarted(list, 5000);
     }
 
+    /** Taps an item of the main screen's bottom bar and returns its page once it shows. */
+    public static <T extends Fragment> T tab(FragmentActivity main, int item, Class<T> page) throws InterruptedException {
+        until(() -> false, 300); // the main screen drops a tab tapped within 200 ms of showing its first page
+        tap(main.findViewById(item));
+        return shown(main, page, 10000);
+    }
+
     /** Opens the main screen's Mine tab and taps its tool tile of that name; returns the screen it starts (null for a popup). */
     public static Intent mineTool(FragmentActivity main, int name) throws InterruptedException {
-        until(() -> false, 300); // the main screen drops a tab tapped within 200 ms of showing its first page
-        tap(main.findViewById(com.calmeto.luminous_hpv_lite.R.id.navigation_mine));
-        RecyclerView tools = shown(main, NewMineFragment.class, 5000).requireView().findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_mine_tool);
+        RecyclerView tools = tab(main, com.calmeto.luminous_hpv_lite.R.id.navigation_mine, NewMineFragment.class).requireView()
+                .findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_mine_tool);
         assertTrue(until(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() > 0, 5000));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tools.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -164,6 +171,14 @@ public final class AppSteps {
             }
         }
         throw new AssertionError("no tile " + main.getString(name));
+    }
+
+    /** The settings screen, as the Mine tab's gear opens it once the account's profile came. */
+    public static Activity settings(FragmentActivity main) throws Exception {
+        View mine = tab(main, com.calmeto.luminous_hpv_lite.R.id.navigation_mine, NewMineFragment.class).requireView();
+        assertTrue(until(() -> SharedPrefrenceUtils.getObject(SpConfig.LOGIN_MINE) != null, 5000));
+        tap(mine.findViewById(com.calmeto.luminous_hpv_lite.R.id.img_setting));
+        return start(nextStarted(main, 5000));
     }
 
     /** The resumed fragment of the type among the screen's fragments and theirs, once it shows (within the time given). */

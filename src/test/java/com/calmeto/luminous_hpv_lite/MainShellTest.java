@@ -16,30 +16,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.login.util.NotificationDialog;
 import com.calmeto.luminous_hpv_lite.popup.AppUpdateVersionDialog;
-import com.calmeto.manager.constants.PermissionPathKt;
 import com.google.gson.JsonObject;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.bean.MessageEvent;
 import com.selrivia.frame10.constants.IntentConfig;
 import com.selrivia.frame10.constants.SpConfig;
+import com.calmeto.testsupport.CloudStandInTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,27 +44,11 @@ import java.util.List;
 /** Main shell: alarm badge (A27), update check (A28), notification prompt (A29), alarm-tab double tap (A30), restore guard (A31). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MainShellTest {
-    private static CloudStandIn cloud;
+public class MainShellTest extends CloudStandInTest {
     private final List<String> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
     @Before
-    public void owner() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
-        PermissionPathKt.setOWNER_APP_MONITOR(true);
-        PermissionPathKt.setOWNER_APP_WARNING(true);
-        SharedPrefrenceUtils.saveInteger(SpConfig.ACCOUNT_TYPE, 3);
+    public void freshProcess() {
         com.calmeto.manager.constants.Constants.INSTANCE.setAlarmNumber(0);
         com.calmeto.manager.constants.Constants.INSTANCE.setDeviceAlarm(false);
         com.calmeto.manager.constants.Constants.INSTANCE.setStrategyAlarm(false);
@@ -85,6 +64,11 @@ public class MainShellTest {
     @Subscribe
     public void onEvent(MessageEvent event) {
         events.add(event.getMessage());
+    }
+
+    /** The main screen as the owner's login starts it. */
+    private static Activity main() throws Exception {
+        return AppSteps.login("demo_owner", "Owner12345");
     }
 
     /** The main screen as the login screen starts it. */
@@ -115,7 +99,7 @@ public class MainShellTest {
 
     @Test
     public void alarmBadgeShowsTheOwnersUnhandledDeviceAlarm() throws Exception {
-        Activity main = AppSteps.start(mainIntent());
+        Activity main = main();
         View badge = main.findViewById(R.id.tv_badge);
         assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
         assertTrue(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
@@ -123,41 +107,26 @@ public class MainShellTest {
 
     @Test
     public void ownersBadgeIgnoresStrategyAlarms() throws Exception {
-        JsonObject deviceAlarm = cloud.find("alarms", "id", "9001");
-        deviceAlarm.addProperty("handle", true);
-        try {
-            Activity main = AppSteps.start(mainIntent());
-            assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getStrategyAlarm(), 10000));
-            assertEquals(View.GONE, main.findViewById(R.id.tv_badge).getVisibility());
-        } finally {
-            deviceAlarm.addProperty("handle", false);
-        }
+        cloud.find("alarms", "id", "9001").addProperty("handle", true);
+        Activity main = main();
+        assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getStrategyAlarm(), 10000));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_badge).getVisibility());
     }
 
     @Test
     public void dealersBadgeAlsoShowsStrategyAlarms() throws Exception {
-        AccountSession.signIn("demo_dealer", "Dealer12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
-        PermissionPathKt.setDEALER_EV_WARNING(true);
-        SharedPrefrenceUtils.saveInteger(SpConfig.ACCOUNT_TYPE, 2);
-        JsonObject deviceAlarm = cloud.find("alarms", "id", "9001");
-        deviceAlarm.addProperty("handle", true);
-        try {
-            Activity main = AppSteps.start(mainIntent());
-            View badge = main.findViewById(R.id.tv_badge);
-            assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
-            assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
-        } finally {
-            deviceAlarm.addProperty("handle", false);
-            PermissionPathKt.setDEALER_EV_WARNING(false);
-        }
+        cloud.find("alarms", "id", "9001").addProperty("handle", true);
+        Activity main = AppSteps.login("demo_dealer", "Dealer12345");
+        View badge = main.findViewById(R.id.tv_badge);
+        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
     }
 
     @Test
     public void newerVersionOnTheUpdateHostOffersTheDownload() throws Exception {
         update("2.20.0.1");
         SharedPrefrenceUtils.saveString(SpConfig.LANGUAGE_MARK, "en_US");
-        Activity main = AppSteps.start(mainIntent());
+        Activity main = main();
         assertTrue(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 10000));
         AppUpdateVersionDialog dialog = shown(AppUpdateVersionDialog.class);
         assertEquals("2.20.0.1", ((TextView) dialog.findViewById(R.id.tv_version_num)).getText().toString());
@@ -170,27 +139,28 @@ public class MainShellTest {
 
     @Test
     public void currentVersionOffersNoUpdate() throws Exception {
-        AppSteps.start(mainIntent());
+        main();
         assertFalse(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 4000));
     }
 
     @Test
     public void trialSessionSkipsTheUpdateCheck() throws Exception {
         update("2.20.0.1");
+        // started directly: only a trial-code login opens a trial session, and the cloud stand-in refuses every trial code
+        AccountSession.signIn("demo_owner", "Owner12345");
         SharedPrefrenceUtils.saveBoolean(SpConfig.IS_TRIAL_CODE, true);
         AppSteps.start(mainIntent());
         assertFalse(AppSteps.until(() -> shown(AppUpdateVersionDialog.class) != null, 4000));
     }
 
-    /** The main screen of an app whose notifications are switched off. */
-    private static Activity mainWithoutNotifications() {
-        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class, mainIntent());
-        shadowOf((NotificationManager) controller.get().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        return controller.setup().get();
+    /** The main screen of an app whose notifications are switched off, after the owner's login. */
+    private static Activity mainWithoutNotifications() throws Exception {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        return main();
     }
 
     @Test
-    public void disabledNotificationsPromptLeadsToTheAppsNotificationSettings() {
+    public void disabledNotificationsPromptLeadsToTheAppsNotificationSettings() throws Exception {
         Activity main = mainWithoutNotifications();
         NotificationDialog prompt = shown(NotificationDialog.class);
         assertNotNull(prompt);
@@ -202,7 +172,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void dontRemindKeepsThePromptAwayNextTime() {
+    public void dontRemindKeepsThePromptAwayNextTime() throws Exception {
         Activity first = mainWithoutNotifications();
         NotificationDialog prompt = shown(NotificationDialog.class);
         prompt.findViewById(R.id.icon_not_remind).performClick();
@@ -225,7 +195,7 @@ public class MainShellTest {
     @Test
     public void doubleTapOnTheAlarmTabRefreshesTheAlarmList() throws Exception {
         EventBus.getDefault().register(this);
-        View alarmTab = openAlarmTab(AppSteps.start(mainIntent()));
+        View alarmTab = openAlarmTab(main());
         alarmTab.performClick();
         alarmTab.performClick();
         assertEquals(1, events.stream().filter("listRefresh"::equals).count());
@@ -235,7 +205,7 @@ public class MainShellTest {
     @Test
     public void fifthDoubleTapOnTheAlarmTabAsksForNotifications() throws Exception {
         EventBus.getDefault().register(this);
-        View alarmTab = openAlarmTab(AppSteps.start(mainIntent()));
+        View alarmTab = openAlarmTab(main());
         for (int i = 0; i < 6; i++) {
             alarmTab.performClick();
         }
@@ -245,18 +215,14 @@ public class MainShellTest {
 
     @Test
     public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
-        ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class, mainIntent()).setup();
-        try {
-            controller.recreate();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (next != null && !V2LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            assertNotNull(next);
-            assertNull(SharedPrefrenceUtils.getObject(SpConfig.TOKEN));
-            assertNull(SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER));
-        } finally {
-            controller.pause().stop().destroy();
+        main().recreate();
+        AppSteps.until(() -> false, 300);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !V2LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        assertNotNull(next);
+        assertNull(SharedPrefrenceUtils.getObject(SpConfig.TOKEN));
+        assertNull(SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER));
     }
 }

@@ -15,7 +15,6 @@ import com.calmeto.login.AppSteps
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.alarm.alarm_details.AlarmDetailsActivity
 import com.calmeto.newvalue.waitUntil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.luminous.HPVLite.R
@@ -48,13 +47,8 @@ class AlarmTabsTest : CloudStandInTest() {
     }
 
     /** Logs in on the login screen and opens the main screen's alarm tab; returns the alarm fragment. */
-    private fun alarmTab(account: String, password: String): AlarmFragment {
-        val main = AppSteps.login(account, password)
-        Thread.sleep(250) // the main screen ignores a tab tapped within 200 ms of the last switch
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_alarm
-        waitUntil { main.supportFragmentManager.fragments.any { it is AlarmFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.first { it is AlarmFragment } as AlarmFragment
-    }
+    private fun alarmTab(account: String, password: String): AlarmFragment =
+        AppSteps.tab(AppSteps.login(account, password), R.id.navigation_alarm, AlarmFragment::class.java)
 
     private fun rows(fragment: Fragment): RecyclerView {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)

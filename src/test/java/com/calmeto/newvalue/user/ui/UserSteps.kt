@@ -5,18 +5,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.login.AppSteps
 import com.calmeto.newvalue.waitUntil
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.luminous.HPVLite.R
 
 /* Test steps: the dealer's user tab after the login, its account lists and an account's details. */
 
 /** The dealer logs in on the login screen and opens the main screen's user tab. */
-fun userTab(): UserFragment {
-    val main = AppSteps.login("demo_dealer", "Dealer12345")
-    Thread.sleep(250) // the main screen ignores a tab tapped within 200 ms of the last switch
-    main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_user
-    return AppSteps.shown(main, UserFragment::class.java, 10000)
-}
+fun userTab(): UserFragment = AppSteps.tab(AppSteps.login("demo_dealer", "Dealer12345"), R.id.navigation_user, UserFragment::class.java)
 
 fun laidOut(list: RecyclerView): RecyclerView {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
