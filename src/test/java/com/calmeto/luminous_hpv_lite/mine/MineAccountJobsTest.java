@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,25 +23,22 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.activity.DefinedActivity;
 import com.calmeto.luminous_hpv_lite.activity.RuanJianMessageActivity;
-import com.calmeto.manager.constants.PermissionPathKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.imagepicker.PickCallback;
 import com.google.gson.JsonElement;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.AccountSecurityItemData;
-import com.selrivia.datalibrary.LoginInfo;
-import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.constants.SpConfig;
+import com.calmeto.newvalue.user.ui.OwnerFragment;
+import com.calmeto.newvalue.user.ui.UserStepsKt;
+import com.calmeto.testsupport.CloudStandInTest;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,19 +59,8 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MineAccountJobsTest {
-    private static CloudStandIn cloud;
+public class MineAccountJobsTest extends CloudStandInTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @After
     public void close() {
@@ -82,7 +69,7 @@ public class MineAccountJobsTest {
 
     /** A tap; then a second passes, so the app's debounced listeners take the next tap. */
     private static void click(View view) {
-        view.performClick();
+        AppSteps.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
@@ -105,8 +92,9 @@ public class MineAccountJobsTest {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private Activity start(Class<? extends Activity> screen) throws Exception {
-        return AppSteps.start(new Intent(app, screen));
+    /** The settings screen of the owner's Mine tab after the login. */
+    private static Activity settings() throws Exception {
+        return AppSteps.settings(AppSteps.login("demo_owner", "Owner12345"));
     }
 
     @Test
@@ -135,7 +123,7 @@ public class MineAccountJobsTest {
         try (RandomAccessFile f = new RandomAccessFile(cached, "rw")) {
             f.setLength(4096);
         }
-        Activity settings = start(SettingActivity.class);
+        Activity settings = settings();
         tapRow(settings.findViewById(R.id.rv_setting), 4);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertFalse(cached.exists());
@@ -143,16 +131,18 @@ public class MineAccountJobsTest {
 
     @Test
     public void anEmptyCacheIsNotClearedAgain() throws Exception {
-        Activity settings = start(SettingActivity.class);
+        Activity settings = settings();
+        Dialog shown = ShadowDialog.getLatestDialog();
         tapRow(settings.findViewById(R.id.rv_setting), 4);
         assertEquals(settings.getString(R.string.clear_cache_hint_three), ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
-    private Activity ownerAccountInformation() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
-        Activity info = start(AccountInformationActivity.class);
+    /** The owner's account information, from the Mine tab's account card. */
+    private static Activity ownerAccountInformation() throws Exception {
+        FragmentActivity main = mineTab();
+        click(main.findViewById(R.id.cl_account_info));
+        Activity info = AppSteps.openNext(main, AccountInformationActivity.class);
         TextView name = info.findViewById(R.id.tv_user_name);
         assertTrue(AppSteps.until(() -> "13800000001".equals(name.getText().toString()), 5000));
         return info;
@@ -244,8 +234,11 @@ public class MineAccountJobsTest {
 
     @Test
     public void trialAccountInformationShowsTheAccountAndSavesTheTimeZone() throws Exception {
+        // the Mine tab in a bare host: only a trial-code login opens a trial session, and the cloud stand-in refuses every trial code
         SharedPrefrenceUtils.saveBoolean(SpConfig.IS_TRIAL_CODE, true);
-        FragmentActivity host = mineTab();
+        AccountSession.signIn("demo_owner", "Owner12345");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMineFragment(), "MINE").commitNow();
         click(host.findViewById(R.id.cl_account_info));
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(AccountInformationTdpActivity.class.getName(), open.getComponent().getClassName());
@@ -264,8 +257,9 @@ public class MineAccountJobsTest {
 
     @Test
     public void theTrialAvatarCannotBeChanged() throws Exception {
+        // started directly: only a trial session reaches it, and the cloud stand-in refuses every trial code
         AccountSession.signIn("demo_owner", "Owner12345");
-        Activity info = start(AccountInformationTdpActivity.class);
+        Activity info = AppSteps.start(new Intent(app, AccountInformationTdpActivity.class));
         click(info.findViewById(R.id.img_avatar));
         // the utility library's toast draws its text in its own view
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
@@ -275,9 +269,9 @@ public class MineAccountJobsTest {
 
     @Test
     public void accountSecurityShowsTheAddressInPartAndOpensEmailBinding() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
-        Activity security = start(AccountSecurityActivity.class);
+        Activity settings = settings();
+        tapRow(settings.findViewById(R.id.rv_setting), 0);
+        Activity security = AppSteps.openNext(settings, AccountSecurityActivity.class);
         RecyclerView rows = security.findViewById(R.id.rv_account_security);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<AccountSecurityItemData, ?> adapter = (BaseQuickAdapter<AccountSecurityItemData, ?>) rows.getAdapter();
@@ -290,24 +284,24 @@ public class MineAccountJobsTest {
 
     @Test
     public void aSubAccountGetsNoPasswordOrCancellationItems() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
-        LoginInfo entered = new LoginInfo();
-        entered.userId = "101";
-        SharedPrefrenceUtils.putObject("user_" + Constants.DEADER_USER, entered);
-        Activity security = start(AccountSecurityActivity.class);
+        // the dealer enters the app of its (enabled) owner from its user tab's owner list
+        cloud.find("accounts", "id", "101").addProperty("status", 0);
+        OwnerFragment owners = UserStepsKt.page(UserStepsKt.userTab(), 1, OwnerFragment.class, 1);
+        click(UserStepsKt.row(owners).findViewById(R.id.btn_info));
+        Activity settings = AppSteps.settings((FragmentActivity) AppSteps.start(AppSteps.nextStarted(owners.requireActivity(), 10000)));
+        tapRow(settings.findViewById(R.id.rv_setting), 0);
+        Activity security = AppSteps.openNext(settings, AccountSecurityActivity.class);
         RecyclerView actions = security.findViewById(R.id.rv_account_security_two);
         assertEquals(0, actions.getAdapter().getItemCount());
         RecyclerView rows = security.findViewById(R.id.rv_account_security);
         assertNull(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getOnItemClickListener());
     }
 
-    /** The Mine tab in a bare host, as the main screen holds it. */
-    private FragmentActivity mineTab() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewMineFragment(), "MINE").commitNow();
-        return host;
+    /** The owner's main screen after the login, at its Mine tab. */
+    private static FragmentActivity mineTab() throws Exception {
+        FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
+        AppSteps.tab(main, R.id.navigation_mine, NewMineFragment.class);
+        return main;
     }
 
     /** Taps the scan icon with the camera allowed and hands the scanner's text back as DefinedActivity does. */
@@ -344,7 +338,8 @@ public class MineAccountJobsTest {
 
     @Test
     public void confirmingAKeyTheCloudNeverSawShowsItsMessage() throws Exception {
-        AccountSession.signIn("demo_owner", "Owner12345");
+        // started directly after the login: the Mine tab's scan opens it only for a key the cloud took
+        AppSteps.login("demo_owner", "Owner12345");
         Activity screen = AppSteps.start(new Intent(app, ScanCodeToConfirmLoginActivity.class).putExtra("key", "NEVER-SCANNED"));
         click(screen.findViewById(R.id.tv_confirm_login));
         assertTrue(AppSteps.until(() -> "The QR code has expired".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -354,22 +349,20 @@ public class MineAccountJobsTest {
     @Test
     public void softwareInfoShowsANewerVersionAndOpensTheAppList() throws Exception {
         cloud.data.getAsJsonObject("update").addProperty("androidVersion", "9.0.0");
-        try {
-            Activity info = start(RuanJianMessageActivity.class);
-            TextView newer = info.findViewById(R.id.tv_update_version);
-            assertTrue(AppSteps.until(() -> newer.getVisibility() == View.VISIBLE, 5000));
-            assertEquals("V9.0.0", newer.getText().toString());
-            assertEquals(View.VISIBLE, info.findViewById(R.id.iv_update_version_dot).getVisibility());
-            click(info.findViewById(R.id.check_Liner));
-            Intent browser = shadowOf(info).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, browser.getAction());
-            assertTrue(browser.getDataString().contains("i18n="));
-            click(info.findViewById(R.id.direction_for_use_Liner));
-            Intent guide = shadowOf(info).getNextStartedActivity();
-            assertEquals("com.calmeto.luminous_hpv_lite.web.WebActivity", guide.getComponent().getClassName());
-            assertTrue(guide.getStringExtra("WebUrl").startsWith("https://energy-guide.example/"));
-        } finally {
-            cloud.data.getAsJsonObject("update").addProperty("androidVersion", "2.19.6.5");
-        }
+        Activity settings = settings();
+        tapRow(settings.findViewById(R.id.rv_setting), 2);
+        Activity info = AppSteps.openNext(settings, RuanJianMessageActivity.class);
+        TextView newer = info.findViewById(R.id.tv_update_version);
+        assertTrue(AppSteps.until(() -> newer.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("V9.0.0", newer.getText().toString());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.iv_update_version_dot).getVisibility());
+        click(info.findViewById(R.id.check_Liner));
+        Intent browser = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().contains("i18n="));
+        click(info.findViewById(R.id.direction_for_use_Liner));
+        Intent guide = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.calmeto.luminous_hpv_lite.web.WebActivity", guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("WebUrl").startsWith("https://energy-guide.example/"));
     }
 }
