@@ -1,55 +1,67 @@
 package com.calmeto.newvalue
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
-import com.calmeto.cloud.CloudStandIn
+import androidx.fragment.app.FragmentActivity
+import com.calmeto.login.AppSteps
+import com.calmeto.luminous_hpv_lite.MonitorPages
+import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment
+import com.calmeto.luminous_hpv_lite.mine.NewMineFragment
 import com.calmeto.newvalue.home.devicedetail.EnergyStorageDetailWebActivity
 import com.calmeto.newvalue.home.devicedetail.ReceptacleDetailWebActivity
 import com.calmeto.newvalue.home.monitoring.WeatherWebActivity
 import com.calmeto.newvalue.mine.AccountInfoWebActivity
 import com.calmeto.newvalue.home.devicedetail.storenergy.EnergyStorageWebActivity
+import com.calmeto.newvalue.home.devicedetail.bms.BMSDetailWebActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSDeviceInfoActivity
 import com.calmeto.newvalue.home.devicedetail.bms.BMSStatusActivity
 import com.calmeto.newvalue.home.devicedetail.electricity.MicroInverterElectricityActivity
 import com.calmeto.newvalue.home.devicedetail.electricity.MicroInverterInComeActivity
 import com.calmeto.newvalue.mine.AccountSecurityWebActivity
 import com.calmeto.newvalue.mine.ElectricityPriceActivity
+import com.calmeto.newvalue.mine.SettingWebActivity
+import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
+import com.mivovex.utils.MMKVUtil
+import com.mivovex.utils.newAdd.SharedPrefrenceUtils
+import com.selrivia.datalibrary.LoginInfo
+import com.selrivia.frame10.constants.SpConfig
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The H5 device and account pages: each opens its page for the signed-in user and the device it is given. */
+/** The H5 device and account pages, opened as the owner reaches them after the login: each opens its page for the signed-in user and its device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class H5PagesTest {
-    private lateinit var cloud: CloudStandIn
-
-    @Before
-    fun start() {
-        cloud = CloudStandIn.start()
-        signIn()
-    }
-
+class H5PagesTest : CloudStandInTest() {
     @After
-    fun stop() {
-        cloud.stop()
+    fun close() {
+        AppSteps.closeAll()
     }
 
-    private fun <T : Activity> page(type: Class<T>, web: Int, build: Intent.() -> Unit = {}): String {
-        val intent = Intent(RuntimeEnvironment.getApplication(), type)
-            .putExtra("pn", "W0012345678901").putExtra("sn", "SN-1").apply(build)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        return shadowOf(activity.findViewById<WebView>(web)).lastLoadedUrl
+    private fun main(): FragmentActivity = AppSteps.login("demo_owner", "Owner12345")
+
+    /** The session's token, as the login stored it. */
+    private fun token() = (SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER) as LoginInfo).token
+
+    private fun url(page: Activity, web: Int): String = shadowOf(page.findViewById<WebView>(web)).lastLoadedUrl
+
+    /** The page a tap on a row of the owner's device page opens, the device being of that product solution. */
+    private fun <T : Activity> device(row: Int, solution: Int, type: Class<T>): T {
+        cloud.list("devices").get(row).asJsonObject.addProperty("productSolution", solution)
+        return MonitorPages.device(main(), row, type)
+    }
+
+    /** The screen the menu item of a page's "more" menu opens. */
+    private fun <T : Activity> menu(page: Activity, item: Int, type: Class<T>): T {
+        AppSteps.tap(page.findViewById(R.id.iv_more))
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
+        return AppSteps.openNext(page, type)
     }
 
     private fun assertOpens(url: String, head: String, vararg parts: String) {
@@ -58,65 +70,100 @@ class H5PagesTest {
     }
 
     @Test
-    fun bmsStatusPage() = assertOpens(
-        page(BMSStatusActivity::class.java, R.id.bms_status_web) { putExtra("devcode", 2451).putExtra("devaddr", 1).putExtra("status", 1) },
-        "https://bms.platform.example/#/BMSDeviceStatus", "token=t-201", "pn=W0012345678901", "devcode=2451", "status=1")
+    fun bmsStatusPage() {
+        val battery = device(1, 9, BMSDetailWebActivity::class.java)
+        waitUntil { battery.deviceStatus == 4 }
+        // the page's status tab, as its H5 page reports it
+        shadowOf(battery.findViewById<WebView>(R.id.bms_web)).getJavascriptInterface("noticeTabStatus")
+            .let { it.javaClass.getMethod("noticeTabStatus", String::class.java).invoke(it, "/BMSDeviceStatus") }
+        val status = AppSteps.start(shadowOf(battery).nextStartedActivity)
+        assertOpens(url(status, R.id.bms_status_web), "https://bms.platform.example/#/BMSDeviceStatus",
+            "token=${token()}", "pn=W0012345678902", "devcode=2452", "status=4")
+    }
 
     @Test
     fun bmsDeviceInfoPage() = assertOpens(
-        page(BMSDeviceInfoActivity::class.java, R.id.bms_info_web) { putExtra("devCode", 2451).putExtra("devAddress", 1) },
-        "https://bms.platform.example/#/deviceInfo", "token=t-201", "sn=SN-1", "devaddr=1")
+        url(menu(device(1, 9, BMSDetailWebActivity::class.java), R.id.tv_bms_info, BMSDeviceInfoActivity::class.java), R.id.bms_info_web),
+        "https://bms.platform.example/#/deviceInfo", "token=${token()}", "sn=SN0000000002", "devaddr=1")
 
     @Test
-    fun energyStorageChartPage() = assertOpens(
-        page(EnergyStorageDetailWebActivity::class.java, R.id.storenergy_web) { putExtra("chartType", "soc") },
-        "https://h5.vendor.example/AppH5/#/energyStorageChart", "userId=201", "chartType=soc")
+    fun energyStorageChartPage() {
+        // started directly: only a storage device's (product solution 4) details page opens it, and every device list opens such a device's H5 page instead
+        main()
+        val intent = Intent(RuntimeEnvironment.getApplication(), EnergyStorageDetailWebActivity::class.java)
+            .putExtra("pn", "W0012345678901").putExtra("sn", "SN-1").putExtra("chartType", "soc")
+        assertOpens(url(AppSteps.start(intent), R.id.storenergy_web), "https://h5.vendor.example/AppH5/#/energyStorageChart", "userId=101", "chartType=soc")
+    }
 
     @Test
-    fun microInverterStrategyPage() = assertOpens(
-        page(MicroInverterElectricityActivity::class.java, R.id.device_electricity_web),
-        "http://h5.webhost.example/strategy/#/strategy", "secret=s-201", "functionType=2")
+    fun microInverterStrategyPage() {
+        val inverter = MonitorPages.microInverter(cloud)
+        AppSteps.tap(inverter.findViewById(R.id.cl_electricity_model))
+        assertOpens(url(AppSteps.openNext(inverter, MicroInverterElectricityActivity::class.java), R.id.device_electricity_web),
+            "http://h5.webhost.example/strategy/#/strategy", "secret=secret-${token()}", "functionType=2")
+    }
 
     @Test
-    fun projectIncomePage() = assertOpens(
-        page(MicroInverterInComeActivity::class.java, R.id.project_income_web) { putExtra("itemId", 7) },
-        "http://test.webhost.example:9163/#/home", "itemId=7", "functionType=1")
+    fun projectIncomePage() {
+        val project = MonitorPages.project(main(), 0)
+        AppSteps.tap(project.findViewById(R.id.iv_add))
+        AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_income_setting))
+        assertOpens(url(AppSteps.openNext(project, MicroInverterInComeActivity::class.java), R.id.project_income_web),
+            "http://test.webhost.example:9163/#/home", "itemId=1", "functionType=1")
+    }
 
     @Test
-    fun electricityPriceTemplatePage() = assertOpens(
-        page(ElectricityPriceActivity::class.java, R.id.electricity_price_web),
-        "http://h5.vendor.example/strategy/#/template", "auth=a-201", "toApp=1")
+    fun electricityPriceTemplatePage() {
+        val main = main()
+        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
+        AppSteps.tap(AppSteps.row(mine.findViewById(R.id.rv_more_tool), 0, 5000)) // its only more tool: the electricity price
+        assertOpens(url(AppSteps.openNext(main, ElectricityPriceActivity::class.java), R.id.electricity_price_web),
+            "http://h5.vendor.example/strategy/#/template", "auth=auth-${token()}", "toApp=1")
+    }
+
+    /** The remote config's flag that turns the Mine tab's web pages on (its service is a stand-in that fetches none). */
+    private fun webPages() = MMKV.defaultMMKV().encode(MMKVUtil.KEY_HUINENGKEY, true)
 
     @Test
-    fun accountSecurityPageCarriesPhoneAndMail() = assertOpens(
-        page(AccountSecurityWebActivity::class.java, R.id.security_web) {
-            putExtra("url", "https://h5.vendor.example/PortalH5/#/security").putExtra("userPhone", "13800000000").putExtra("userEmail", " ")
-        },
-        "https://h5.vendor.example/PortalH5/#/security", "userId=201", "&mobile=13800000000").also {
-        assertTrue(!page(AccountSecurityWebActivity::class.java, R.id.security_web) { putExtra("url", "u").putExtra("userEmail", " ") }.contains("email="))
+    fun accountSecurityPageCarriesPhoneAndMail() {
+        webPages()
+        cloud.find("accounts", "id", "101").addProperty("userEmail", " ")
+        val settings = AppSteps.settings(main()) as SettingWebActivity
+        // the settings page's "account security", as its H5 page asks for it
+        shadowOf(settings.findViewById<WebView>(R.id.setting_web)).getJavascriptInterface("openUrl")
+            .let { it.javaClass.getMethod("openUrl", String::class.java).invoke(it, "{\"url\":\"https://h5.vendor.example/PortalH5/#/security\",\"type\":1}") }
+        val url = url(AppSteps.start(shadowOf(settings).nextStartedActivity), R.id.security_web)
+        assertOpens(url, "https://h5.vendor.example/PortalH5/#/security", "userId=101", "&mobile=13800000001")
+        assertTrue(url, !url.contains("email="))
     }
 
     @Test
     fun microStoragePage() = assertOpens(
-        page(ReceptacleDetailWebActivity::class.java, R.id.receptacle_web) { putExtra("devcode", 2451).putExtra("devaddr", 1) },
-        "http://h5.iot-vendor.example/Microinverter/#/microStorage", "token=t-201", "pn=W0012345678901", "userId=201")
+        url(device(0, 10, ReceptacleDetailWebActivity::class.java), R.id.receptacle_web),
+        "http://h5.iot-vendor.example/Microinverter/#/microStorage", "token=${token()}", "pn=W0012345678901", "userId=101")
 
     @Test
     fun weatherPageWithoutAPositionLeavesItOut() {
-        val url = page(WeatherWebActivity::class.java, R.id.weather_web) {
-            putExtra("latitude", -1.0).putExtra("longitude", -1.0).putExtra("location", "Hangzhou")
-        }
-        assertOpens(url, "https://gis.vendor.example", "location=Hangzhou")
+        val main = main()
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment::class.java, 5000).requireView().findViewById(R.id.cl_weather))
+        val url = url(AppSteps.openNext(main, WeatherWebActivity::class.java), R.id.weather_web)
+        assertOpens(url, "https://gis.vendor.example", "location=--") // no place resolved: the card's placeholder
         assertTrue(url, !url.contains("lat="))
     }
 
     @Test
-    fun accountInfoPage() = assertOpens(
-        page(AccountInfoWebActivity::class.java, R.id.setting_web),
-        "http://h5.vendor.example/PortalH5/#/home", "token=t-201", "toApp=1", "userId=201")
+    fun accountInfoPage() {
+        webPages()
+        val main = main()
+        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
+        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
+        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        assertOpens(url(AppSteps.openNext(main, AccountInfoWebActivity::class.java), R.id.setting_web),
+            "http://h5.vendor.example/PortalH5/#/home", "token=${token()}", "toApp=1", "userId=101")
+    }
 
     @Test
     fun energyStorageDevicePage() = assertOpens(
-        page(EnergyStorageWebActivity::class.java, R.id.stor_energy_web) { putExtra("devcode", 2451).putExtra("bizType", 3) },
-        "https://h5.portal.example/AppH5/#/device", "token=t-201", "sn=SN-1", "bizType=3")
+        url(device(0, 4, EnergyStorageWebActivity::class.java), R.id.stor_energy_web),
+        "https://h5.portal.example/AppH5/#/device", "token=${token()}", "sn=SN0000000001", "bizType=1")
 }

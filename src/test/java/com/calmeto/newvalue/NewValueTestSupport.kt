@@ -12,13 +12,3 @@ fun waitUntil(tries: Int = 200, done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
-
-/** The signed-in user, stored as the login screens store it. */
-fun signIn(userId: String = "201") {
-    val info = com.selrivia.datalibrary.LoginInfo()
-    info.userId = userId
-    info.token = "t-$userId"
-    info.secret = "s-$userId"
-    info.auth = "a-$userId"
-    com.mivovex.utils.newAdd.SharedPrefrenceUtils.putObject(com.selrivia.frame10.constants.SpConfig.LOGIN_USER, info)
-}
