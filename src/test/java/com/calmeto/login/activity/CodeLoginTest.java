@@ -89,16 +89,12 @@ public class CodeLoginTest extends CloudStandInTest {
         AccountSession.signIn("demo_owner", "Owner12345");
         String token = (String) SharedPrefrenceUtils.getObject("token");
         AccountSession.post("ppr/app/iotSysUser/auth/logOut", "{\"userId\":101,\"password\":\"" + Shutil.encryptToSHA("Owner12345") + "\"}", token);
-        try {
-            SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
-            SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
-            SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
-            Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-            Intent next = AppSteps.nextStarted(splash, 10000);
-            assertEquals("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity", next.getComponent().getClassName());
-            assertEquals(101, next.getIntExtra("id", 0));
-        } finally {
-            AccountSession.post("ppr/app/iotSysUser/cancelUserDelete", "{\"userId\":101}", token);
-        }
+        SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
+        SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
+        SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Intent next = AppSteps.nextStarted(splash, 10000);
+        assertEquals("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity", next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("id", 0));
     }
 }

@@ -105,16 +105,12 @@ public class LoginHelpJobsTest extends CloudStandInTest {
     @Test
     public void aNoticeOfStyleOneIsShownOnTheLoginScreen() throws Exception {
         cloud.data.getAsJsonObject("notice").addProperty("style", 1);
-        try {
-            login();
-            assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null, 5000));
-            Dialog notice = ShadowDialog.getLatestDialog();
-            assertEquals("Welcome", text(notice, R.id.tv_title));
-            assertEquals("Demo cloud of this build.", text(notice, R.id.tv_content));
-        } finally {
-            cloud.data.getAsJsonObject("notice").addProperty("style", 0);
-        }
+        login();
+        assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null, 5000));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Welcome", text(notice, R.id.tv_title));
+        assertEquals("Demo cloud of this build.", text(notice, R.id.tv_content));
     }
 
     @Test

@@ -282,12 +282,7 @@ public class MineTabTest extends CloudStandInTest {
 
     @Test
     public void factory318UsersGoToTheirOwnServiceGroup() throws Exception {
-        JsonObject me = cloud.find("accounts", "id", "101");
-        me.addProperty("factoryId", "318");
-        try {
-            assertEquals("c7717c24f7b3b5f95161ef3730652eac", chat().getStringExtra("scheduledGroup"));
-        } finally {
-            me.addProperty("factoryId", 1);
-        }
+        cloud.find("accounts", "id", "101").addProperty("factoryId", "318");
+        assertEquals("c7717c24f7b3b5f95161ef3730652eac", chat().getStringExtra("scheduledGroup"));
     }
 }

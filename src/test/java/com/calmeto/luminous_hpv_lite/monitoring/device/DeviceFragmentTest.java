@@ -132,17 +132,13 @@ public class DeviceFragmentTest extends CloudStandInTest {
             copy.addProperty("sn", "SNX" + i);
             cloud.list("devices").add(copy);
         }
-        try {
-            RecyclerView list = open();
-            assertTrue(Await.until(() -> rows(list) == 15));
-            fragment.onListLoadMore();
-            assertTrue(Await.until(() -> rows(list) == 17));
-            fragment.onListLoadMore();
-            Await.until(() -> false);
-            assertEquals(17, rows(list));
-        } finally {
-            while (cloud.list("devices").size() > 2) cloud.list("devices").remove(2);
-        }
+        RecyclerView list = open();
+        assertTrue(Await.until(() -> rows(list) == 15));
+        fragment.onListLoadMore();
+        assertTrue(Await.until(() -> rows(list) == 17));
+        fragment.onListLoadMore();
+        Await.until(() -> false);
+        assertEquals(17, rows(list));
     }
 
     @Test

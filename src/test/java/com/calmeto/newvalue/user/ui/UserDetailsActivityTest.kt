@@ -1,48 +1,37 @@
 package com.calmeto.newvalue.user.ui
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calmeto.login.AppSteps
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.newvalue.waitUntil
 import com.luminous.HPVLite.R
-import com.selrivia.datalibrary.ItemVo.BottomSelectInfo
-import com.selrivia.frame10.constants.SpConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D31: a dealer opens the details of an account under it (extras as the owner and dealer lists pass them). */
+/** D31: a dealer opens the details of an account under it from its user tab's owner and dealer lists. */
 @RunWith(RobolectricTestRunner::class)
 class UserDetailsActivityTest : CloudStandInTest() {
-    private fun open(extras: Bundle): UserDetailsActivity =
-        Robolectric.buildActivity(UserDetailsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserDetailsActivity::class.java).putExtras(extras)).setup().get()
+    @After
+    fun close() {
+        AppSteps.closeAll()
+    }
 
     /** A dealer below the signed-in dealer, opened as the dealer list opens it. */
     private fun subDealer(): UserDetailsActivity {
         AccountSession.signIn("demo_dealer", "Dealer12345")
-        if (cloud.find("accounts", "account", "sub_dealer") == null) {
-            AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2,\"roleName\":\"Dealer\"}", null)
-        }
-        val id = cloud.find("accounts", "account", "sub_dealer").get("id").asInt
-        return open(Bundle().apply {
-            putInt(SpConfig.USERTYPE, 2)
-            putString("userName", "sub_dealer")
-            putBoolean("userStatus", true)
-            putInt("userId", id)
-            putInt("userBelongHierarchy", 0)
-            putString("roleName", "Dealer")
-            putInt("roleType", 2)
-            putSerializable("roleList", arrayListOf(BottomSelectInfo(2, "Dealer", false), BottomSelectInfo(3, "Installer", false)))
-        })
+        AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2,\"roleName\":\"Dealer\"}", null)
+        val dealers = page(userTab(), 0, DealerFragment::class.java, 1)
+        row(dealers).findViewById<View>(R.id.cl_content).performClick()
+        return AppSteps.openNext(dealers.requireActivity(), UserDetailsActivity::class.java)
     }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
@@ -53,25 +42,13 @@ class UserDetailsActivityTest : CloudStandInTest() {
 
     @Test
     fun ownerDetailsCountProjectsCollectorsAndDevices() {
-        AccountSession.signIn("demo_dealer", "Dealer12345")
-        val extra = cloud.find("devices", "id", "7001").deepCopy().apply { addProperty("id", "7009"); addProperty("devaddr", 2) }
-        cloud.list("devices").add(extra)
-        try {
-            val details = open(Bundle().apply {
-                putInt(SpConfig.USERTYPE, 3)
-                putString("userName", "demo_owner")
-                putString("userPhone", "13800000001")
-                putInt("userId", 101)
-                putBoolean("userStatus", true)
-            })
-            val devices = details.findViewById<TextView>(R.id.tv_owner_device_number)
-            waitUntil { devices.text.toString() == "3" }
-            assertEquals("2", details.findViewById<TextView>(R.id.tv_owner_project_number).text.toString())
-            assertEquals("2", details.findViewById<TextView>(R.id.tv_collector_number).text.toString())
-            assertEquals("3", devices.text.toString())
-        } finally {
-            cloud.list("devices").remove(extra)
-        }
+        cloud.list("devices").add(cloud.find("devices", "id", "7001").deepCopy().apply { addProperty("id", "7009"); addProperty("devaddr", 2) })
+        val details = ownerDetails()
+        val devices = details.findViewById<TextView>(R.id.tv_owner_device_number)
+        waitUntil { devices.text.toString() == "3" }
+        assertEquals("2", details.findViewById<TextView>(R.id.tv_owner_project_number).text.toString())
+        assertEquals("2", details.findViewById<TextView>(R.id.tv_collector_number).text.toString())
+        assertEquals("3", devices.text.toString())
     }
 
     @Test

@@ -55,14 +55,10 @@ class UserTabsTest : CloudStandInTest() {
             .map { it.asJsonObject }.first { it.get("controlRouter").asString == "EVAppUser" }
         val children = user.getAsJsonArray("children")
         user.add("children", JsonArray().apply { children.filter { it.asJsonObject.get("controlRouter").asString == "userOwner" }.forEach { add(it) } })
-        try {
-            val tab = userTab()
-            assertEquals(1, tabs(tab).adapter!!.itemCount)
-            assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.icon_add_user).visibility)
-            page(tab, 0, OwnerFragment::class.java, 1)
-        } finally {
-            user.add("children", children)
-        }
+        val tab = userTab()
+        assertEquals(1, tabs(tab).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.icon_add_user).visibility)
+        page(tab, 0, OwnerFragment::class.java, 1)
     }
 
     @Test
