@@ -205,18 +205,8 @@ public class MineTabTest extends CloudStandInTest {
         BottomListPopupView list = shown(BottomListPopupView.class);
         assertNotNull(list);
         AppSteps.until(() -> false, 200);
-        clickText(list, text(R.string.ble_config));
+        AppSteps.clickText(list, text(R.string.ble_config));
         assertEquals("com.calmeto.blesdk.activity.BleSdkScanActivity", started(tab).getComponent().getClassName());
-    }
-
-    private static void clickText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
-        }
     }
 
     @Test
@@ -292,12 +282,7 @@ public class MineTabTest extends CloudStandInTest {
 
     @Test
     public void factory318UsersGoToTheirOwnServiceGroup() throws Exception {
-        JsonObject me = cloud.find("accounts", "id", "101");
-        me.addProperty("factoryId", "318");
-        try {
-            assertEquals("c7717c24f7b3b5f95161ef3730652eac", chat().getStringExtra("scheduledGroup"));
-        } finally {
-            me.addProperty("factoryId", 1);
-        }
+        cloud.find("accounts", "id", "101").addProperty("factoryId", "318");
+        assertEquals("c7717c24f7b3b5f95161ef3730652eac", chat().getStringExtra("scheduledGroup"));
     }
 }
