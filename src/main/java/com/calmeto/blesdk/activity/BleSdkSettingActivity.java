@@ -13,14 +13,14 @@ import com.calmeto.blesdk.base.shik.BleSdkResourceManager;
 import com.calmeto.blesdk.ble.BleSdkCommandManager;
 import com.calmeto.blesdk.util.BleSdkViewUtils;
 import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import com.selrivia.frame10.constants.Constants;
+import com.selrivia.frame10.util.BleUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The SDK's Wi-Fi set-up of a connected collector (extras bleDevice, ble_name): sends the router
@@ -46,7 +46,22 @@ public class BleSdkSettingActivity extends AppCompatActivity {
         binding = ActivityBleConfigBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         bleDevice = getIntent().getParcelableExtra("bleDevice");
-        EventBus.getDefault().register(this);
+        // the replies come to this screen alone while it runs (onDestroy hands them back to the app's stream)
+        BleManager.getInstance().notify(bleDevice, Constants.SERVICE_UUID, Constants.NOTIFY_UUID, new BleNotifyCallback() {
+            @Override
+            public void onNotifySuccess() {
+            }
+
+            @Override
+            public void onNotifyFailure(BleException exception) {
+                finishWith(STATUS_FAILED);
+            }
+
+            @Override
+            public void onCharacteristicChanged(byte[] data) {
+                onReply(new String(data, StandardCharsets.UTF_8));
+            }
+        });
         binding.ivFinish.setOnClickListener(v -> finish());
         binding.tvConfirm.setOnClickListener(v -> {
             String router = BleSdkViewUtils.getContent(binding.etRouterInput);
@@ -74,8 +89,7 @@ public class BleSdkSettingActivity extends AppCompatActivity {
     }
 
     /** Replies of the collector, e.g. "AT+WFLKAP:W000" then "AT+INTPARA:48,1,0,0". */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(String reply) {
+    private void onReply(String reply) {
         if (reply.contains("AT+WFLKAP:W000")) {
             write("AT+INTPARA48?");
         } else if (reply.contains("AT+WFLKAP:")) {
@@ -98,7 +112,7 @@ public class BleSdkSettingActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        BleUtils.getInstance().notifyMessage(bleDevice, null);
         super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.calmeto.blesdk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -50,10 +51,12 @@ public class BleSdkSettingActivityTest extends CloudStandInTest {
         AppSteps.tap(AppSteps.row(add.findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_scan_device), 0, 5000));
         AppSteps.tap(MonitorPages.offer().findViewById(com.calmeto.luminous_hpv_lite.R.id.btn_confirm));
         BleSdkSettingActivity activity = (BleSdkSettingActivity) AppSteps.start(AppSteps.nextStarted(add, 10000));
+        while (shadowOf(add).getNextStartedActivity() != null) ; // the add screen asks AT+LINK? twice, so opens the set-up twice
         ((EditText) activity.findViewById(R.id.et_router_input)).setText("Home");
         ((EditText) activity.findViewById(R.id.et_pwd_input)).setText(password);
         activity.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the collector's replies to the set-up reached the add-device screen", shadowOf(add).getNextStartedActivity());
         List<Integer> states = new ArrayList<>();
         for (NetWorkFailInfo info : DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class)) states.add(info.state);
         return states;
