@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.adapter.LookRtuAdapter;
 import com.clj.fastble.BleManager;
@@ -32,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,10 +83,7 @@ public class DeviceLookDataTest {
         RecyclerView grid = screen.get().findViewById(R.id.look_recy);
         List<DeviceBean.RtuBean> rows = ((LookRtuAdapter) grid.getAdapter()).getData();
         // it polls the registers once it reads back the collector's baud-rate confirmation, a second (real time) after sending it
-        for (int i = 0; i < 100 && !"230.5".equals(rows.get(0).rtuValue); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        AppSteps.until(() -> "230.5".equals(rows.get(0).rtuValue), 20000);
         assertEquals(5, rows.size());
         assertEquals("PV voltage", rows.get(0).rtuName);
         assertEquals("V", rows.get(0).rtuRnit);

@@ -7,14 +7,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.calmeto.android.network.rx.CustomErrorCallBack
 import com.calmeto.android.network.rx.RxHelper
 import com.calmeto.base.mvp.IBaseModel
+import com.calmeto.luminous_hpv_lite.util.MyUtil
 import com.calmeto.newvalue.ApiService
 import com.calmeto.newvalue.alarm.AlarmContact
 import com.google.gson.Gson
 import com.selrivia.datalibrary.BaseInfo
 import com.selrivia.frame10.constants.UrlConstant
 import io.reactivex.rxjava3.core.Observable
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Builds the query maps for the alarm list endpoints and ties each request to the given lifecycle
@@ -97,7 +96,7 @@ class AlarmModel : AlarmContact.AlarmModel, IBaseModel {
         if (lifecycleOwner != null) {
             val apiServer = RxHelper.getApiServer(context, UrlConstant.isUrl(), ApiService::class.java)
             // The ids go as the JSON body {"ids": [...]}, as the monitoring alarm screens send them.
-            val body = Gson().toJson(mapOf("ids" to ids)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val body = MyUtil.getBody(Gson().toJson(mapOf("ids" to ids)))
             @Suppress("UNCHECKED_CAST")
             RxHelper.defaultRequest(apiServer.ignoreWarningsInfoPPrBody(body) as Observable<MutableMap<String, Any>>?, callBack, lifecycleOwner)
         }

@@ -74,14 +74,8 @@ public class StatisticsChartsTest extends CloudStandInTest {
     }
 
     /** The page of that type once it shows. */
-    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T page(Fragment root, Class<T> type) throws InterruptedException {
-        Fragment[] shown = new Fragment[1];
-        AppSteps.until(() -> {
-            for (Fragment c : root.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.isResumed()) shown[0] = c;
-            return shown[0] != null;
-        }, 5000);
-        return (T) shown[0];
+        return AppSteps.shown(root.requireActivity(), type, 5000);
     }
 
     private static BarLineChartBase<?> chart(Fragment f, int id) {
