@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.login.util.NotificationDialog;
 import com.calmeto.luminous_hpv_lite.popup.AppUpdateVersionDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.bean.MessageEvent;
@@ -120,6 +123,27 @@ public class MainShellTest extends CloudStandInTest {
         View badge = main.findViewById(R.id.tv_badge);
         assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
         assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
+
+        // Each of the dealer's tabs shows its title, not only the selected one.
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        BottomNavigationMenuView bar = (BottomNavigationMenuView) nav.getChildAt(0);
+        int tabs = 0;
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (!item.isVisible()) continue;
+            tabs++;
+            assertTrue(item.getTitle() + " shows no label", showsText(bar.findItemView(item.getItemId()), item.getTitle().toString()));
+        }
+        assertEquals(4, tabs);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
