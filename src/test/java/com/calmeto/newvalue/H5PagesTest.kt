@@ -72,6 +72,7 @@ class H5PagesTest : CloudStandInTest() {
     @Test
     fun bmsStatusPage() {
         val battery = device(1, 9, BMSDetailWebActivity::class.java)
+        // the status the cloud's BMS answer reports; the device list passed the page the same record's status (4) already
         waitUntil { battery.deviceStatus == 4 }
         // the page's status tab, as its H5 page reports it
         shadowOf(battery.findViewById<WebView>(R.id.bms_web)).getJavascriptInterface("noticeTabStatus")
@@ -105,7 +106,7 @@ class H5PagesTest : CloudStandInTest() {
 
     @Test
     fun projectIncomePage() {
-        val project = MonitorPages.project(main(), 0)
+        val project = MonitorPages.pvProject() // its details (the project's item id) have come
         AppSteps.tap(project.findViewById(R.id.iv_add))
         AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_income_setting))
         assertOpens(url(AppSteps.openNext(project, MicroInverterInComeActivity::class.java), R.id.project_income_web),

@@ -79,6 +79,8 @@ public class BleWifiSetupTest extends CloudStandInTest {
     /** The screen the progress page ends on. */
     private static Intent runProcess(Intent processIntent) throws Exception {
         Activity process = AppSteps.start(processIntent);
+        // no load to wait for: the progress page's own timers (its 50 s count, the status query after 3 s and then
+        // every 5 s) on the virtual clock; the collector's replies come on the main looper
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         return shadowOf(process).getNextStartedActivity();
     }

@@ -90,6 +90,7 @@ public class LocalModeH5Test extends CloudStandInTest {
         SharedPrefrenceUtils.saveInteger(PN, 0x1946);
         OtherUtils.createFileWithByte(app, "<root protype=\"mixed\"/>".getBytes(), 0x1946 + ".xml");
         Activity page = AppSteps.start(data);
+        // no load to wait for: offline, the page's own timers (1 s, then 0.5 s and 0.5 s) lead to the stored bundle
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web_view));
         assertEquals("file://" + ZipFolderUtil.getPrivateDirDownloadPath(page) + "/h5/index.html", web.getLastLoadedUrl());

@@ -141,7 +141,7 @@ class AlarmTabsTest : CloudStandInTest() {
         refresh.autoLoadMore()
         assertEquals(17, count(fragment, 17))
         refresh.autoLoadMore()
-        waitUntil(40) { false }
+        waitUntil(40) { false } // a wait for nothing: the empty page's answer must leave the rows as they are
         assertEquals(17, rows(fragment).adapter!!.itemCount)
     }
 

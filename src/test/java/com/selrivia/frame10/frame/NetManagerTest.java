@@ -113,7 +113,7 @@ public class NetManagerTest extends CloudStandInTest {
         CommonPresenter<View, LoginModel> presenter = new CommonPresenter<>(view, new LoginModel(cloud.url()));
         presenter.getData(null, 100, "demo_owner", "Owner12345");
         presenter.finishConnected();
-        Thread.sleep(300);
+        Thread.sleep(300); // a wait for nothing: the dropped answer must not reach the view within it
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, view.calls.size());
     }

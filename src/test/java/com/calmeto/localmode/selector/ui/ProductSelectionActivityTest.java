@@ -39,16 +39,11 @@ public class ProductSelectionActivityTest extends CloudStandInTest {
     }
 
     static void waitFor(RecyclerView rv, int items) throws InterruptedException {
-        // the lists come over HTTP: wait for the items, then for any late answer
+        // the lists come over HTTP: wait for the items (each list is filled by one answer)
         for (int i = 0; i < 200 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() < items); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
     }

@@ -35,6 +35,8 @@ public class ProtocolSelectionActivityTest extends CloudStandInTest {
         AppSteps.tap(products.findViewById(R.id.tv_click_here));
         Activity brands = AppSteps.start(shadowOf(products).getNextStartedActivityForResult().intent);
         RecyclerView rvBrand = brands.findViewById(R.id.rv_brand);
+        // a brand's tap passes on the chosen device type: the types come by a request of their own
+        ProductSelectionActivityTest.waitFor(brands.findViewById(R.id.rv_device_type), 1);
         ProductSelectionActivityTest.waitFor(rvBrand, 1);
         rvBrand.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent modelsIntent = shadowOf(brands).getNextStartedActivityForResult().intent;

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** A dealer moves a data collector to a dealer below it (device page, collectors' menu): pick the collector, the dealer, then confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,8 @@ class CollectorAssignmentActivityTest : CloudStandInTest() {
         DeviceFragmentTest.click(DeviceFragmentTest.menuItem(R.id.rl_collector_assignment))
         val activity = AppSteps.openNext(page.requireActivity(), CollectorAssignmentActivity::class.java)
         val rows = activity.findViewById<RecyclerView>(R.id.rv_assignment)
-        waitUntil { (rows.adapter?.itemCount ?: 0) == 2 }
+        // the collectors and, by a request of their own, the dealers the popup offers (it sends the first one)
+        waitUntil { (rows.adapter?.itemCount ?: 0) == 2 && ReflectionHelpers.getField<List<*>>(activity, "roleInfoList").isNotEmpty() }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -42,7 +42,7 @@ class DeviceDebugActivityTest : CloudStandInTest() {
         val reply = activity.findViewById<TextView>(R.id.tv_reply).text.toString()
         activity.findViewById<EditText>(R.id.et_instruct).setText("   ")
         activity.findViewById<TextView>(R.id.tv_send).performClick()
-        waitUntil(20) { false }
+        waitUntil(20) { false } // a wait for nothing: no reply must come within it
         assertEquals(reply, activity.findViewById<TextView>(R.id.tv_reply).text.toString())
         assertEquals(0, activity.deviceCmdLogAdapter!!.itemCount)
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.login.AppSteps
 import com.calmeto.luminous_hpv_lite.MonitorPages
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment
 import com.calmeto.newvalue.waitUntil
 import com.calmeto.testsupport.CloudStandInTest
 import com.luminous.HPVLite.R
@@ -24,6 +25,8 @@ fun <T : Activity> fromDeviceMenu(item: Int, type: Class<T>): T {
     val main = AppSteps.login("demo_dealer", "Dealer12345")
     AppSteps.tap(AppSteps.row(AppSteps.monitoringPage(main, 1).requireView().findViewById(R.id.recyclerView), 0, 5000))
     val details = AppSteps.openNext(main, DeviceDetailsActivity::class.java)
+    // the menu's screens take the device the cloud describes: its tabs (the overview first) come with that answer
+    AppSteps.shown(details, DeviceOverviewFragment::class.java, 5000)
     AppSteps.tap(details.findViewById(R.id.iv_more))
     AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(item))
     return AppSteps.openNext(details, type)
@@ -57,7 +60,8 @@ class DeviceLogActivityTest : CloudStandInTest() {
     fun noLogsShowTheEmptyView() {
         cloud.list("deviceLogs").let { while (it.size() > 0) it.remove(0) }
         val activity = open()
-        waitUntil { activity.findViewById<View>(R.id.cl_no_data_all).visibility == View.VISIBLE }
+        // the empty view shows from the start: the cloud's empty answer is what hides the list
+        waitUntil { activity.findViewById<View>(R.id.rv_log).visibility == View.GONE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rv_log).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_no_data_all).visibility)
     }

@@ -42,7 +42,8 @@ class CreateDealerActivityTest : CloudStandInTest() {
     @Test
     fun createdDealerIsShownWithItsSignInDetails() {
         create("North123")
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        // the dialog the cloud's acceptance opens, with the new dealer's sign-in details
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.tv_dealer_info) != null }
         val info = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tv_dealer_info).text.toString()
         assertTrue(info, info.contains("north_dealer North123"))
         val account = cloud.find("accounts", "account", "north_dealer")
@@ -52,7 +53,7 @@ class CreateDealerActivityTest : CloudStandInTest() {
     @Test
     fun passwordWithoutDigitsIsRefusedBeforeSending() {
         create("NorthDealer")
-        waitUntil(20) { false }
+        waitUntil(20) { false } // a wait for nothing: no request must reach the cloud within it
         assertNull(cloud.find("accounts", "account", "north_dealer"))
     }
 }

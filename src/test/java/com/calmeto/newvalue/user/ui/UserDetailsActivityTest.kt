@@ -73,7 +73,8 @@ class UserDetailsActivityTest : CloudStandInTest() {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rl_allocation_collector).performClick()
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<View>(R.id.iv_pn_allocation).performClick()
-        val pns = laidOut(popup.findViewById(R.id.rv_allocation))
+        // the dealer's collectors come by a request of their own: the list is laid out once they are in it
+        val pns = popup.findViewById<RecyclerView>(R.id.rv_allocation)
         waitUntil { (pns.adapter?.itemCount ?: 0) == 2 }
         laidOut(pns).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         popup.findViewById<View>(com.calmeto.frame10.R.id.tv_confirm).performClick()
