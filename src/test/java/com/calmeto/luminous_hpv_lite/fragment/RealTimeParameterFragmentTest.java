@@ -8,6 +8,7 @@ import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 
@@ -27,6 +28,8 @@ public class RealTimeParameterFragmentTest extends CloudStandInTest {
     @Test
     public void showsTheLatestReadingsOfTheDeviceInView() throws Exception {
         DeviceDetailsActivity details = MonitorPages.device(AppSteps.login("demo_owner", "Owner12345"), 0, DeviceDetailsActivity.class);
+        // the tabs are built when the cloud's answer about the device comes: its overview shows
+        AppSteps.shown(details, DeviceOverviewFragment.class, 5000);
         AppSteps.tap(details.findViewById(R.id.rl_real_time_param));
         RealTimeParameterFragment fragment = AppSteps.shown(details, RealTimeParameterFragment.class, 5000);
 

@@ -37,6 +37,7 @@ import com.calmeto.login.util.AndroidAdvertisingPublishDialog;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.constants.SpConfig;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -79,7 +80,8 @@ public class MonitoringTabTest extends CloudStandInTest {
     private NewMonitoringFragment monitoring() throws Exception {
         FragmentActivity main = (FragmentActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
         NewMonitoringFragment f = (NewMonitoringFragment) main.getSupportFragmentManager().findFragmentByTag("APP_MONITOR");
-        AppSteps.until(() -> false, 3000);
+        // the tab's layouts and "+" follow the cloud's answer whether the owner has projects, which the tab stores
+        assertTrue(AppSteps.until(() -> SharedPrefrenceUtils.containsKey(SpConfig.IS_NOT_PROJECT), 3000));
         return f;
     }
 
@@ -100,7 +102,7 @@ public class MonitoringTabTest extends CloudStandInTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.project),
                 ((TextView) project.findViewById(R.id.tv_options_name)).getText().toString());
         project.performClick();
-        AppSteps.until(() -> false, 1000);
+        AppSteps.until(() -> ((ViewPager2) v.findViewById(R.id.vp_monitoring)).getCurrentItem() == 1, 1000);
         assertEquals(1, ((ViewPager2) v.findViewById(R.id.vp_monitoring)).getCurrentItem());
     }
 
@@ -189,6 +191,13 @@ public class MonitoringTabTest extends CloudStandInTest {
     @Test
     public void overviewShowsTotalPvAndStoragePagesWithProjectAndDeviceCharts() throws Exception {
         NewMonitoringFragment f = monitoring();
+        // the overview's statistics add its PV and storage tabs; the totals' charts come with their own answers
+        AppSteps.until(() -> {
+            View o = page(f, OverviewFragment.class), t = page(f, TheTotalOverviewFragment.class);
+            return o != null && ((TabLayout) o.findViewById(R.id.tab_overview)).getTabCount() == 3 && t != null
+                    && ((PieChart) t.findViewById(R.id.pc_total_number_of_items)).getData() != null
+                    && ((PieChart) t.findViewById(R.id.pc_device_count)).getData() != null;
+        }, 3000);
         OverviewFragment overview = find(f, OverviewFragment.class);
         assertEquals(3, ((TabLayout) overview.requireView().findViewById(R.id.tab_overview)).getTabCount());
         TheTotalOverviewFragment total = find(f, TheTotalOverviewFragment.class);
@@ -205,6 +214,11 @@ public class MonitoringTabTest extends CloudStandInTest {
         ad.addProperty("model", 2);
         ad.addProperty("linkUrl", "offer.example/solar");
         monitoring();
+        // the overview asks for the advertising after the cloud's notice; its answer is stored and shown
+        AppSteps.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && holds(d.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class);
+        }, 3000);
         assertEquals("https://offer.example/solar", SharedPrefrenceUtils.getString("androidAdvertisingPublishURL"));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing() && holds(shown.getWindow().getDecorView(), AndroidAdvertisingPublishDialog.class));
@@ -221,12 +235,21 @@ public class MonitoringTabTest extends CloudStandInTest {
     @Test
     public void newDeviceChartsFollowTheDayAndMonthTabs() throws Exception {
         NewMonitoringFragment f = monitoring();
+        // the day page's chart comes with the cloud's answer
+        AppSteps.until(() -> {
+            View d = page(f, DeviceEveryDayAdditionsFragment.class);
+            return d != null && ((LineChart) d.findViewById(R.id.line_chart_devices_day_add)).getData() != null;
+        }, 3000);
         DeviceEveryDayAdditionsFragment day = find(f, DeviceEveryDayAdditionsFragment.class);
         LineChart line = day.requireView().findViewById(R.id.line_chart_devices_day_add);
         assertTrue(line.getData().getEntryCount() > 0);
         TabLayout tabs = find(f, TheTotalOverviewFragment.class).requireView().findViewById(R.id.tab_device_new_situation);
         tabs.getTabAt(1).select();
-        AppSteps.until(() -> false, 2000);
+        // the month page loads its chart (and its count) once it shows
+        AppSteps.until(() -> {
+            View m = page(f, DeviceMonthYearTotalAdditionsFragment.class);
+            return m != null && ((BarChart) m.findViewById(R.id.bar_chart_devices_add)).getData() != null;
+        }, 2000);
         View month = find(f, DeviceMonthYearTotalAdditionsFragment.class).requireView();
         assertEquals(2, ((BarChart) month.findViewById(R.id.bar_chart_devices_add)).getData().getEntryCount());
         assertEquals(String.valueOf(cloud.list("devices").size()), ((TextView) month.findViewById(R.id.tv_device_add_count)).getText().toString());
@@ -235,22 +258,45 @@ public class MonitoringTabTest extends CloudStandInTest {
     @Test
     public void storageAndPvPagesLoadWhenTheirTabIsChosen() throws Exception {
         NewMonitoringFragment f = monitoring();
+        // the overview's statistics add its PV and storage tabs
+        AppSteps.until(() -> {
+            View o = page(f, OverviewFragment.class);
+            return o != null && ((TabLayout) o.findViewById(R.id.tab_overview)).getTabCount() == 3;
+        }, 3000);
         TabLayout tabs = find(f, OverviewFragment.class).requireView().findViewById(R.id.tab_overview);
         tabs.getTabAt(2).select();
-        AppSteps.until(() -> false, 2000);
-        View storage = find(f, EnergyStorageFragment.class).requireView();
         BigDecimal power = BigDecimal.ZERO;
         for (JsonElement p : cloud.list("projects")) power = power.add(p.getAsJsonObject().get("iiDesignPower").getAsBigDecimal());
-        assertEquals(power.stripTrailingZeros().toPlainString(), ((TextView) storage.findViewById(R.id.tv_installed_capacity_value)).getText().toString());
         int storageDevices = 0; // the storage page counts the devices of its business type (4)
         for (JsonElement d : cloud.list("devices")) if (d.getAsJsonObject().get("bizType").getAsInt() == 4) storageDevices++;
+        String capacity = power.stripTrailingZeros().toPlainString(), count = String.valueOf(storageDevices);
+        // the storage page's figures come with the cloud's answers
+        AppSteps.until(() -> {
+            View s = page(f, EnergyStorageFragment.class);
+            return s != null && capacity.contentEquals(((TextView) s.findViewById(R.id.tv_installed_capacity_value)).getText())
+                    && count.contentEquals(((TextView) s.findViewById(R.id.tv_device_count)).getText());
+        }, 2000);
+        View storage = find(f, EnergyStorageFragment.class).requireView();
+        assertEquals(power.stripTrailingZeros().toPlainString(), ((TextView) storage.findViewById(R.id.tv_installed_capacity_value)).getText().toString());
         assertEquals(String.valueOf(storageDevices), ((TextView) storage.findViewById(R.id.tv_device_count)).getText().toString());
         tabs.getTabAt(1).select();
-        AppSteps.until(() -> false, 2000);
+        // the PV page loads its savings and its power radar once it shows
+        AppSteps.until(() -> {
+            View p = page(f, SolarPowerFragment.class);
+            if (p == null) return false;
+            RecyclerView savings = p.findViewById(R.id.rv_overview);
+            return savings.getAdapter() != null && savings.getAdapter().getItemCount() > 0 && ((RadarChart) p.findViewById(R.id.device_radar)).getData() != null;
+        }, 2000);
         View pv = find(f, SolarPowerFragment.class).requireView();
         assertEquals(4, ((RecyclerView) pv.findViewById(R.id.rv_overview)).getAdapter().getItemCount());
         // two projects' powers, padded to three axes
         assertEquals(3, ((RadarChart) pv.findViewById(R.id.device_radar)).getData().getEntryCount());
+    }
+
+    /** The view of the page of that type under root once it is made, else null. */
+    private static View page(Fragment root, Class<? extends Fragment> type) {
+        Fragment p = find(root, type);
+        return p == null ? null : p.getView();
     }
 
     @SuppressWarnings("unchecked")

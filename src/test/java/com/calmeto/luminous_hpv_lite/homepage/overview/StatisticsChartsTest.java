@@ -45,16 +45,14 @@ public class StatisticsChartsTest extends CloudStandInTest {
         AppSteps.closeAll();
     }
 
-    /** A statistics page of a project's overview (login, project page, the project in the row). */
+    /** A statistics page of a project's overview (login, project page, the project in the row); its charts come later. */
     private static <T extends Fragment> T project(int row, Class<T> type) throws Exception {
-        T fragment = AppSteps.shown(MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), row), type, 5000);
-        AppSteps.until(() -> false, 1500);
-        return fragment;
+        return AppSteps.shown(MonitorPages.project(AppSteps.login("demo_owner", "Owner12345"), row), type, 5000);
     }
 
     /**
-     * The statistics tab of a storage-solution device's details, after login. The lists open such a device's web
-     * page instead, so the details screen is started with the extras the device list gives it.
+     * The statistics tab of a storage-solution device's details, after login (its charts come later). The lists open
+     * such a device's web page instead, so the details screen is started with the extras the device list gives it.
      */
     private static ElectricityStatisticsFragment storageDevice() throws Exception {
         JsonObject d = cloud.find("devices", "sn", "SN0000000002");
@@ -68,9 +66,7 @@ public class StatisticsChartsTest extends CloudStandInTest {
                 .putExtra("productSolution", 4));
         assertTrue(AppSteps.until(() -> details.findViewById(R.id.rl_statistics).getVisibility() == View.VISIBLE, 5000));
         AppSteps.tap(details.findViewById(R.id.rl_statistics));
-        ElectricityStatisticsFragment fragment = AppSteps.shown(details, ElectricityStatisticsFragment.class, 5000);
-        AppSteps.until(() -> false, 1500);
-        return fragment;
+        return AppSteps.shown(details, ElectricityStatisticsFragment.class, 5000);
     }
 
     /** The page of that type once it shows. */
@@ -91,21 +87,25 @@ public class StatisticsChartsTest extends CloudStandInTest {
         return max;
     }
 
+    /** Picks a date tab; page() then waits for its page, and the test for the page's chart. */
     private static void selectTab(Fragment f, int index) throws Exception {
         ((TabLayout) f.requireView().findViewById(R.id.tab_device_new_situation)).getTabAt(index).select();
-        AppSteps.until(() -> false, 1500);
     }
 
     @Test
     public void storageProjectShowsDayPowerMonthEnergyAndStepsTheDate() throws Exception {
         ElectricityStatisticsFragment f = project(1, ElectricityStatisticsFragment.class);
         BarLineChartBase<?> day = chart(page(f, ElectricityEveryDayAdditionsFragment.class), R.id.line_chart_devices_day_add);
+        AppSteps.until(() -> day.getData() != null, 1500); // today's curves come with the cloud's answer
         assertEquals(4, day.getData().getDataSetCount()); // PV, battery, grid, load
+        Object today = day.getData();
         f.requireView().findViewById(R.id.iv_date_select_left).performClick();
         assertEquals(LocalDate.now().minusDays(1).toString(), ((TextView) f.requireView().findViewById(R.id.tv_date)).getText().toString());
-        assertTrue(AppSteps.until(() -> day.getData().getEntryCount() == 4 * 24, 5000)); // a past day has all its hours
+        // yesterday's curves replace today's (in the day's last hour today's have all their hours too); a past day has all its hours
+        assertTrue(AppSteps.until(() -> day.getData() != today && day.getData().getEntryCount() == 4 * 24, 5000));
         selectTab(f, 1);
         BarLineChartBase<?> month = chart(page(f, ElectricityMonthYearTotalAdditionsFragment.class), R.id.bar_chart_devices_add);
+        AppSteps.until(() -> month.getData() != null, 1500); // the month's bars come with the cloud's answer
         int days = YearMonth.from(LocalDate.now().minusDays(1)).lengthOfMonth();
         System.out.println("MONTH " + month.getData().getEntryCount() + " " + days + " " + ((TextView) f.requireView().findViewById(R.id.tv_date)).getText());
     }
@@ -113,9 +113,11 @@ public class StatisticsChartsTest extends CloudStandInTest {
     @Test
     public void deviceDayPowerSwitchesBetweenKwAndW() throws Exception {
         ElectricityStatisticsFragment f = storageDevice();
-        f.requireView().findViewById(R.id.iv_date_select_left).performClick(); // yesterday: every hour is past
-        AppSteps.until(() -> false, 1500);
         ElectricityEveryDayAdditionsFragment dayPage = page(f, ElectricityEveryDayAdditionsFragment.class);
+        AppSteps.until(() -> chart(dayPage, R.id.line_chart_devices_day_add).getData() != null, 1500); // today's curves
+        Object today = chart(dayPage, R.id.line_chart_devices_day_add).getData();
+        f.requireView().findViewById(R.id.iv_date_select_left).performClick(); // yesterday: every hour is past
+        AppSteps.until(() -> chart(dayPage, R.id.line_chart_devices_day_add).getData() != today, 1500); // yesterday's curves
         assertEquals(View.VISIBLE, dayPage.requireView().findViewById(R.id.cl_unit).getVisibility());
         assertTrue(AppSteps.until(() -> chart(dayPage, R.id.line_chart_devices_day_add).getData() != null && max(chart(dayPage, R.id.line_chart_devices_day_add)) > 0, 5000));
         float kw = max(chart(dayPage, R.id.line_chart_devices_day_add));
@@ -138,10 +140,12 @@ public class StatisticsChartsTest extends CloudStandInTest {
     public void pvProjectShowsDayPowerAndYearEnergy() throws Exception {
         SolarPowerEnergyGenerationStatisticsFragment f = project(0, SolarPowerEnergyGenerationStatisticsFragment.class);
         BarLineChartBase<?> day = chart(page(f, DailyEnergyGenerationStatisticsFragment.class), R.id.line_chart_devices_day_add);
+        AppSteps.until(() -> day.getData() != null, 1500); // the day's curve comes with the cloud's answer
         assertEquals(1, day.getData().getDataSetCount());
         assertTrue(day.getData().getEntryCount() > 0);
         selectTab(f, 2);
         BarLineChartBase<?> year = chart(page(f, MonthYearTotalEnergyGenerationStatisticsFragment.class), R.id.bar_chart_devices_add);
+        AppSteps.until(() -> year.getData() != null, 1500); // the year's bars come with the cloud's answer
         assertEquals(12, year.getData().getEntryCount());
     }
 }

@@ -137,7 +137,7 @@ public class DeviceFragmentTest extends CloudStandInTest {
         fragment.onListLoadMore();
         assertTrue(Await.until(() -> rows(list) == 17));
         fragment.onListLoadMore();
-        Await.until(() -> false);
+        Await.until(() -> false); // a wait for nothing to come: the page after the last adds no row
         assertEquals(17, rows(list));
     }
 
@@ -159,7 +159,9 @@ public class DeviceFragmentTest extends CloudStandInTest {
     /** Switches the device page to its collectors, as the user picks "collector" in the drop-down. */
     private static ExpandableListView collectors(DeviceFragment page) {
         View view = page.requireView();
-        assertTrue(Await.until(() -> ((TextView) view.findViewById(R.id.tv_all_device_collector)).getText().length() > 0));
+        // the mode drop-down has its entries once its label shows the first one (the layout's placeholder is no entry)
+        String device = view.getResources().getStringArray(R.array.device_collector_status)[0];
+        assertTrue(Await.until(() -> device.contentEquals(((TextView) view.findViewById(R.id.tv_all_device_collector)).getText())));
         click(view.findViewById(R.id.ll_all_device_collector));
         pick(1);
         ExpandableListView lv = view.findViewById(R.id.elv);
@@ -276,6 +278,8 @@ public class DeviceFragmentTest extends CloudStandInTest {
         assertEquals("Garage battery", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_device_name)).getText().toString());
 
         search.setText("");
+        // the type drop-down has the account's device types once the cloud's list of them came: its label shows the "all" entry
+        assertTrue(Await.until(() -> fragment.getString(R.string.is_china_145).contentEquals(((TextView) view(R.id.tv_select_inverter)).getText())));
         click(view(R.id.ll_select_inverter));
         pick(1); // the first device type of the account: inverters
         assertTrue(Await.until(() -> rows(list) == 1

@@ -26,7 +26,6 @@ import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.NewMainActivity;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
-import com.calmeto.luminous_hpv_lite.monitoring.NewMonitoringFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsActivity;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.google.gson.JsonObject;
@@ -60,21 +59,14 @@ public class ProjectListTest extends CloudStandInTest {
     /** The main screen's monitoring tab, switched to "project" as the user taps it. */
     private ProjectFragment projects() throws Exception {
         FragmentActivity main = (FragmentActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
-        NewMonitoringFragment monitoring = (NewMonitoringFragment) main.getSupportFragmentManager().findFragmentByTag("APP_MONITOR");
-        AppSteps.until(() -> false, 1500);
         // the overview's project total leads to the project tab
-        for (androidx.fragment.app.Fragment o : monitoring.getChildFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment t : o.getChildFragmentManager().getFragments()) {
-                if (t instanceof TheTotalOverviewFragment) t.requireView().findViewById(R.id.ll_total_number_of_items).performClick();
-            }
-        }
-        AppSteps.until(() -> false, 2500);
-        for (androidx.fragment.app.Fragment f : monitoring.getChildFragmentManager().getFragments()) {
-            if (f instanceof ProjectFragment) {
-                return (ProjectFragment) f;
-            }
-        }
-        throw new AssertionError("no project page");
+        AppSteps.shown(main, TheTotalOverviewFragment.class, 1500).requireView().findViewById(R.id.ll_total_number_of_items).performClick();
+        ProjectFragment f = AppSteps.shown(main, ProjectFragment.class, 2500);
+        // the page loads its projects and their status counts once it shows
+        String alarms = f.getString(R.string.gao_jin);
+        assertTrue(AppSteps.until(() -> rows(f) > 0
+                && ((TextView) f.requireView().findViewById(R.id.tv_alarm_state)).getText().toString().startsWith(alarms), 2500));
+        return f;
     }
 
     private static boolean click(View v, String text) {
@@ -113,6 +105,9 @@ public class ProjectListTest extends CloudStandInTest {
         assertTrue(AppSteps.until(() -> rows(f) == 1, 5000));
         f.requireView().findViewById(R.id.tv_all_state).performClick();
         assertTrue(AppSteps.until(() -> rows(f) == 2, 5000));
+        // the type drop-down has the project types once the cloud's list of them came: its label shows the "all" entry
+        String allTypes = f.getString(R.string.is_china_145);
+        assertTrue(AppSteps.until(() -> allTypes.contentEquals(((TextView) f.requireView().findViewById(R.id.tv_all_type)).getText()), 5000));
         f.requireView().findViewById(R.id.ll_all_type).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView options = pop.getContentView().findViewById(R.id.listview);
@@ -153,7 +148,9 @@ public class ProjectListTest extends CloudStandInTest {
     public void longPressDeleteRemovesTheProject() throws Exception {
         ProjectFragment f = projects();
         list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_all_project).performLongClick();
-        AppSteps.until(() -> false, 500);
+        // the card is drawn again with its delete layer
+        assertTrue(AppSteps.until(() -> list(f).findViewHolderForAdapterPosition(0) != null
+                && list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_coverage).getVisibility() == View.VISIBLE, 500));
         list(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((EditText) confirm.findViewById(R.id.et_content)).setText("YES");

@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.fragment.RealTimePowerFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.manager.constants.PermissionPathKt;
@@ -111,9 +113,10 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
     }
 
     @Test
-    public void theAlarmsTabListsTheDevicesAlarmsAndIgnoresOne() {
+    public void theAlarmsTabListsTheDevicesAlarmsAndIgnoresOne() throws Exception {
         DeviceDetailsActivity activity = open(1);
-        assertTrue(Await.until(() -> activity.getSupportFragmentManager().getFragments().size() > 0));
+        // the tabs are built when the cloud's answer about the device comes: its overview shows
+        AppSteps.shown(activity, DeviceOverviewFragment.class, 5000);
         click(activity.findViewById(R.id.rl_equipment_alarms));
         RecyclerView alarms = tab(activity, DeviceAlarmFragment.class, R.id.recyclerView);
         assertTrue(Await.until(() -> rows(alarms) == 1));
@@ -127,9 +130,10 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
     }
 
     @Test
-    public void theHistoryTabChartsTheParametersAndListsTheDaysRecords() {
+    public void theHistoryTabChartsTheParametersAndListsTheDaysRecords() throws Exception {
         DeviceDetailsActivity activity = open(0);
-        assertTrue(Await.until(() -> activity.getSupportFragmentManager().getFragments().size() > 0));
+        // the tabs are built when the cloud's answer about the device comes: its overview shows
+        AppSteps.shown(activity, DeviceOverviewFragment.class, 5000);
         click(activity.findViewById(R.id.rl_historical_data));
         int pars = cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
         com.github.mikephil.charting.charts.LineChart[] chart = new com.github.mikephil.charting.charts.LineChart[1];

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.calmeto.luminous_hpv_lite.monitoring.project.edit_project_property_information.EditIncomeStandardActivity;
 import com.selrivia.datalibrary.ProjectInfoDetailsPropertyInfo;
+import com.google.gson.JsonObject;
 
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
@@ -78,13 +79,21 @@ public class ProjectDetailsTest extends CloudStandInTest {
         intent.putExtra("userId", 101);
         intent.putExtra("location", "");
         FragmentActivity a = (FragmentActivity) AppSteps.start(intent);
-        AppSteps.until(() -> false, 3000);
+        // the header shows the project once the cloud's answer about it came
+        String name = cloud.find("projects", "itemId", itemId).get("itemName").getAsString();
+        AppSteps.until(() -> name.equals(text(a.getWindow().getDecorView(), R.id.tv_project_name)), 3000);
         return a;
     }
 
     private static Fragment child(FragmentActivity a, Class<? extends Fragment> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
         return null;
+    }
+
+    /** The view of the screen's page of that type once it is there, else null. */
+    private static View page(FragmentActivity a, Class<? extends Fragment> type) {
+        Fragment f = child(a, type);
+        return f == null ? null : f.getView();
     }
 
     private static String text(View root, int id) {
@@ -105,6 +114,13 @@ public class ProjectDetailsTest extends CloudStandInTest {
     @Test
     public void pvOverviewShowsKeyParametersOnlineRateAndIncome() throws Exception {
         FragmentActivity a = details("5001", 1);
+        // the overview adds its pages, which show the cloud's figures as their answers come
+        AppSteps.until(() -> {
+            View k = page(a, SolarPowerItemImportantParametersFragment.class), status = page(a, SolarPowerItemDeviceStatusFragment.class);
+            return k != null && status != null && "6.5".equals(text(k, R.id.tv_installed_capacity_value))
+                    && "3.2".equals(text(k, R.id.tv_current_generating_capacity_value)) && "100%".equals(text(status, R.id.tv_device_count))
+                    && ((Chart<?>) status.findViewById(R.id.pc_alarm_handling_statistics)).getData() != null;
+        }, 3000);
         View key = child(a, SolarPowerItemImportantParametersFragment.class).requireView();
         assertEquals("6.5", text(key, R.id.tv_installed_capacity_value)); // the project's design power
         assertEquals("3.2", text(key, R.id.tv_current_generating_capacity_value));
@@ -115,6 +131,14 @@ public class ProjectDetailsTest extends CloudStandInTest {
     @Test
     public void storageOverviewShowsFlowAlarmsAndBenefits() throws Exception {
         FragmentActivity a = details("5002", 4);
+        // the overview adds its pages, which show the cloud's figures as their answers come
+        AppSteps.until(() -> {
+            View alarms = page(a, RecentAlarmStatisticsFragment.class), flow = page(a, EnergyFlowDiagramFragment.class);
+            Fragment handling = child(a, DeviceAlarmProcessingStatisticsFragment.class);
+            return alarms != null && ((Chart<?>) alarms.findViewById(R.id.line_chart_devices_day_add)).getData() != null
+                    && handling != null && handling.isResumed() && flow != null && "1.1kW".equals(text(flow, R.id.tv_photovoltaic))
+                    && "76%".equals(text(flow, R.id.tv_soc)) && "0.44kW".equals(text(flow, R.id.tv_load));
+        }, 3000);
         assertTrue(((Chart<?>) child(a, RecentAlarmStatisticsFragment.class).requireView().findViewById(R.id.line_chart_devices_day_add)).getData().getEntryCount() > 0);
         assertTrue(child(a, DeviceAlarmProcessingStatisticsFragment.class).isResumed());
         View flow = child(a, EnergyFlowDiagramFragment.class).requireView();
@@ -122,7 +146,8 @@ public class ProjectDetailsTest extends CloudStandInTest {
         assertEquals("76%", text(flow, R.id.tv_soc)); // its battery's charge reading
         assertEquals("0.44kW", text(flow, R.id.tv_load));
         flow.findViewById(R.id.ll_photovoltaic).performClick();
-        assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        // the PV popup (its wave gauge) shows once the cloud's two answers came
+        assertTrue(AppSteps.until(() -> dialogWith(R.id.wave_view) != null, 5000));
     }
 
     @Test
@@ -145,8 +170,8 @@ public class ProjectDetailsTest extends CloudStandInTest {
                 .putExtra("mItemId", "5001").putExtra("itemType", 1));
         assertTrue(AppSteps.until(() -> "Rooftop PV".equals(text(info.getWindow().getDecorView(), R.id.tv_project_name)), 5000));
         info.findViewById(R.id.iv_modify_basic_information).performClick();
+        // the edit screen fills its form from the details it is given as it starts: nothing comes later
         Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
-        AppSteps.until(() -> false, 1500);
         ((EditText) edit.findViewById(R.id.et_project_name)).setText("Roof PV 2");
         edit.findViewById(R.id.tv_save).performClick();
         assertTrue(AppSteps.until(edit::isFinishing, 5000));
@@ -159,11 +184,14 @@ public class ProjectDetailsTest extends CloudStandInTest {
     private Activity incomeStandard(String itemId, int itemType) throws Exception {
         Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
                 .putExtra("mItemId", itemId).putExtra("itemType", itemType));
-        AppSteps.until(() -> false, 2000);
+        // the icon hands on the project's details and property info, each shown once its answer came (name, design power)
+        JsonObject p = cloud.find("projects", "itemId", itemId);
+        String name = p.get("itemName").getAsString(), power = p.get("iiDesignPower").getAsBigDecimal().stripTrailingZeros().toPlainString();
+        View root = info.getWindow().getDecorView();
+        assertTrue(AppSteps.until(() -> name.equals(text(root, R.id.tv_project_name)) && text(root, R.id.tv_design_power).startsWith(power), 2000));
         info.findViewById(R.id.iv_income_standard_information).performClick();
-        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
-        AppSteps.until(() -> false, 1000);
-        return edit;
+        // the edit screen fills its form from the info it is given as it starts: nothing comes later
+        return AppSteps.start(shadowOf(info).getNextStartedActivity());
     }
 
     @Test
@@ -200,7 +228,7 @@ public class ProjectDetailsTest extends CloudStandInTest {
         ((EditText) edit.findViewById(R.id.et_electricity_price)).setText("");
         ((EditText) edit.findViewById(R.id.et_selling_electricity_price)).setText("0.07");
         edit.findViewById(R.id.tv_save).performClick();
-        AppSteps.until(() -> false, 1000);
+        AppSteps.until(() -> false, 1000); // a wait for nothing to happen: no save goes out, the screen stays
         assertEquals(edit.getString(R.string.is_china_142), ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
     }
@@ -235,7 +263,8 @@ public class ProjectDetailsTest extends CloudStandInTest {
         projects.layout(0, 0, 1080, 4000);
         projects.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_all_project).performClick();
         FragmentActivity details = AppSteps.openNext(main, ProjectDetailsActivity.class);
-        AppSteps.until(() -> false, 3000);
+        // the overview adds its pages a moment after it shows
+        assertTrue(AppSteps.until(() -> page(details, EnergyFlowDiagramFragment.class) != null, 3000));
 
         child(details, EnergyFlowDiagramFragment.class).requireView().findViewById(R.id.ll_battery).performClick();
         assertTrue(AppSteps.until(() -> dialogWith(R.id.tv_current_battery_level_value) != null, 5000));
