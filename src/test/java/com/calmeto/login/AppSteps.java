@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.login.activity.V2LoginActivity;
@@ -61,9 +62,14 @@ public final class AppSteps {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NewMonitoringFragment) monitoring = f;
         RecyclerView strip = monitoring.requireView().findViewById(com.calmeto.luminous_hpv_lite.R.id.rv_monitoring_options);
         tap(row(strip, position, 5000));
-        until(() -> false, 500);
-        for (Fragment f : monitoring.getChildFragmentManager().getFragments()) if (f.isResumed()) return f;
-        return null;
+        // the strip's pager shows page i as its fragment "f" + i; the page is there once it is the resumed one with its view
+        FragmentManager pages = monitoring.getChildFragmentManager();
+        Fragment[] page = new Fragment[1];
+        assertTrue("monitoring page " + position + " not shown", until(() -> {
+            Fragment f = pages.findFragmentByTag("f" + position);
+            return f != null && f.isResumed() && f.getView() != null && (page[0] = f) != null;
+        }, 500));
+        return page[0];
     }
 
     public static void closeAll() {
@@ -117,7 +123,9 @@ public final class AppSteps {
         SharedPrefrenceUtils.saveBoolean("FirstIn", true);
         Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
         login.findViewById(R.id.liner_gear_box).performClick();
-        until(() -> false, 300);
+        // the gear box's list, once its rows (laid out on the next frame) show the tool
+        assertTrue("no gear box entry " + login.getString(label), until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(label)), 300));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(label));
         return shadowOf(login).getNextStartedActivity();
     }
@@ -129,6 +137,15 @@ public final class AppSteps {
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), label);
         }
+    }
+
+    /** Whether a view under root shows the label. */
+    public static boolean showsText(View root, String label) {
+        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (showsText(((ViewGroup) root).getChildAt(i), label)) return true;
+        }
+        return false;
     }
 
     /** The collector Wi-Fi set-up's Bluetooth list, as the gear box's Bluetooth set-up opens it through the SDK's entry. */

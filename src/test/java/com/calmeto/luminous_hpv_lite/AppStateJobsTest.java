@@ -82,6 +82,7 @@ public class AppStateJobsTest extends CloudStandInTest {
         shot.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
         Uri saved = screen.getContentResolver().insert(MediaStore.Images.Media.getContentUri("external"), shot);
         screen.getContentResolver().notifyChange(saved, null);
+        // the screenshot reaches the app at once; its hint comes on the app's own 300 ms timer, nothing else is awaited
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         return screen;
     }

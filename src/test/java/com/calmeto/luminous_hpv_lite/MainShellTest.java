@@ -16,10 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.login.util.NotificationDialog;
 import com.calmeto.luminous_hpv_lite.popup.AppUpdateVersionDialog;
+import com.calmeto.newvalue.alarm.AlarmFragment;
 import com.google.gson.JsonObject;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.bean.MessageEvent;
@@ -101,7 +104,8 @@ public class MainShellTest extends CloudStandInTest {
     public void alarmBadgeShowsTheOwnersUnhandledDeviceAlarm() throws Exception {
         Activity main = main();
         View badge = main.findViewById(R.id.tv_badge);
-        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        // the badge shows from its layout on: the alarm state is there once the cloud's alarm message set it
+        assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm() && badge.getVisibility() == View.VISIBLE, 10000));
         assertTrue(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
     }
 
@@ -118,7 +122,8 @@ public class MainShellTest extends CloudStandInTest {
         cloud.find("alarms", "id", "9001").addProperty("handle", true);
         Activity main = AppSteps.login("demo_dealer", "Dealer12345");
         View badge = main.findViewById(R.id.tv_badge);
-        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        // the badge shows from its layout on: the alarm state is there once the cloud's alarm message set it
+        assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getStrategyAlarm() && badge.getVisibility() == View.VISIBLE, 10000));
         assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
     }
 
@@ -184,11 +189,11 @@ public class MainShellTest extends CloudStandInTest {
         next.finish();
     }
 
-    /** The alarm tab once opened, so that later taps come quicker than a double tap. */
+    /** The alarm tab once its page shows, so that later taps come quicker than a double tap. */
     private static View openAlarmTab(Activity main) throws Exception {
         View alarmTab = main.findViewById(R.id.navigation_alarm);
-        alarmTab.performClick();
-        AppSteps.until(() -> false, 300);
+        AppSteps.tab((FragmentActivity) main, R.id.navigation_alarm, AlarmFragment.class);
+        AppSteps.until(() -> false, 300); // time, not a load: the opening tap is past the 200 ms double-tap window for the next one
         return alarmTab;
     }
 
@@ -213,15 +218,21 @@ public class MainShellTest extends CloudStandInTest {
         assertNotNull(shown(NotificationDialog.class));
     }
 
-    @Test
-    public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
-        main().recreate();
-        AppSteps.until(() -> false, 300);
+    /** The login screen among the screens started so far (the others are passed over), or null. */
+    private static Intent startedLogin() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null && !V2LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
+        main().recreate();
+        Intent[] next = new Intent[1];
+        AppSteps.until(() -> (next[0] = startedLogin()) != null, 300);
+        assertNotNull(next[0]);
         assertNull(SharedPrefrenceUtils.getObject(SpConfig.TOKEN));
         assertNull(SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER));
     }

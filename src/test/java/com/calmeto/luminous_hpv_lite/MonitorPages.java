@@ -98,7 +98,8 @@ public final class MonitorPages {
         System.setProperty("ble.devices", collectors);
         AppSteps.bluetoothOn();
         AddDeviceActivity add = addDevice(project);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan runs 10 s
+        // the screen's scan runs 10 s (the app's scan rule, a timer on the virtual clock); what it leads to is awaited in offer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         return add;
     }
 

@@ -74,6 +74,7 @@ public class SessionAndBalconyPageTest extends CloudStandInTest {
         YTGCWebActivity page = Robolectric.buildActivity(YTGCWebActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().onPageFinished(web, UrlConstant.isControlUrl_YTGC());
+        // past the page's own 500 ms timer, after which it hands the page its parameters; nothing else is awaited
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return page;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +50,10 @@ public class LoginFlowTest extends CloudStandInTest {
     private static Intent login(Activity login, String account, String password) throws Exception {
         ((EditText) login.findViewById(R.id.et_user_id)).setText(account);
         ((EditText) login.findViewById(R.id.et_user_pwd)).setText(password);
+        int toasts = ShadowToast.shownToastCount();
         login.findViewById(R.id.tv_login).performClick();
+        // the login's answer: a refusal shows as a toast, an accepted login starts the next screen
+        AppSteps.until(() -> ShadowToast.shownToastCount() > toasts || shadowOf(login).peekNextStartedActivity() != null, 3000);
         return AppSteps.nextStarted(login, 3000);
     }
 

@@ -52,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Mine-tab account jobs: settings (A34), account information (A35), avatar (A36), trial account
@@ -182,6 +183,8 @@ public class MineAccountJobsTest extends CloudStandInTest {
     @Test
     public void aRegionOutsideChinaIsSavedAsItsCountryOnly() throws Exception {
         Activity info = ownerAccountInformation();
+        // the picker lists the countries the screen asked the cloud for beside the profile; they show only in it
+        assertTrue(AppSteps.until(() -> !((List<?>) ReflectionHelpers.getField(info, "allCountries")).isEmpty(), 5000));
         click(info.findViewById(R.id.tv_local_area_content));
         Dialog countries = pick(null, 0);
         Dialog states = pick(countries, 0);
@@ -228,7 +231,7 @@ public class MineAccountJobsTest extends CloudStandInTest {
         PickCallback cropped = ReflectionHelpers.getField(avatar, "cropCallback");
         cropped.onCropImage(Uri.fromFile(big));
         assertEquals(avatar.getString(R.string.file_no_two), ShadowToast.getTextOfLatestToast());
-        AppSteps.until(() -> false, 1000);
+        AppSteps.until(() -> false, 1000); // a wait for nothing: no upload reaches the cloud
         assertEquals(before, ownerField("headPortraitUrl"));
     }
 
@@ -332,7 +335,7 @@ public class MineAccountJobsTest extends CloudStandInTest {
         FragmentActivity host = mineTab();
         scan(host, "https://web.example/page?id=7");
         assertEquals(host.getString(R.string.invalid_qrcode), ShadowToast.getTextOfLatestToast());
-        AppSteps.until(() -> false, 1000);
+        AppSteps.until(() -> false, 1000); // a wait for nothing: no confirmation screen opens
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 

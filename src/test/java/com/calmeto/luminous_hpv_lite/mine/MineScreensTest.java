@@ -23,6 +23,7 @@ import com.calmeto.luminous_hpv_lite.mine.notification.MessageNotificationActivi
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.datalibrary.AccountSecurityItemData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -46,7 +47,9 @@ public class MineScreensTest extends CloudStandInTest {
         AccountSession.signIn("demo_owner", "Owner12345");
         PermissionPathKt.setACCOUNT_TYPE_OWNER(true);
         Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        AppSteps.until(() -> false, 1500);
+        // the rows act once the account's profile came, which also fills the first row's hint
+        RecyclerView contacts = security.findViewById(R.id.rv_account_security);
+        assertTrue(AppSteps.until(() -> !((AccountSecurityItemData) ((BaseQuickAdapter<?, ?>) contacts.getAdapter()).getItem(0)).getAccountSecurityHint().isEmpty(), 1500));
         tap(security.findViewById(R.id.rv_account_security_two), 1);
         Intent next = AppSteps.nextStarted(security, 5000);
         assertEquals(RequestLogoutCountActivity.class.getName(), next.getComponent().getClassName());

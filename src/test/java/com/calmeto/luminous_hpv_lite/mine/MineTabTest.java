@@ -83,15 +83,15 @@ public class MineTabTest extends CloudStandInTest {
     private static View mineTab() throws Exception {
         FragmentActivity main = (FragmentActivity) AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)
                 .setAction("my.android.intent.action.NewMain").putExtra(IntentConfig.IS_DELETE, false));
-        AppSteps.until(() -> false, 300);
+        AppSteps.until(() -> false, 300); // time, not a load: the main screen drops a tab tapped within 200 ms of showing its first page
         main.findViewById(R.id.navigation_mine).performClick();
-        AppSteps.until(() -> false, 300);
+        // the tab's name field shows its layout text from the start: the profile is there once the tab has stored it
         View[] tab = new View[1];
         assertTrue(AppSteps.until(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof NewMineFragment && f.isVisible()) tab[0] = f.requireView();
             }
-            return tab[0] != null && ((TextView) tab[0].findViewById(R.id.tv_account_name)).length() > 0;
+            return tab[0] != null && SharedPrefrenceUtils.getObject(SpConfig.LOGIN_MINE) != null;
         }, 10000));
         return tab[0];
     }
@@ -177,7 +177,7 @@ public class MineTabTest extends CloudStandInTest {
         View tab = mineTab();
         tab.findViewById(R.id.tv_log_out).performClick();
         shown(DialogHintPop.class).findViewById(R.id.tv_confirm).performClick();
-        AppSteps.until(() -> false, 1000);
+        AppSteps.until(() -> false, 1000); // a wait for nothing: no log-out request reaches the cloud
         assertEquals(0, Constants.DEADER_USER);
         assertEquals("1", SharedPrefrenceUtils.getObject(SpConfig.USERTYPE));
         assertNull(SharedPrefrenceUtils.getObject("user_1"));
@@ -204,7 +204,7 @@ public class MineTabTest extends CloudStandInTest {
         tap(tab.findViewById(R.id.rv_mine_tool), text(R.string.networking_configuration));
         BottomListPopupView list = shown(BottomListPopupView.class);
         assertNotNull(list);
-        AppSteps.until(() -> false, 200);
+        assertTrue(AppSteps.until(() -> AppSteps.showsText(list, text(R.string.ble_config)), 200)); // its rows, laid out on the next frame
         AppSteps.clickText(list, text(R.string.ble_config));
         assertEquals("com.calmeto.blesdk.activity.BleSdkScanActivity", started(tab).getComponent().getClassName());
     }
@@ -264,8 +264,7 @@ public class MineTabTest extends CloudStandInTest {
         owner();
         View tab = mineTab();
         SmartValueApplication.getInstance().initMeiqiaSDK("");
-        AppSteps.until(() -> false, 200);
-        Intent chat = started(tab);
+        Intent chat = AppSteps.nextStarted((Activity) tab.getContext(), 200);
         assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
         return chat;
     }
