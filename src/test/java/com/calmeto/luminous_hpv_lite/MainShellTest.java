@@ -17,10 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.login.util.NotificationDialog;
 import com.calmeto.luminous_hpv_lite.popup.AppUpdateVersionDialog;
+import com.calmeto.newvalue.alarm.AlarmFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -104,7 +107,8 @@ public class MainShellTest extends CloudStandInTest {
     public void alarmBadgeShowsTheOwnersUnhandledDeviceAlarm() throws Exception {
         Activity main = main();
         View badge = main.findViewById(R.id.tv_badge);
-        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        // the badge shows from its layout on: the alarm state is there once the cloud's alarm message set it
+        assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm() && badge.getVisibility() == View.VISIBLE, 10000));
         assertTrue(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
     }
 
@@ -121,7 +125,8 @@ public class MainShellTest extends CloudStandInTest {
         cloud.find("alarms", "id", "9001").addProperty("handle", true);
         Activity main = AppSteps.login("demo_dealer", "Dealer12345");
         View badge = main.findViewById(R.id.tv_badge);
-        assertTrue(AppSteps.until(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        // the badge shows from its layout on: the alarm state is there once the cloud's alarm message set it
+        assertTrue(AppSteps.until(() -> com.calmeto.manager.constants.Constants.INSTANCE.getStrategyAlarm() && badge.getVisibility() == View.VISIBLE, 10000));
         assertFalse(com.calmeto.manager.constants.Constants.INSTANCE.getDeviceAlarm());
 
         // Each of the dealer's tabs shows its title, not only the selected one.
@@ -132,18 +137,9 @@ public class MainShellTest extends CloudStandInTest {
             MenuItem item = nav.getMenu().getItem(i);
             if (!item.isVisible()) continue;
             tabs++;
-            assertTrue(item.getTitle() + " shows no label", showsText(bar.findItemView(item.getItemId()), item.getTitle().toString()));
+            assertTrue(item.getTitle() + " shows no label", AppSteps.showsText(bar.findItemView(item.getItemId()), item.getTitle().toString()));
         }
         assertEquals(4, tabs);
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @Test
@@ -208,11 +204,11 @@ public class MainShellTest extends CloudStandInTest {
         next.finish();
     }
 
-    /** The alarm tab once opened, so that later taps come quicker than a double tap. */
+    /** The alarm tab once its page shows, so that later taps come quicker than a double tap. */
     private static View openAlarmTab(Activity main) throws Exception {
         View alarmTab = main.findViewById(R.id.navigation_alarm);
-        alarmTab.performClick();
-        AppSteps.until(() -> false, 300);
+        AppSteps.tab((FragmentActivity) main, R.id.navigation_alarm, AlarmFragment.class);
+        AppSteps.until(() -> false, 300); // time, not a load: the opening tap is past the 200 ms double-tap window for the next one
         return alarmTab;
     }
 
@@ -237,15 +233,21 @@ public class MainShellTest extends CloudStandInTest {
         assertNotNull(shown(NotificationDialog.class));
     }
 
-    @Test
-    public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
-        main().recreate();
-        AppSteps.until(() -> false, 300);
+    /** The login screen among the screens started so far (the others are passed over), or null. */
+    private static Intent startedLogin() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null && !V2LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull(next);
+        return next;
+    }
+
+    @Test
+    public void mainScreenRecreatedAfterAKillSendsTheUserBackToLogin() throws Exception {
+        main().recreate();
+        Intent[] next = new Intent[1];
+        AppSteps.until(() -> (next[0] = startedLogin()) != null, 300);
+        assertNotNull(next[0]);
         assertNull(SharedPrefrenceUtils.getObject(SpConfig.TOKEN));
         assertNull(SharedPrefrenceUtils.getObject(SpConfig.LOGIN_USER));
     }
