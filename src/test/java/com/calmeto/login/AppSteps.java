@@ -27,6 +27,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.HomePageFunctionData;
 import com.selrivia.frame10.constants.SpConfig;
+import com.selrivia.frame10.frame.CommonPresenter;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -232,6 +235,15 @@ public final class AppSteps {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether every request the presenter sent so far has been answered (RxJava disposes each once its answer is handled);
+     * a screen that sends a follow-up request or loads twice is ready once all came.
+     */
+    public static boolean answered(CommonPresenter<?, ?> presenter) {
+        for (Disposable request : presenter.mDisposables) if (!request.isDisposed()) return false;
+        return true;
     }
 
     /** Whether the build holds the class (screens started by name). */

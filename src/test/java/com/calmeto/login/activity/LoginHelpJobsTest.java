@@ -24,8 +24,6 @@ import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.frame.BaseMvpActivity;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -166,13 +164,11 @@ public class LoginHelpJobsTest extends CloudStandInTest {
     }
 
     /**
-     * Whether the screen has the answers to all it asked the cloud (the app ends a request's subscription once its
-     * answer is handled). The trial-code screen checks a typed address twice, one answer after the other, and each
-     * answer sets the request button: the button is ready once both came.
+     * Whether the screen has the answers to all it asked the cloud. The trial-code screen checks a typed address twice,
+     * one answer after the other, and each answer sets the request button: the button is ready once both came.
      */
     private static boolean answered(Activity screen) {
-        for (Object request : ((BaseMvpActivity<?>) screen).mPresenter.mDisposables) if (!((Disposable) request).isDisposed()) return false;
-        return true;
+        return AppSteps.answered(((BaseMvpActivity<?>) screen).mPresenter);
     }
 
     /** Opens the trial-code request screen from the login screen's trial-code dialog. */

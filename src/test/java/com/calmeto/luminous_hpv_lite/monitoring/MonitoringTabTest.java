@@ -3,6 +3,7 @@ package com.calmeto.luminous_hpv_lite.monitoring;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+
+import android.os.Looper;
+import java.time.Duration;
 
 /** B01-B08: the monitoring tab of an owner, its "+" menu, BLE discovery and the overview pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +139,9 @@ public class MonitoringTabTest extends CloudStandInTest {
         pop.getContentView().findViewById(R.id.rl_create_project).performClick();
         Intent create = shadowOf(f.requireActivity()).getNextStartedActivity();
         assertEquals(CreateProjectWebActivity.class.getName(), create.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // the "+" takes no tap within 2.5 s of the last
         f.requireView().findViewById(R.id.img_add).performClick();
+        assertNotSame(pop, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_add_device).performClick();
         assertEquals(AddDeviceActivity.class.getName(), shadowOf(f.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }

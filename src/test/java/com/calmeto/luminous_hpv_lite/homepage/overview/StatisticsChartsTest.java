@@ -20,6 +20,7 @@ import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerEner
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.DailyEnergyGenerationStatisticsFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.energygenerationstatistics.MonthYearTotalEnergyGenerationStatisticsFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.LocalDate;
-import java.time.YearMonth;
 
 /** B09, B10: energy and PV generation statistics of a project's overview and a storage device (day power, month energy, date stepper, W/kW and kWh/GWh). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,9 @@ public class StatisticsChartsTest extends CloudStandInTest {
                 .putExtra("devcode", d.get("devcode").getAsInt()).putExtra("devaddr", d.get("devaddr").getAsInt())
                 .putExtra("deviceName", d.get("deviceName").getAsString()).putExtra("deviceStatus", d.get("deviceStatus").getAsInt())
                 .putExtra("productSolution", 4));
-        assertTrue(AppSteps.until(() -> details.findViewById(R.id.rl_statistics).getVisibility() == View.VISIBLE, 5000));
+        // its tabs come with the cloud's answer about the device (the statistics header shows from the layout on)
+        AppSteps.shown(details, DeviceOverviewFragment.class, 5000);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.rl_statistics).getVisibility());
         AppSteps.tap(details.findViewById(R.id.rl_statistics));
         return AppSteps.shown(details, ElectricityStatisticsFragment.class, 5000);
     }
@@ -105,9 +107,8 @@ public class StatisticsChartsTest extends CloudStandInTest {
         assertTrue(AppSteps.until(() -> day.getData() != today && day.getData().getEntryCount() == 4 * 24, 5000));
         selectTab(f, 1);
         BarLineChartBase<?> month = chart(page(f, ElectricityMonthYearTotalAdditionsFragment.class), R.id.bar_chart_devices_add);
-        AppSteps.until(() -> month.getData() != null, 1500); // the month's bars come with the cloud's answer
-        int days = YearMonth.from(LocalDate.now().minusDays(1)).lengthOfMonth();
-        System.out.println("MONTH " + month.getData().getEntryCount() + " " + days + " " + ((TextView) f.requireView().findViewById(R.id.tv_date)).getText());
+        // the month's bars come with the cloud's answer
+        assertTrue(AppSteps.until(() -> month.getData() != null && month.getData().getEntryCount() > 0, 1500));
     }
 
     @Test

@@ -62,9 +62,9 @@ public class ProjectListTest extends CloudStandInTest {
         // the overview's project total leads to the project tab
         AppSteps.shown(main, TheTotalOverviewFragment.class, 1500).requireView().findViewById(R.id.ll_total_number_of_items).performClick();
         ProjectFragment f = AppSteps.shown(main, ProjectFragment.class, 2500);
-        // the page loads its projects and their status counts once it shows
+        // the page loads its projects and their status counts once it shows, and again on the tab switch's event
         String alarms = f.getString(R.string.gao_jin);
-        assertTrue(AppSteps.until(() -> rows(f) > 0
+        assertTrue(AppSteps.until(() -> AppSteps.answered(f.mPresenter) && rows(f) > 0
                 && ((TextView) f.requireView().findViewById(R.id.tv_alarm_state)).getText().toString().startsWith(alarms), 2500));
         return f;
     }
