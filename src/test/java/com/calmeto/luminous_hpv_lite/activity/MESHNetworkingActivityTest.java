@@ -40,10 +40,7 @@ public class MESHNetworkingActivityTest extends CloudStandInTest {
                 .putExtra("pnCode", "W0012345678901").putExtra("isSmartTdp", true);
         MESHNetworkingActivity activity = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup().get();
         TextView networked = activity.findViewById(R.id.tv_networked_equipment_num);
-        for (int i = 0; i < 500 && !networked.getText().toString().startsWith("2"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> networked.getText().toString().startsWith("2"));
         assertEquals("2台", networked.getText().toString());
         // the application's mesh was stored on start and replaced by a new one on resume
         assertTrue(stored != null && !stored.provisionerUUID.equals(SmartValueApplication.getInstance().getMeshInfo().provisionerUUID));

@@ -1,6 +1,7 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,14 +73,12 @@ public class MeshSocketAddTest extends CloudStandInTest {
         Intent gatewayPage = AppSteps.pickCollector(chooser);
         System.setProperty("mesh.devices", socket + "@AA:BB:CC:DD:EE:21");
         page = Robolectric.buildActivity(MESHNetworkingActivity.class, gatewayPage).setup();
-        // the gateway's saved mesh (210) arrives first: until then "add devices" passes no jsonData
-        Intent[] next = new Intent[1];
-        Await.until(() -> {
-            page.get().findViewById(R.id.cl_networking).performClick();
-            next[0] = shadowOf(page.get()).getNextStartedActivity();
-            return next[0].getStringExtra("jsonData") != null;
-        });
-        ScanMeshGatewayNodesActivity scan = (ScanMeshGatewayNodesActivity) AppSteps.start(next[0]);
+        // "add devices" passes the gateway's saved mesh as jsonData, which the page has once its request (210) is answered
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(page.get())));
+        page.get().findViewById(R.id.cl_networking).performClick();
+        Intent next = shadowOf(page.get()).getNextStartedActivity();
+        assertNotNull(next.getStringExtra("jsonData"));
+        ScanMeshGatewayNodesActivity scan = (ScanMeshGatewayNodesActivity) AppSteps.start(next);
         // the scan starts half a second after the Bluetooth check
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return scan;

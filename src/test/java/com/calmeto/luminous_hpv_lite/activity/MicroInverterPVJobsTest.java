@@ -54,8 +54,9 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
                 .putExtra("pn", "W0012345678901").putExtra("sn", "SN0000000001").putExtra("devcode", 2451).putExtra("devaddr", 1)
                 .putExtra("devTypeId", 1).putExtra("deviceName", "Roof inverter").putExtra("deviceStatus", 1).putExtra("productSolution", 7);
         MicroInverterPVActivity activity = Robolectric.buildActivity(MicroInverterPVActivity.class, intent).setup().get();
-        TextView title = activity.findViewById(R.id.tv_title);
-        Await.until(() -> "Roof inverter".contentEquals(title.getText()) && activity.findViewById(R.id.cl_load_power_new).getVisibility() == View.GONE);
+        // the overview shows once the device's record (105) and the requests it sends on (energy flow, yield, layout 111) are
+        // answered: the title and the grid layout show from the start
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(activity)));
         return activity;
     }
 
@@ -71,12 +72,12 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         MicroInverterPVActivity activity = open();
         more(activity, R.id.rl_device_setting);
         MicroInverterPVDeviceSetupActivity setup = AppSteps.openNext(activity, MicroInverterPVDeviceSetupActivity.class);
-        TextView name = setup.findViewById(R.id.tv_device_name);
-        Await.until(() -> "Roof inverter".contentEquals(name.getText()));
+        // the device's record (100) came: renames send its keys and the info entry its product (the name shows from the start)
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(setup)));
         return setup;
     }
 
-    /** Taps a view past the screens' double-tap guard. */
+    /** Taps a view past the screens' double-tap guard (a second of real time: this pause is about time, not a load). */
     private static void tap(Activity activity, int id) {
         try {
             Thread.sleep(1100);
@@ -127,6 +128,8 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         assertEquals(4, spans.getTabCount());
         spans.getTabAt(1).select();
         assertEquals(DateUtil.getYyyyMm(), ((TextView) charts.findViewById(R.id.tv_date)).getText().toString());
+        // the charts have their answers (one still out would be answered into the next test)
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(charts)));
     }
 
     @Test
@@ -135,12 +138,14 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         activity.findViewById(R.id.iv_alarm).performClick();
         MicroInverterPVAlarmActivity alarms = AppSteps.openNext(activity, MicroInverterPVAlarmActivity.class);
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
+        // the unprocessed alarms' answer comes before the pick (a later one would empty the picked list)
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(alarms)));
         MicroInverterJobsTest.pick(alarms, R.id.ll_making, 2);
         Await.until(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         MicroInverterPVAlarmDetailsActivity detail = AppSteps.openNext(alarms, MicroInverterPVAlarmDetailsActivity.class);
         TextView code = detail.findViewById(R.id.tv_alarm_code_num);
-        Await.until(() -> "W03".contentEquals(code.getText()));
+        Await.until(() -> "W03".contentEquals(code.getText()) && MicroInverterJobsTest.answered(detail));
         assertEquals("W03", code.getText().toString());
 
         // the device alias leads back to the device's page
@@ -194,7 +199,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         tap(setup, R.id.cl_device_info);
         MicroInverterPVDeviceInfoActivity info = AppSteps.openNext(setup, MicroInverterPVDeviceInfoActivity.class);
         TextView model = info.findViewById(R.id.tv_product_model_data);
-        Await.until(() -> "PV-6K".contentEquals(model.getText()));
+        Await.until(() -> "PV-6K".contentEquals(model.getText()) && MicroInverterJobsTest.answered(info));
         assertEquals("PV-6K", model.getText().toString());
     }
 }

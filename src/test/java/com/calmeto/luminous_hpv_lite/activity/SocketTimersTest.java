@@ -56,7 +56,10 @@ public class SocketTimersTest extends CloudStandInTest {
     }
 
 
-    /** The details screen of the first socket, started as the socket grid starts it. */
+    /**
+     * The details screen of the first socket, started as the socket grid starts it, once it has today's energy (207, asked on
+     * create and on resume).
+     */
     private SmartSocketDetailsActivity details() {
         List<SmartSocketInfo.socketBean> beans = new ArrayList<>();
         SmartSocketInfo.socketBean socket = new SmartSocketInfo.socketBean();
@@ -68,7 +71,9 @@ public class SocketTimersTest extends CloudStandInTest {
         socket.address = "0002";
         beans.add(socket);
         Intent intent = SmartSocketDetailsActivity.getCallIntent(RuntimeEnvironment.getApplication(), beans, 0, "W0012345678901", "SN0000000001", 2451, 1);
-        return Robolectric.buildActivity(SmartSocketDetailsActivity.class, intent).setup().get();
+        SmartSocketDetailsActivity details = Robolectric.buildActivity(SmartSocketDetailsActivity.class, intent).setup().get();
+        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(details)));
+        return details;
     }
 
     private TimingSettingActivity timers() {
@@ -76,7 +81,8 @@ public class SocketTimersTest extends CloudStandInTest {
         details.findViewById(R.id.ll_timing_settings).performClick();
         TimingSettingActivity timers = AppSteps.openNext(details, TimingSettingActivity.class);
         RecyclerView list = timers.findViewById(R.id.recycler);
-        Await.until(() -> list.getChildCount() == 1);
+        // the list loads twice (on create and on resume), each answer replacing its rows: both answers are in
+        Await.until(() -> list.getChildCount() == 1 && MicroInverterJobsTest.answered(timers));
         return timers;
     }
 
@@ -110,7 +116,9 @@ public class SocketTimersTest extends CloudStandInTest {
         assertEquals("0.8KWh", energy.getText().toString());
 
         details.findViewById(R.id.iv_switch).performClick();
-        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
+        // the switch's answer (209) is in too, not only the cloud's record
+        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean()
+                && MicroInverterJobsTest.answered(details));
         assertTrue(cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
     }
 
@@ -155,7 +163,9 @@ public class SocketTimersTest extends CloudStandInTest {
         assertEquals("Monday Tuesday Wednesday Thursday Friday", ((TextView) row.findViewById(R.id.tv_data)).getText().toString().trim());
 
         row.findViewById(R.id.iv_timing_settings).performClick();
-        Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
+        // the switch's answer (205) and the list's reload are in too, not only the cloud's record
+        Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean()
+                && MicroInverterJobsTest.answered(timers));
         assertFalse(cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
     }
 
@@ -228,7 +238,8 @@ public class SocketTimersTest extends CloudStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
-        Await.until(() -> cloud.list("timings").size() == 0);
+        // the delete's answer (206) and the list's reload are in too, not only the cloud's records
+        Await.until(() -> cloud.list("timings").size() == 0 && MicroInverterJobsTest.answered(timers));
         assertEquals(0, cloud.list("timings").size());
     }
 
@@ -280,7 +291,7 @@ public class SocketTimersTest extends CloudStandInTest {
         details.findViewById(R.id.ll_energy_used).performClick();
         ElectricityUsageStatisticsActivity usage = AppSteps.openNext(details, ElectricityUsageStatisticsActivity.class);
         TextView today = usage.findViewById(R.id.tv_electricity_power);
-        Await.until(() -> "0.8".equals(today.getText().toString()));
+        Await.until(() -> "0.8".equals(today.getText().toString()) && MicroInverterJobsTest.answered(usage));
         assertEquals("0.8", today.getText().toString());
     }
 }

@@ -28,7 +28,10 @@ import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
+import com.selrivia.frame10.frame.CommonPresenter;
 import com.selrivia.frame10.frame.SmartLinkApplication;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,11 +58,22 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         return AppSteps.shown(add, ScanAddDeviceFragment.class, 5000);
     }
 
-    /** The typed-PN screen, from the scan tab's "enter PN". */
+    /** The typed-PN screen, from the scan tab's "enter PN", once it has the project (68) a device is added to. */
     private static EditPNCodeActivity open() throws Exception {
         AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         AppSteps.tap(scanTab(add).requireView().findViewById(R.id.tv_pn_code));
-        return AppSteps.openNext(add, EditPNCodeActivity.class);
+        EditPNCodeActivity activity = AppSteps.openNext(add, EditPNCodeActivity.class);
+        assertTrue(Await.until(() -> answered(activity.mPresenter)));
+        return activity;
+    }
+
+    /**
+     * Whether every request a screen sent has been answered (each one's subscription ends once its answer was handled). The
+     * add screens load the project (68) they add into: until it came, the owner of two projects is asked to pick one.
+     */
+    private static boolean answered(CommonPresenter<?, ?> requests) {
+        for (Disposable request : requests.mDisposables) if (!request.isDisposed()) return false;
+        return true;
     }
 
     @Test
@@ -114,14 +128,17 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         try {
             AddDeviceActivity add = MonitorPages.bluetoothScan("W0012345678903@AA:BB:CC:DD:EE:03,W0012345678901@AA:BB:CC:DD:EE:01");
             RecyclerView found = add.findViewById(R.id.rv_scan_device), added = add.findViewById(R.id.rv_scan_device_have_added);
-            assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1));
+            BleAddDeviceFragment page = AppSteps.shown(add, BleAddDeviceFragment.class, 5000);
+            // the scan's end asked the cloud for the collectors (171, which sorts them into the lists) and the project (68)
+            assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1 && answered(page.mPresenter)));
             assertEquals(1, added.getAdapter().getItemCount());
 
             found.measure(0, 0);
             found.layout(0, 0, 1080, 1920);
             AppSteps.tap(found.findViewHolderForAdapterPosition(0).itemView);
             AppSteps.tap(MonitorPages.offer().findViewById(R.id.btn_confirm));
-            assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null));
+            // the add's answer is in too, not only the cloud's record
+            assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null && answered(page.mPresenter)));
             assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
         } finally {
             System.clearProperty("ble.devices");
@@ -132,6 +149,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
     public void aScannedCollectorQrCodeIsLookedUpAndAdded() throws Exception {
         AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         ScanAddDeviceFragment scan = scanTab(add);
+        assertTrue(Await.until(() -> answered(scan.mPresenter))); // the tab has the project (68) a device is added to
         // The camera (no camera here) decodes the collector's label.
         RemoteView camera = ReflectionHelpers.getField(scan, "remoteView");
         OnResultCallback decoded = ReflectionHelpers.getField(camera, "callback");
