@@ -27,6 +27,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.HomePageFunctionData;
 import com.selrivia.frame10.constants.SpConfig;
+import com.selrivia.frame10.frame.BaseH5MvpActivity;
+import com.selrivia.frame10.frame.BaseMvpActivity;
+import com.selrivia.frame10.frame.BaseMvpFragment;
 import com.selrivia.frame10.frame.CommonPresenter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -242,7 +245,27 @@ public final class AppSteps {
      * a screen that sends a follow-up request or loads twice is ready once all came.
      */
     public static boolean answered(CommonPresenter<?, ?> presenter) {
-        for (Disposable request : presenter.mDisposables) if (!request.isDisposed()) return false;
+        return allDisposed(presenter.mDisposables);
+    }
+
+    /**
+     * Whether the screen and the pages it holds have the answers to every request they sent (a request still out when a
+     * test ends is answered into the next test).
+     */
+    public static boolean answered(Activity screen) {
+        if (screen instanceof BaseMvpActivity && !answered(((BaseMvpActivity<?>) screen).mPresenter)) return false;
+        if (screen instanceof BaseH5MvpActivity && !allDisposed(((BaseH5MvpActivity<?>) screen).mPresenter.mDisposables)) return false;
+        if (screen instanceof FragmentActivity) {
+            for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                CommonPresenter<?, ?> requests = page instanceof BaseMvpFragment ? ((BaseMvpFragment<?>) page).mPresenter : null;
+                if (requests != null && !answered(requests)) return false; // a page's presenter comes with its view
+            }
+        }
+        return true;
+    }
+
+    private static boolean allDisposed(List<Disposable> requests) {
+        for (Disposable request : requests) if (!request.isDisposed()) return false;
         return true;
     }
 

@@ -54,12 +54,16 @@ public final class MonitorPages {
         return AppSteps.openNext(main, type);
     }
 
-    /** The first device, a micro-inverter (solution 2) in the cloud's records: login, device page, its row. */
+    /**
+     * The first device, a micro-inverter (solution 2) in the cloud's records: login, device page, its row; once its
+     * overview's requests are answered (its record holds the grant type the menu passes on, its instruction info picks the
+     * layout and so the tiles shown; the title is the list's device name from the start).
+     */
     public static MicroInverterActivity microInverter(CloudStandIn cloud) throws Exception {
         cloud.find("devices", "sn", "SN0000000001").addProperty("productSolution", 2);
         MicroInverterActivity activity = device(AppSteps.login("demo_owner", "Owner12345"), 0, MicroInverterActivity.class);
         TextView title = activity.findViewById(R.id.tv_title);
-        assertTrue(Await.until(() -> "Roof inverter".contentEquals(title.getText())));
+        assertTrue(Await.until(() -> "Roof inverter".contentEquals(title.getText()) && AppSteps.answered(activity)));
         return activity;
     }
 

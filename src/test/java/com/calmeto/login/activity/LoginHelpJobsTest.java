@@ -22,7 +22,6 @@ import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
-import com.selrivia.frame10.frame.BaseMvpActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,14 +162,6 @@ public class LoginHelpJobsTest extends CloudStandInTest {
         assertEquals("W0012345678901", ((EditText) pn.findViewById(R.id.et_pn)).getText().toString());
     }
 
-    /**
-     * Whether the screen has the answers to all it asked the cloud. The trial-code screen checks a typed address twice,
-     * one answer after the other, and each answer sets the request button: the button is ready once both came.
-     */
-    private static boolean answered(Activity screen) {
-        return AppSteps.answered(((BaseMvpActivity<?>) screen).mPresenter);
-    }
-
     /** Opens the trial-code request screen from the login screen's trial-code dialog. */
     private static Activity trialCodeScreen() throws Exception {
         Activity login = login();
@@ -186,7 +177,8 @@ public class LoginHelpJobsTest extends CloudStandInTest {
         Activity trial = trialCodeScreen();
         type(trial.getWindow().getDecorView(), R.id.et_email_input_account, "trial.user@example.com");
         View request = trial.findViewById(R.id.tv_email_request_code);
-        assertTrue(AppSteps.until(() -> request.isEnabled() && answered(trial), 5000));
+        // the screen checks the typed address twice, one answer after the other, and each sets the button: both must be in
+        assertTrue(AppSteps.until(() -> request.isEnabled() && AppSteps.answered(trial), 5000));
         click(request);
         assertTrue(AppSteps.until(() -> cloud.lastCode("trial.user@example.com") != null, 5000));
         type(trial.getWindow().getDecorView(), R.id.et_email_input_code, cloud.lastCode("trial.user@example.com"));
@@ -210,7 +202,7 @@ public class LoginHelpJobsTest extends CloudStandInTest {
         assertEquals(View.VISIBLE, trial.findViewById(R.id.layout_phone).getVisibility());
         type(trial.getWindow().getDecorView(), R.id.et_phone_input_account, "13900000077");
         TextView request = trial.findViewById(R.id.tv_phone_request_code);
-        assertTrue(AppSteps.until(() -> request.isEnabled() && answered(trial), 5000));
+        assertTrue(AppSteps.until(() -> request.isEnabled() && AppSteps.answered(trial), 5000));
         click(request);
         assertTrue(AppSteps.until(() -> cloud.lastCode("13900000077") != null && request.getText().toString().matches("\\d+s"), 5000));
         assertFalse(request.isEnabled());

@@ -1,7 +1,6 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,8 +32,6 @@ public class EditDeviceActivityTest extends CloudStandInTest {
     @Test
     public void renamedDeviceIsSavedAndShown() throws Exception {
         MicroInverterActivity inverter = MonitorPages.microInverter(cloud);
-        // the device screen's requests are answered: its record (105) holds the grant type the edit entry passes on
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(inverter)));
         AppSteps.tap(inverter.findViewById(R.id.iv_more));
         AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_device_edit));
         EditDeviceActivity activity = AppSteps.openNext(inverter, EditDeviceActivity.class);

@@ -74,7 +74,7 @@ public class MeshSocketAddTest extends CloudStandInTest {
         System.setProperty("mesh.devices", socket + "@AA:BB:CC:DD:EE:21");
         page = Robolectric.buildActivity(MESHNetworkingActivity.class, gatewayPage).setup();
         // "add devices" passes the gateway's saved mesh as jsonData, which the page has once its request (210) is answered
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(page.get())));
+        assertTrue(Await.until(() -> AppSteps.answered(page.get())));
         page.get().findViewById(R.id.cl_networking).performClick();
         Intent next = shadowOf(page.get()).getNextStartedActivity();
         assertNotNull(next.getStringExtra("jsonData"));

@@ -1,7 +1,6 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -29,8 +28,6 @@ public class MicroInverterDeviceDetailsActivityTest extends CloudStandInTest {
     @Test
     public void gridTileListsTheGridParameters() throws Exception {
         MicroInverterActivity inverter = MonitorPages.microInverter(cloud);
-        // the overview's requests are answered: the device's instruction info (200) picks the layout, and so the grid tile, shown
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(inverter)));
         View tile = inverter.findViewById(R.id.cl_power_grid);
         AppSteps.tap(tile.getVisibility() == View.VISIBLE ? tile : inverter.findViewById(R.id.cl_power_grid_new));
         MicroInverterDeviceDetailsActivity activity = AppSteps.openNext(inverter, MicroInverterDeviceDetailsActivity.class);

@@ -19,8 +19,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.login.AppSteps;
@@ -33,12 +31,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.selrivia.datalibrary.DeviceListInfo;
 import com.selrivia.frame10.constants.Constants;
-import com.selrivia.frame10.frame.BaseH5MvpActivity;
-import com.selrivia.frame10.frame.BaseMvpActivity;
-import com.selrivia.frame10.frame.BaseMvpFragment;
 import com.selrivia.frame10.frame.SmartLinkApplication;
-
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** C1, C2, C4, C7, C8, C9, C10: a micro-inverter's overview and the screens its tiles and "more" menu open. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,22 +69,8 @@ public class MicroInverterJobsTest extends CloudStandInTest {
                 .putExtra("devTypeId", 1).putExtra("deviceName", "Roof inverter").putExtra("deviceStatus", 1).putExtra("productSolution", 2);
         MicroInverterActivity activity = Robolectric.buildActivity(MicroInverterActivity.class, intent).setup().get();
         // the overview shows once its requests are answered (the title is the list's device name from the start)
-        assertTrue(Await.until(() -> answered(activity)));
+        assertTrue(Await.until(() -> AppSteps.answered(activity)));
         return activity;
-    }
-
-    /**
-     * Whether every request the screen and the pages it holds sent has been answered: a request's subscription ends once its
-     * answer was handled. (A request still out when a test ends is answered into the next test.)
-     */
-    static boolean answered(FragmentActivity screen) {
-        List<List<?>> requests = new ArrayList<>();
-        if (screen instanceof BaseMvpActivity) requests.add(((BaseMvpActivity<?>) screen).mPresenter.mDisposables);
-        if (screen instanceof BaseH5MvpActivity) requests.add(((BaseH5MvpActivity<?>) screen).mPresenter.mDisposables);
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof BaseMvpFragment) requests.add(((BaseMvpFragment<?>) page).mPresenter.mDisposables);
-        }
-        return requests.stream().flatMap(List::stream).allMatch(request -> ((Disposable) request).isDisposed());
     }
 
     /** Opens the "more" menu and taps one of its entries. */
@@ -167,7 +143,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         BatteryActivity battery = AppSteps.openNext(activity, BatteryActivity.class);
         TextView capacity = battery.findViewById(R.id.tv_battery_percent);
         // the capacity (149) shows and the switches are read back (103): the command the system switch sends follows its box
-        Await.until(() -> "80%".contentEquals(capacity.getText()) && answered(battery));
+        Await.until(() -> "80%".contentEquals(capacity.getText()) && AppSteps.answered(battery));
         assertEquals("80%", capacity.getText().toString());
         // the two switches are not listed as parameters
         assertEquals(2, ((RecyclerView) battery.findViewById(R.id.recycler)).getAdapter().getItemCount());
@@ -179,7 +155,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         // read back (103) once the command is answered; both switches' read-backs are in
-        Await.until(() -> systemOff.isChecked() && answered(battery));
+        Await.until(() -> systemOff.isChecked() && AppSteps.answered(battery));
         assertEquals("1", cloud.find("controls", "key", "W0012345678901/bt_system_on_off").get("val").getAsString());
         assertTrue(systemOff.isChecked());
     }
@@ -194,7 +170,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         assertEquals(stats.getString(R.string.total), spans.getTabAt(3).getText().toString());
         // the day tab draws the device's power over the day so far
         LineChart day = stats.findViewById(R.id.line_chart_devices_day_add);
-        Await.until(() -> day.getData() != null && day.getData().getEntryCount() > 0 && answered(stats));
+        Await.until(() -> day.getData() != null && day.getData().getEntryCount() > 0 && AppSteps.answered(stats));
         assertTrue(day.getData().getEntryCount() > 0);
     }
 
@@ -206,7 +182,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
         // the device's one alarm is processed: the list starts on unprocessed ones, whose answer comes before the pick
         // (a later one would empty the picked list)
-        assertTrue(Await.until(() -> answered(alarms)));
+        assertTrue(Await.until(() -> AppSteps.answered(alarms)));
         pick(alarms, R.id.ll_making, 2);
         Await.until(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -242,7 +218,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         RecyclerView list = more.findViewById(R.id.rv_real_time);
         // the page has loaded: the real-time list, and the history tab built hidden beside it, whose chart requests (and their
         // loading dialog) would otherwise go on into the next test
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && answered(more));
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && AppSteps.answered(more));
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }

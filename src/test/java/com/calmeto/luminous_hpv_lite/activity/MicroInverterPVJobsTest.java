@@ -56,7 +56,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         MicroInverterPVActivity activity = Robolectric.buildActivity(MicroInverterPVActivity.class, intent).setup().get();
         // the overview shows once the device's record (105) and the requests it sends on (energy flow, yield, layout 111) are
         // answered: the title and the grid layout show from the start
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(activity)));
+        assertTrue(Await.until(() -> AppSteps.answered(activity)));
         return activity;
     }
 
@@ -73,7 +73,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         more(activity, R.id.rl_device_setting);
         MicroInverterPVDeviceSetupActivity setup = AppSteps.openNext(activity, MicroInverterPVDeviceSetupActivity.class);
         // the device's record (100) came: renames send its keys and the info entry its product (the name shows from the start)
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(setup)));
+        assertTrue(Await.until(() -> AppSteps.answered(setup)));
         return setup;
     }
 
@@ -129,7 +129,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         spans.getTabAt(1).select();
         assertEquals(DateUtil.getYyyyMm(), ((TextView) charts.findViewById(R.id.tv_date)).getText().toString());
         // the charts have their answers (one still out would be answered into the next test)
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(charts)));
+        assertTrue(Await.until(() -> AppSteps.answered(charts)));
     }
 
     @Test
@@ -139,13 +139,13 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         MicroInverterPVAlarmActivity alarms = AppSteps.openNext(activity, MicroInverterPVAlarmActivity.class);
         RecyclerView list = alarms.findViewById(R.id.recyclerView);
         // the unprocessed alarms' answer comes before the pick (a later one would empty the picked list)
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(alarms)));
+        assertTrue(Await.until(() -> AppSteps.answered(alarms)));
         MicroInverterJobsTest.pick(alarms, R.id.ll_making, 2);
         Await.until(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         MicroInverterPVAlarmDetailsActivity detail = AppSteps.openNext(alarms, MicroInverterPVAlarmDetailsActivity.class);
         TextView code = detail.findViewById(R.id.tv_alarm_code_num);
-        Await.until(() -> "W03".contentEquals(code.getText()) && MicroInverterJobsTest.answered(detail));
+        Await.until(() -> "W03".contentEquals(code.getText()) && AppSteps.answered(detail));
         assertEquals("W03", code.getText().toString());
 
         // the device alias leads back to the device's page
@@ -199,7 +199,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         tap(setup, R.id.cl_device_info);
         MicroInverterPVDeviceInfoActivity info = AppSteps.openNext(setup, MicroInverterPVDeviceInfoActivity.class);
         TextView model = info.findViewById(R.id.tv_product_model_data);
-        Await.until(() -> "PV-6K".contentEquals(model.getText()) && MicroInverterJobsTest.answered(info));
+        Await.until(() -> "PV-6K".contentEquals(model.getText()) && AppSteps.answered(info));
         assertEquals("PV-6K", model.getText().toString());
     }
 }

@@ -72,7 +72,7 @@ public class SocketTimersTest extends CloudStandInTest {
         beans.add(socket);
         Intent intent = SmartSocketDetailsActivity.getCallIntent(RuntimeEnvironment.getApplication(), beans, 0, "W0012345678901", "SN0000000001", 2451, 1);
         SmartSocketDetailsActivity details = Robolectric.buildActivity(SmartSocketDetailsActivity.class, intent).setup().get();
-        assertTrue(Await.until(() -> MicroInverterJobsTest.answered(details)));
+        assertTrue(Await.until(() -> AppSteps.answered(details)));
         return details;
     }
 
@@ -82,7 +82,7 @@ public class SocketTimersTest extends CloudStandInTest {
         TimingSettingActivity timers = AppSteps.openNext(details, TimingSettingActivity.class);
         RecyclerView list = timers.findViewById(R.id.recycler);
         // the list loads twice (on create and on resume), each answer replacing its rows: both answers are in
-        Await.until(() -> list.getChildCount() == 1 && MicroInverterJobsTest.answered(timers));
+        Await.until(() -> list.getChildCount() == 1 && AppSteps.answered(timers));
         return timers;
     }
 
@@ -118,7 +118,7 @@ public class SocketTimersTest extends CloudStandInTest {
         details.findViewById(R.id.iv_switch).performClick();
         // the switch's answer (209) is in too, not only the cloud's record
         Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean()
-                && MicroInverterJobsTest.answered(details));
+                && AppSteps.answered(details));
         assertTrue(cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
     }
 
@@ -165,7 +165,7 @@ public class SocketTimersTest extends CloudStandInTest {
         row.findViewById(R.id.iv_timing_settings).performClick();
         // the switch's answer (205) and the list's reload are in too, not only the cloud's record
         Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean()
-                && MicroInverterJobsTest.answered(timers));
+                && AppSteps.answered(timers));
         assertFalse(cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
     }
 
@@ -239,7 +239,7 @@ public class SocketTimersTest extends CloudStandInTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
         // the delete's answer (206) and the list's reload are in too, not only the cloud's records
-        Await.until(() -> cloud.list("timings").size() == 0 && MicroInverterJobsTest.answered(timers));
+        Await.until(() -> cloud.list("timings").size() == 0 && AppSteps.answered(timers));
         assertEquals(0, cloud.list("timings").size());
     }
 
@@ -291,7 +291,7 @@ public class SocketTimersTest extends CloudStandInTest {
         details.findViewById(R.id.ll_energy_used).performClick();
         ElectricityUsageStatisticsActivity usage = AppSteps.openNext(details, ElectricityUsageStatisticsActivity.class);
         TextView today = usage.findViewById(R.id.tv_electricity_power);
-        Await.until(() -> "0.8".equals(today.getText().toString()) && MicroInverterJobsTest.answered(usage));
+        Await.until(() -> "0.8".equals(today.getText().toString()) && AppSteps.answered(usage));
         assertEquals("0.8", today.getText().toString());
     }
 }

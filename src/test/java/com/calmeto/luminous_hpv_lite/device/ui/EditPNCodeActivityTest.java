@@ -28,10 +28,8 @@ import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
-import com.selrivia.frame10.frame.CommonPresenter;
 import com.selrivia.frame10.frame.SmartLinkApplication;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,17 +61,8 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         AppSteps.tap(scanTab(add).requireView().findViewById(R.id.tv_pn_code));
         EditPNCodeActivity activity = AppSteps.openNext(add, EditPNCodeActivity.class);
-        assertTrue(Await.until(() -> answered(activity.mPresenter)));
+        assertTrue(Await.until(() -> AppSteps.answered(activity.mPresenter)));
         return activity;
-    }
-
-    /**
-     * Whether every request a screen sent has been answered (each one's subscription ends once its answer was handled). The
-     * add screens load the project (68) they add into: until it came, the owner of two projects is asked to pick one.
-     */
-    private static boolean answered(CommonPresenter<?, ?> requests) {
-        for (Disposable request : requests.mDisposables) if (!request.isDisposed()) return false;
-        return true;
     }
 
     @Test
@@ -130,7 +119,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
             RecyclerView found = add.findViewById(R.id.rv_scan_device), added = add.findViewById(R.id.rv_scan_device_have_added);
             BleAddDeviceFragment page = AppSteps.shown(add, BleAddDeviceFragment.class, 5000);
             // the scan's end asked the cloud for the collectors (171, which sorts them into the lists) and the project (68)
-            assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1 && answered(page.mPresenter)));
+            assertTrue(Await.until(() -> found.getAdapter().getItemCount() == 1 && AppSteps.answered(page.mPresenter)));
             assertEquals(1, added.getAdapter().getItemCount());
 
             found.measure(0, 0);
@@ -138,7 +127,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
             AppSteps.tap(found.findViewHolderForAdapterPosition(0).itemView);
             AppSteps.tap(MonitorPages.offer().findViewById(R.id.btn_confirm));
             // the add's answer is in too, not only the cloud's record
-            assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null && answered(page.mPresenter)));
+            assertTrue(Await.until(() -> cloud.find("devices", "pn", "W0012345678903") != null && AppSteps.answered(page.mPresenter)));
             assertEquals("5001", cloud.find("devices", "pn", "W0012345678903").get("pid").getAsString());
         } finally {
             System.clearProperty("ble.devices");
@@ -149,7 +138,7 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
     public void aScannedCollectorQrCodeIsLookedUpAndAdded() throws Exception {
         AddDeviceActivity add = MonitorPages.addDevice(MonitorPages.pvProject());
         ScanAddDeviceFragment scan = scanTab(add);
-        assertTrue(Await.until(() -> answered(scan.mPresenter))); // the tab has the project (68) a device is added to
+        assertTrue(Await.until(() -> AppSteps.answered(scan.mPresenter))); // the tab has the project (68) a device is added to
         // The camera (no camera here) decodes the collector's label.
         RemoteView camera = ReflectionHelpers.getField(scan, "remoteView");
         OnResultCallback decoded = ReflectionHelpers.getField(camera, "callback");
