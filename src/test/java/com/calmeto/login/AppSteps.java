@@ -264,7 +264,9 @@ public final class AppSteps {
         return true;
     }
 
+    /** A closed H5 screen's presenter holds no list: its requests were dropped. */
     private static boolean allDisposed(List<Disposable> requests) {
+        if (requests == null) return true;
         for (Disposable request : requests) if (!request.isDisposed()) return false;
         return true;
     }

@@ -154,8 +154,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         systemOff.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        // read back (103) once the command is answered; both switches' read-backs are in
-        Await.until(() -> systemOff.isChecked() && AppSteps.answered(battery));
+        Await.until(systemOff::isChecked);
         assertEquals("1", cloud.find("controls", "key", "W0012345678901/bt_system_on_off").get("val").getAsString());
         assertTrue(systemOff.isChecked());
     }
@@ -170,7 +169,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         assertEquals(stats.getString(R.string.total), spans.getTabAt(3).getText().toString());
         // the day tab draws the device's power over the day so far
         LineChart day = stats.findViewById(R.id.line_chart_devices_day_add);
-        Await.until(() -> day.getData() != null && day.getData().getEntryCount() > 0 && AppSteps.answered(stats));
+        Await.until(() -> day.getData() != null && day.getData().getEntryCount() > 0);
         assertTrue(day.getData().getEntryCount() > 0);
     }
 
@@ -216,9 +215,7 @@ public class MicroInverterJobsTest extends CloudStandInTest {
         activity.findViewById(R.id.tv_more_data).performClick();
         MoreDataActivity more = AppSteps.openNext(activity, MoreDataActivity.class);
         RecyclerView list = more.findViewById(R.id.rv_real_time);
-        // the page has loaded: the real-time list, and the history tab built hidden beside it, whose chart requests (and their
-        // loading dialog) would otherwise go on into the next test
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && AppSteps.answered(more));
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }

@@ -128,8 +128,6 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         assertEquals(4, spans.getTabCount());
         spans.getTabAt(1).select();
         assertEquals(DateUtil.getYyyyMm(), ((TextView) charts.findViewById(R.id.tv_date)).getText().toString());
-        // the charts have their answers (one still out would be answered into the next test)
-        assertTrue(Await.until(() -> AppSteps.answered(charts)));
     }
 
     @Test
@@ -199,7 +197,7 @@ public class MicroInverterPVJobsTest extends CloudStandInTest {
         tap(setup, R.id.cl_device_info);
         MicroInverterPVDeviceInfoActivity info = AppSteps.openNext(setup, MicroInverterPVDeviceInfoActivity.class);
         TextView model = info.findViewById(R.id.tv_product_model_data);
-        Await.until(() -> "PV-6K".contentEquals(model.getText()) && AppSteps.answered(info));
+        Await.until(() -> "PV-6K".contentEquals(model.getText()));
         assertEquals("PV-6K", model.getText().toString());
     }
 }

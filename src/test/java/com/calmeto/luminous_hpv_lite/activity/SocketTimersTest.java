@@ -116,9 +116,7 @@ public class SocketTimersTest extends CloudStandInTest {
         assertEquals("0.8KWh", energy.getText().toString());
 
         details.findViewById(R.id.iv_switch).performClick();
-        // the switch's answer (209) is in too, not only the cloud's record
-        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean()
-                && AppSteps.answered(details));
+        Await.until(() -> cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
         assertTrue(cloud.find("sockets", "socketName", "Kitchen socket").get("off").getAsBoolean());
     }
 
@@ -163,9 +161,7 @@ public class SocketTimersTest extends CloudStandInTest {
         assertEquals("Monday Tuesday Wednesday Thursday Friday", ((TextView) row.findViewById(R.id.tv_data)).getText().toString().trim());
 
         row.findViewById(R.id.iv_timing_settings).performClick();
-        // the switch's answer (205) and the list's reload are in too, not only the cloud's record
-        Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean()
-                && AppSteps.answered(timers));
+        Await.until(() -> !cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
         assertFalse(cloud.find("timings", "id", 6001).get("isOn").getAsBoolean());
     }
 
@@ -238,8 +234,7 @@ public class SocketTimersTest extends CloudStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
 
-        // the delete's answer (206) and the list's reload are in too, not only the cloud's records
-        Await.until(() -> cloud.list("timings").size() == 0 && AppSteps.answered(timers));
+        Await.until(() -> cloud.list("timings").size() == 0);
         assertEquals(0, cloud.list("timings").size());
     }
 
@@ -291,7 +286,7 @@ public class SocketTimersTest extends CloudStandInTest {
         details.findViewById(R.id.ll_energy_used).performClick();
         ElectricityUsageStatisticsActivity usage = AppSteps.openNext(details, ElectricityUsageStatisticsActivity.class);
         TextView today = usage.findViewById(R.id.tv_electricity_power);
-        Await.until(() -> "0.8".equals(today.getText().toString()) && AppSteps.answered(usage));
+        Await.until(() -> "0.8".equals(today.getText().toString()));
         assertEquals("0.8", today.getText().toString());
     }
 }

@@ -30,7 +30,6 @@ import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
 import com.selrivia.frame10.frame.SmartLinkApplication;
 
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
