@@ -52,7 +52,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.List;
 
 /**
  * Mine-tab account jobs: settings (A34), account information (A35), avatar (A36), trial account
@@ -184,7 +183,7 @@ public class MineAccountJobsTest extends CloudStandInTest {
     public void aRegionOutsideChinaIsSavedAsItsCountryOnly() throws Exception {
         Activity info = ownerAccountInformation();
         // the picker lists the countries the screen asked the cloud for beside the profile; they show only in it
-        assertTrue(AppSteps.until(() -> !((List<?>) ReflectionHelpers.getField(info, "allCountries")).isEmpty(), 5000));
+        assertTrue(AppSteps.until(() -> AppSteps.answered(info), 5000));
         click(info.findViewById(R.id.tv_local_area_content));
         Dialog countries = pick(null, 0);
         Dialog states = pick(countries, 0);

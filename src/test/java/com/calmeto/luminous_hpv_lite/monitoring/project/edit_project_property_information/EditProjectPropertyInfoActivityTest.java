@@ -16,14 +16,12 @@ import com.calmeto.luminous_hpv_lite.monitoring.project.details.ProjectDetailsAc
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
-import com.selrivia.datalibrary.ProjectInfoDetailsPropertyInfo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** B19: the PV project's property info, edited from its overview (login, project page, project, key parameters' settings). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +49,8 @@ public class EditProjectPropertyInfoActivityTest extends CloudStandInTest {
         SolarPowerItemImportantParametersFragment page = AppSteps.shown(details, SolarPowerItemImportantParametersFragment.class, 5000);
         View key = page.requireView();
         assertTrue(Await.until(() -> "6.5".contentEquals(((TextView) key.findViewById(R.id.tv_installed_capacity_value)).getText())));
-        // the icon hands on the property info, whose answer (69) shows on no view: the page holds the project's record once it came
-        assertTrue(AppSteps.until(() -> "5001".equals(((ProjectInfoDetailsPropertyInfo) ReflectionHelpers.getField(page, "mProjectPropertyInfo")).itemId), 1000));
+        // the icon hands on the property info, whose answer (69) shows on no view: the page has it once its answers are in
+        assertTrue(AppSteps.until(() -> AppSteps.answered(page.mPresenter), 1000));
         AppSteps.tap(key.findViewById(R.id.img_project_info_setting));
         return AppSteps.openNext(details, EditProjectPropertyInfoActivity.class);
     }
