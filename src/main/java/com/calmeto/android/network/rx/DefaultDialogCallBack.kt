@@ -24,6 +24,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
      */
     private var view: IBaseView? = null
     private var mContext: Context? = null
+    private var loadingShown = false
     override fun onSubscribe(d: Disposable) {
         onStart()
         // Returning here skips showLoading, so an offline request never shows the loading view.
@@ -33,6 +34,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
             return
         }
         view?.showLoading()
+        loadingShown = true
     }
 
     override fun onNext(response: BasicResponse<T>) {
@@ -51,6 +53,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
     }
 
     override fun onError(throwable: Throwable) {//全局统一异常处理
+        if (loadingShown) view?.dismissLoading()
         if (throwable is ConnectException || throwable is TimeoutException || throwable is NetworkErrorException || throwable is UnknownHostException) {
             try {
                 ToastUtil.showText(mContext, throwable.message)
@@ -68,7 +71,7 @@ abstract class DefaultDialogCallBack<T>(context: Context, view: IBaseView) :
     }
 
     /**
-     * The loading view is dismissed only here, on normal completion.
+     * The loading view is dismissed here on normal completion, and in onError on a failure after it was shown.
      */
     override fun onComplete() {
         view?.dismissLoading()

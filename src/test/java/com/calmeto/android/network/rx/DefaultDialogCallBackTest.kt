@@ -50,6 +50,13 @@ class DefaultDialogCallBackTest {
     }
 
     @Test
+    fun failedRequestDismissesLoading() {
+        online(true)
+        Observable.error<BasicResponse<String>>(java.net.ConnectException("refused")).subscribe(callBack)
+        assertEquals(listOf("loading", "dismiss", "failure false refused"), events)
+    }
+
+    @Test
     fun offlineRequestFailsAsNetworkErrorWithoutLoading() {
         online(false)
         Observable.just<BasicResponse<String>>(BasicResponse("", null, null, 0, "d", null, true)).subscribe(callBack)
