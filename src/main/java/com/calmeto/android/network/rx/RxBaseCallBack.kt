@@ -15,6 +15,7 @@ import org.reactivestreams.Subscription
 abstract class RxBaseCallBack<T> : Subscriber<BasicResponse<T>> {
     override fun onSubscribe(s: Subscription) {
         onStart()
+        s.request(Long.MAX_VALUE)
     }
 
     override fun onNext(response: BasicResponse<T>) {
