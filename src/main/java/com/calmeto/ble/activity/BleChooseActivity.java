@@ -193,13 +193,13 @@ public class BleChooseActivity extends BaseH5MvpActivity<MonitoringScanModel> {
                     mDevCode = deviceStorage.getProtocol();
                 }
                 // If both extras are present, the ProtocolInfo devcode wins because it is assigned
-                // last. If neither is present, mDevCode keeps its previous value and the download
-                // still starts.
+                // last. If neither is present, mDevCode keeps its previous value and the protocol
+                // is still requested.
                 if (null != deviceStorage2) {
                     mDevCode = deviceStorage2.devcode;
                 }
 
-                localizationProtocolDownLoad();
+                mPresenter.getData(this, 1007, mDevCode);
             }
         });
         if (bluetoothAdapter == null) {
@@ -837,6 +837,7 @@ public class BleChooseActivity extends BaseH5MvpActivity<MonitoringScanModel> {
         BluetoothGatt gatt = BleManager.getInstance().getBluetoothGatt(bleDevice);
         try {
             //读取不同的UUID
+            boolean isMesh = false;
             for (BluetoothGattService service : gatt.getServices()) {
                 // UUID.toString() yields lowercase hex, so it is upper-cased to match the case
                 // labels below.
@@ -848,14 +849,19 @@ public class BleChooseActivity extends BaseH5MvpActivity<MonitoringScanModel> {
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROVISION.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PB_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PB_OUT.toString();
+                        isMesh = true;
                         break;
                     //通信 MESH
                     case "00001828-0000-1000-8000-00805F9B34FB":
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROXY.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PROXY_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PROXY_OUT.toString();
+                        isMesh = true;
                         break;
                     default:
+                        if (isMesh) {
+                            break;
+                        }
                         Constants.SERVICE_UUID = "53300000-0023-4BD4-BBD5-A6920E4C5653";
                         Constants.WRITE_UUID = "53300001-0023-4BD4-BBD5-A6920E4C5653";
                         Constants.NOTIFY_UUID = "53300005-0023-4BD4-BBD5-A6920E4C5653";
@@ -1062,10 +1068,13 @@ public class BleChooseActivity extends BaseH5MvpActivity<MonitoringScanModel> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(byte[] data) {
         String s = BinaryConversionUtils.byte2hex(data);
+        if (s == null || s.length() < 6) {
+            return;
+        }
 
         // Takes the two characters that sit six to four places from the end of the hex string.
         // With two digits per byte and no separator, that is the byte just before the last two.
-        // Data shorter than six hex characters makes substring throw. This runs before the mode
+        // Data shorter than six hex characters is ignored. This runs before the mode
         // check, so it runs for every byte[] event.
         String substring = s.substring(s.length() - 6, s.length() - 4);
         LogUtil.e("onEvent", "[ 本地监控H5 ]" + substring);
