@@ -110,8 +110,10 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
                                     .replace(">", "");
                             Log.e("xx", "wifiInfo == " + SSID);
 
-                            binding.etRouterInput.setText(SSID);
-                            binding.etRouterInput.setSelection(ViewUtils.getContent(binding.etRouterInput).length());
+                            runOnUiThread(() -> {
+                                binding.etRouterInput.setText(SSID);
+                                binding.etRouterInput.setSelection(ViewUtils.getContent(binding.etRouterInput).length());
+                            });
 
                             // Unregistering after the first fill makes it one-shot, so later
                             // capability changes do not overwrite what the user typed.
@@ -209,6 +211,9 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
     private void setConnect() {
         // This polls once per second, with the first tick after one second. Any tick that finds no
         // Bluetooth manager or a disconnected device tears down all BLE and closes the screen.
+        if (null != mDisposable) {
+            mDisposable.dispose();
+        }
         mDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -397,6 +402,9 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
             }
             // The reply is parsed by position. For "AT+INTPARA:48,1,0,0", the text after the first
             // comma is "1,0,0", so trim is "1", trim1 is "0,0", trim2 is "0" and trim3 is "0".
+            if (null == substring || substring.indexOf(",") == substring.lastIndexOf(",")) {
+                return;
+            }
             String trim = substring.substring(0, substring.indexOf(",")).trim();// 1
             String trim1 = substring.substring(substring.indexOf(",") + 1).trim();// 1,0
 
@@ -447,6 +455,13 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
     protected void onDestroy() {
         onDispose();
         EventBus.getDefault().unregister(this);
+        if (null != mNetworkCallback && null != connectivityManager) {
+            try {
+                connectivityManager.unregisterNetworkCallback(mNetworkCallback);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
 
         super.onDestroy();
     }
