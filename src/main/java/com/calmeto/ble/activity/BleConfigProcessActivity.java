@@ -198,6 +198,9 @@ public class BleConfigProcessActivity extends BaseActivity<ActivityBleConfigProc
             }
             // Each step needs one more comma. trim3 keeps everything after the second comma of s,
             // so any extra field makes it differ from "0".
+            if (s == null || s.indexOf(",") < 0 || s.indexOf(",", s.indexOf(",") + 1) < 0) {
+                return;
+            }
             String trim = s.substring(0, s.indexOf(",")).trim();
             String trim1 = s.substring(s.indexOf(",") + 1).trim();
             String trim2 = trim1.substring(0, trim1.indexOf(",")).trim();
