@@ -175,15 +175,14 @@ public class DataInfoWebViewActivity extends BaseH5MvpActivity<MonitoringScanMod
                 String xmlData = OtherUtils.getXmlData(DataInfoWebViewActivity.this, mXmlAdaptionDownloadInfoName);
                 if(!EmptyUtil.isEmpty(xmlData)){
                     handler.postDelayed(()->{ setToWebViewClient(); },500);
+                    return;
                 }
             }
         }
-        else{
-            if(NetworkUtils.isConnected()){
-                mPresenter.getData(this, 1011,mDevCode);
-            }else{
-                toNetworkHintPop(getString(R.string.net_fail),3);
-            }
+        if(NetworkUtils.isConnected()){
+            mPresenter.getData(this, 1011,mDevCode);
+        }else{
+            toNetworkHintPop(getString(R.string.net_fail),3);
         }
     }
 
@@ -224,7 +223,9 @@ public class DataInfoWebViewActivity extends BaseH5MvpActivity<MonitoringScanMod
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (url != null && url.startsWith("file://")) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
             @Override
@@ -314,7 +315,7 @@ public class DataInfoWebViewActivity extends BaseH5MvpActivity<MonitoringScanMod
      */
     private void initFun( String mPn, String mImportantParameters, String mGroupingParameters,
                           String mXmlFile, String i18n, String mOsName, int mDevAddr,String mControlGrouping,int devCode) {
-        String str = "initFun('" + mPn + "'," + "`" + mImportantParameters + "`," + "`" + mGroupingParameters + "`," + "`"+mXmlFile+"`,'" + i18n + "','" + mOsName + "','" + mDevAddr + "',`" + mControlGrouping + "`,'" + devCode + "')";
+        String str = "initFun('" + mPn + "'," + toJsString(mImportantParameters) + "," + toJsString(mGroupingParameters) + "," + toJsString(mXmlFile) + ",'" + i18n + "','" + mOsName + "','" + mDevAddr + "'," + toJsString(mControlGrouping) + ",'" + devCode + "')";
         mWebView.evaluateJavascript("javascript:" + str, value -> {
             Log.d(  "initFun   = ", value);
             if("true".equals(value)){
@@ -565,8 +566,8 @@ public class DataInfoWebViewActivity extends BaseH5MvpActivity<MonitoringScanMod
                             "var script = document.createElement('script');" +
                             "script.setAttribute('type','text/javascript'); " +
                             "script.setAttribute('src', '" + js + "');" +
+                            "script.onload = script.onerror = function(){ window.resultCallBack.resultCallBack(); };" +
                             "document.head.appendChild(script);" +
-                            "window.resultCallBack.resultCallBack();" +
                             "})()";
                     mWebView.loadUrl(methodStr);
                 }
@@ -891,7 +892,7 @@ public class DataInfoWebViewActivity extends BaseH5MvpActivity<MonitoringScanMod
                     mFirmwareVersion = arrStr[1];
             }
         }
-        String msgsDesc = msgString.substring(16);
+        String msgsDesc = msgString.length() > 16 ? msgString.substring(16) : "";
 
         switch (isNotifyFlow){
             case 0: //采集
