@@ -501,22 +501,21 @@ public class LocalModeH5Activity extends BaseH5MvpActivity<MonitoringScanModel> 
         // whatever values an earlier device left in them.
         try {
             List<BluetoothGattService> services = bluetoothGatt.getServices();
-            // Every service in the list overwrites all three shared UUID constants, so whichever
-            // service comes last in getServices() decides the set left behind. The two Bluetooth
-            // SIG services map to the provisioning and proxy characteristics; any other service
-            // selects the vendor UUIDs.
+            // Each service overwrites all three shared UUID constants until a mesh service is
+            // found, which ends the search. The two Bluetooth SIG services map to the provisioning
+            // and proxy characteristics; any other service selects the vendor UUIDs.
             for (BluetoothGattService service : services) {
                 switch (service.getUuid().toString().toUpperCase()) {
                     case "00001827-0000-1000-8000-00805F9B34FB"://配网
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROVISION.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PB_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PB_OUT.toString();
-                        break;
+                        return;
                     case "00001828-0000-1000-8000-00805F9B34FB"://mesh代理
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROXY.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PROXY_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PROXY_OUT.toString();
-                        break;
+                        return;
                     default://自定义服务
                         Constants.SERVICE_UUID = "53300000-0023-4BD4-BBD5-A6920E4C5653";
                         Constants.WRITE_UUID = "53300001-0023-4BD4-BBD5-A6920E4C5653";
