@@ -320,8 +320,10 @@ public class BlePermissionUtils {
             tv_ble_open.setOnClickListener(v -> {
                 window.dismiss();
                 BlePermissionUtils.setAlpha(activity, 1);
-                Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                enableBluetooth.launch(enableBtIntent);
+                if (!isAndroid12() || verifyPermissions(activity, Manifest.permission.BLUETOOTH_CONNECT)) {
+                    Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                    enableBluetooth.launch(enableBtIntent);
+                }
                 openBlePop(activity, enableBluetooth);
             });
 
@@ -329,6 +331,9 @@ public class BlePermissionUtils {
             // must run on a thread that has one.
             Handler handler = new Handler();
             handler.postDelayed(() -> {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 ColorDrawable cd = new ColorDrawable(ContextCompat.getColor(activity, R.color.color_30000000));
                 window.setBackgroundDrawable(cd);
                 window.setOutsideTouchable(true);
@@ -355,7 +360,7 @@ public class BlePermissionUtils {
             // appears and the window stays.
             tv_ble_open.setOnClickListener(v -> {
                 if (isAndroid12()) {
-                    if (verifyPermissions(activity, Manifest.permission.BLUETOOTH_SCAN)) {
+                    if (verifyPermissions(activity, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
                         window.dismiss();
                         BlePermissionUtils.setAlpha(activity, 1);
                         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -377,6 +382,9 @@ public class BlePermissionUtils {
 
             Handler handler = new Handler();
             handler.postDelayed(() -> {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 ColorDrawable cd = new ColorDrawable(ContextCompat.getColor(activity, R.color.color_30000000));
                 window.setBackgroundDrawable(cd);
                 window.setOutsideTouchable(true);
