@@ -329,17 +329,21 @@ public class OtherUtils {
             return;
         File file = new File(folderString + fileString);
         if (file.isFile()) {
-            // Entry names are bare file names with no parent folder, so logs/x.txt is stored as
-            // x.txt.
+            // Entry names keep the path below the starting parent, so logs/x.txt is stored as
+            // logs/x.txt.
             ZipEntry zipEntry = new ZipEntry(fileString);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+                zipOutputSteam.closeEntry();
+            } finally {
+                inputStream.close();
             }
-            zipOutputSteam.closeEntry();
         } else {
             //文件夹
             String fileList[] = file.list();
@@ -352,7 +356,7 @@ public class OtherUtils {
             }
             //子文件和递归
             for (int i = 0; i < fileList.length; i++) {
-                ZipFiles(folderString + fileString + "/", fileList[i], zipOutputSteam);
+                ZipFiles(folderString, fileString + "/" + fileList[i], zipOutputSteam);
             }
         }
     }
