@@ -16,8 +16,8 @@ public class MgridDevOptional {
     public static String BATTERY_RUNSTATUS = "battery_run_status"; // 电池状态
     public static String REMAIN_BATTERY = "remain_battery"; // 中控掉电前残余电池剩余电量
     public static String PIPELOAD1 = "piple_load1"; // 连接管道负载1
-    public static String PIPELOAD2 = "piple_load1"; // 连接管道负载2
-    public static String PIPELOAD3 = "piple_load1"; // 连接管道负载3
+    public static String PIPELOAD2 = "piple_load2"; // 连接管道负载2
+    public static String PIPELOAD3 = "piple_load3"; // 连接管道负载3
     public static String MTTP_RUNSTATUS = "mttp_run_status"; // MTTP状态
     public static String LOAD_OUTPUT_POWER_A = "load_output_powerA"; // 负载 A输出功率
     public static String LOAD_OUTPUT_POWER_B = "load_output_powerB"; // 负载 B输出功率
