@@ -87,9 +87,10 @@ public class FieldStruct {
     }
 
     public static final boolean loadDefault(boolean jar) {
-        // With jar true, the context class loader must be a URLClassLoader or the cast throws
-        // before any loading starts.
-        return jar ? loadNewFs((URLClassLoader) Thread.currentThread().getContextClassLoader(), false) : loadDefaultFsFromClass();
+        // With jar true, a context class loader that is not a URLClassLoader is wrapped in an
+        // empty URLClassLoader that delegates to it.
+        ClassLoader cl = Thread.currentThread().getContextClassLoader();
+        return jar ? loadNewFs(cl instanceof URLClassLoader ? (URLClassLoader) cl : new URLClassLoader(new URL[0], cl), false) : loadDefaultFsFromClass();
     }
 
     public static final boolean loadNewFs(URLClassLoader ucl, boolean onlylib) {
