@@ -16,7 +16,7 @@ public class Fs_ascii1901batt1_tem extends FieldStruct {
         // so each item is one line as concatenated hex.
         List<String> items = stringSplit(buf, (byte) '\r');
         Fs_ascii_16_doubles asciiFun = new Fs_ascii_16_doubles();
-        if (items.size() > 1) {
+        if (items.size() > 9) {
             double dv=0,dv1=0,dv2=0;
             // If line 9 equals this fixed marker, all three values stay 0 and the result is 0.
             if (!items.get(9).equals("284E414B7373")) {
