@@ -15,7 +15,7 @@ public class Fs_ascii1901grid1_tem extends FieldStruct {
         // The whole buffer becomes hex pairs split on the carriage-return byte, one item per line.
         List<String> items = stringSplit(buf, (byte) '\r');
         Fs_ascii_16_doubles asciiFun = new Fs_ascii_16_doubles();
-        if (items.size() > 1) {
+        if (items.size() > 10) {
             double dv = 0, dv1 = 0, dv2 = 0;
             double dv3 = 0, dv4 = 0, dv5 = 0;
             // If line 9 equals the fixed marker, its five values stay 0.
