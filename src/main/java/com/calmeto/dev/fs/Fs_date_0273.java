@@ -24,10 +24,10 @@ public class Fs_date_0273 extends FieldStruct {
 		String year = Integer.toBinaryString(Integer.valueOf(date[0]) - 2000);
 		String month = Integer.toBinaryString(Integer.valueOf(date[1]));
 		String day = Integer.toBinaryString(Integer.valueOf(date[2]));
-		// Year is padded only when it is five bits long. Month and day pad to 4 and 5 bits so the
+		// Year pads to 7 bits. Month and day pad to 4 and 5 bits so the
 		// fields total 7+4+5 = 16.
-		if (year.length() == 5) {
-			year = "00"+year;
+		while (year.length() < 7) {
+			year = "0"+year;
 		}
 		if (month.length() == 1) {
 			month = "000"+month;
