@@ -15,7 +15,7 @@ public class Fs_date_1934 extends FieldStruct {
         int len = bits / 8;
         String o = new String(data, pos, len);
         o = Misc.trim(o);
-        String pp = o.substring(0, 4) + "-" + o.substring(4, 6) + "-" + o.substring(6, 8);
+        String pp = o.length() < 8 ? null : o.substring(0, 4) + "-" + o.substring(4, 6) + "-" + o.substring(6, 8);
         if (pp != null && Misc.isReadableAscii(pp.getBytes())) {
             return pp;
         } else {
