@@ -9,7 +9,7 @@ public class Fs_date_str12 extends FieldStruct {
 
     @Override
     public Object decode(byte[] b, int pos) {
-        String aa = new String(b, 0, 12);
+        String aa = new String(b, pos, 12);
         aa = Misc.trim(aa);
         // The text is yyMMddHHmmss, and the century is always "20".
         return Misc.printf2Str("%s-%s-%s %s:%s:%s", "20" + aa.substring(0, 2), aa.substring(2, 4),
