@@ -1,5 +1,6 @@
 package com.calmeto.dev.fs;
 
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import misc.Misc;
@@ -14,8 +15,8 @@ public class Fs_date_yyyyddmmweek extends FieldStruct {
     public Object decode(byte[] data, int pos) {
         // The data is seven two-byte words. Each field is the low byte's two hex digits read as
         // decimal, so word 0x0024 gives the year 2024.
-        String val = Net.byte2HexStr(data);
-        // Any hex digit above 9 anywhere in the data returns "--".
+        String val = Net.byte2HexStr(Arrays.copyOfRange(data, pos, pos + 14));
+        // Any hex digit above 9 anywhere in the field returns "--".
         if (Pattern.compile("[0-9]*").matcher(val).matches()) {
             short year = Short.parseShort(val.substring(2, 4));
             short month = Short.parseShort(val.substring(6, 8));
