@@ -14,7 +14,7 @@ public class Fs_dlt645_by4_05 extends FieldStruct {
         String tmp = Net.byte2HexStr(tmps);
         boolean bcd = true;
         // Check if every hex digit lies in the offset BCD range
-        for (int i = 0; i < tmp.length() - 1; i++) {
+        for (int i = 0; i < tmp.length(); i++) {
             int n = Integer.valueOf(tmp.substring(i, i + 1), 16);
             if (n < 3 || n > 12) {
                 bcd = false;
