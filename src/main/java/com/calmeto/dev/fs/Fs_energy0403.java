@@ -42,11 +42,11 @@ public class Fs_energy0403 extends FieldStruct {
 		byte[] bufHigh = Net.short2byte(high);
 		System.arraycopy(bufHigh, 0, buf, 0, bufHigh.length);
 
-		short mid= (short) (energy% 65535 -high);
+		short mid= (short) (energy% 65536);
 		byte[] bufMid = Net.short2byte(mid);
 		System.arraycopy(bufMid, 0, buf, 2, bufMid.length);
 
-		short low=(short) ((energy - high%1 * 10000 - mid)*1000);
+		short low=(short) Math.round((energy% 65536 - (int) (energy% 65536))*1000);
 		byte[] bufLow = Net.short2byte(low);
 		System.arraycopy(bufLow, 0, buf, 4, bufLow.length);
 
