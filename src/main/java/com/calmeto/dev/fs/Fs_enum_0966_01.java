@@ -28,7 +28,11 @@ public class Fs_enum_0966_01 extends FieldStruct {
 		if (str != null && Misc.isReadableAscii(str.getBytes())
 				&& str != null && Misc.isReadableAscii(str.getBytes())) {
 
-			data0 = Integer.parseInt(str);
+			try {
+				data0 = Integer.parseInt(str);
+			} catch (NumberFormatException e) {
+				data0 = 0;
+			}
 		}
 		if (Log.isTrace()) {
 			Log.trace("STRING(%d) format error: %s", 5, Net
@@ -42,7 +46,11 @@ public class Fs_enum_0966_01 extends FieldStruct {
 			int data1;
 			if (str1 != null && Misc.isReadableAscii(str1.getBytes())
 					&& str1 != null && Misc.isReadableAscii(str1.getBytes())) {
-				data1 = Integer.parseInt(str1);
+				try {
+					data1 = Integer.parseInt(str1);
+				} catch (NumberFormatException e) {
+					data1 = 0;
+				}
 			} else {
 				data1 = 0;
 			}
