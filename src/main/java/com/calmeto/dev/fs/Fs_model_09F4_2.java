@@ -37,10 +37,10 @@ public class Fs_model_09F4_2 extends FieldStruct {
              str = Misc.printf2Str("HFP48 %d S80-145",model);
              break;
          case 6:
-        	 str = Misc.printf2Str("HFP48 %d S80-145",model);
+        	 str = Misc.printf2Str("HFP48 %d U80-145",model);
              break;
          case 7:
-        	 str = Misc.printf2Str("HFP48 %d S80-145",model);
+        	 str = Misc.printf2Str("HFP48 %d S60-100",model);
              break;
          case 8:
         	 str = Misc.printf2Str("HFP24 %d U60-100",model);
@@ -55,13 +55,13 @@ public class Fs_model_09F4_2 extends FieldStruct {
         	 str = Misc.printf2Str("HF24 %d S60-100",model);
              break;
          case 13:
-        	 str = Misc.printf2Str("HF24 %d S60-100",model);
+        	 str = Misc.printf2Str("HF24 %d U60-100",model);
              break;
          case 14:
         	 str = Misc.printf2Str("HF48 %d S60-145",model);
              break;
          case 15:
-        	 str = Misc.printf2Str("HF48 %d S60-145",model);
+        	 str = Misc.printf2Str("HF48 %d U60-145",model);
              break;
          case 20:
         	 str = Misc.printf2Str("HF48 %d S %d -H",model, minor);
@@ -144,9 +144,9 @@ public class Fs_model_09F4_2 extends FieldStruct {
              break;
          }
 		 
-		 // Minor can be at most 6553, so only a model of 0xFFFF takes the path below. Otherwise
+		 // Only a raw model or minor word of 0xFFFF takes the path below. Otherwise
 		 // spaces are removed, so "HF48 5000 S 145 -H" becomes "HF485000S145-H".
-		 if(model!=0xFFFF && minor!=0xFFFF) {
+		 if(model!=0xFFFF && modify!=0xFFFF) {
 			 return str.replaceAll(" ", "");
 		 }
 		 // Patterns with two numbers split into five tokens and patterns with one number into
