@@ -17,7 +17,8 @@ public class Fs_model_09F4_4 extends FieldStruct {
     public Object decode(byte[] dat, int start) {
         int vol=Net.short2int(Net.byte2short(dat, start + 4));
         // Scaled by 0.1 and truncated, so raw 1005 gives 100.
-        int circuit=(int) (Net.short2int(Net.byte2short(dat, start + 20)) * 0.1);
+        int circuitRaw=Net.short2int(Net.byte2short(dat, start + 20));
+        int circuit=(int) (circuitRaw * 0.1);
         String Boadname="-";
         String oo="";
         // Type codes not listed leave the name as "-". Codes 50 and 51 use neither vol nor
@@ -66,7 +67,7 @@ public class Fs_model_09F4_4 extends FieldStruct {
         // Five-token names get tokens 1 and 3 replaced by the marker strings; three-token names
         // get only token 1 replaced. The pieces are joined with no spaces, and oo is reset so the
         // final replace leaves the result as it is.
-        if (vol==65535 || circuit==65535){
+        if (vol==65535 || circuitRaw==65535){
             oo = "(0xE118)";
             String[] b= Boadname.split(" ");
             if (b.length==5){
