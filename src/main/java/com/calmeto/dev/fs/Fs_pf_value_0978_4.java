@@ -19,9 +19,9 @@ public class Fs_pf_value_0978_4 extends FieldStruct {
 
     @Override
     public byte[] encode(String str) {
-        // Reverses decode: 0.95 becomes 19500, which is hex "4c2c". No leading zeros are added, so
-        // the byte count follows the hex digit count.
-        str = Integer.toHexString((int)(Misc.forceDouble0(str)*10000+10000));
+        // Reverses decode: 0.95 becomes 19500, which is hex "4c2c". Leading zeros pad the hex to
+        // four digits, so the field always fills its 16-bit word.
+        str = String.format("%04x", (int)(Misc.forceDouble0(str)*10000+10000));
         return Net.hex2bytes(str);
     }
 }
