@@ -52,7 +52,7 @@ public class Fs_sn_hewang002 extends FieldStruct {
         }
         // Pads with '0' up to 120 hex digits, the 60 bytes that decode reads, so at most 30
         // characters fit.
-        for (;sn.length()!=30*4;){
+        for (;sn.length()<30*4;){
             sn=sn+"0";
         }
         return Net.hex2bytes(sn);
