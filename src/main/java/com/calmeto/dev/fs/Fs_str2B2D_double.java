@@ -39,26 +39,27 @@ public class Fs_str2B2D_double extends FieldStruct {
         String value_tmp=value.substring(1);
         if(qfd.equals("-")){
             if(value_tmp.length()<5) { //补位
-                for (int i=0; i<5-value_tmp.length(); i++) {
+                while (value_tmp.length()<5) {
                     value_tmp = "0" + value_tmp;
                 }
             }
         }else if(qfd.equals("+")){
             if(value_tmp.length()<5) { //补位
-                for (int i=0; i<5-value_tmp.length(); i++) {
+                while (value_tmp.length()<5) {
                     value_tmp = "0" + value_tmp;
                 }
             }
         }else{
+            value_tmp=value;
             if(value_tmp.length()<5) { //补位
-                for (int i=0; i<5-value_tmp.length(); i++) {
+                while (value_tmp.length()<5) {
                     value_tmp = "0" + value_tmp;
                 }
             }
             // Input without a leading sign is written with "+".
             qfd="+";
         }
-        value=qfd+","+value_tmp;
+        value=qfd+value_tmp;
         return value.getBytes();
     }
 }
