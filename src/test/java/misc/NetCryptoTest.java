@@ -2,6 +2,7 @@ package misc;
 
 import com.calmeto.dev.fs.Fs_date_093B;
 import com.calmeto.dev.fs.Fs_enum_uintlh_1923;
+import com.calmeto.dev.fs.Fs_strbyte3set_02;
 import com.calmeto.modbus.CalmetoCollector;
 
 import org.junit.Test;
@@ -42,6 +43,12 @@ public class NetCryptoTest {
         assertTrue(Net.hex2int("80000000") < 0);
         // Fs_enum_uintlh_1923: "74565 (0x12345) gives 45 23 01 00".
         assertEquals("45 23 01 00", Net.byte2HexStrSpace(new Fs_enum_uintlh_1923().encode("74565")));
+    }
+
+    @Test
+    public void settingOfOneIsWrittenAsFlagOneAndReadBackAsOne() {
+        Fs_strbyte3set_02 fs = new Fs_strbyte3set_02();
+        assertEquals(1.0, (Double) fs.decode(fs.encode("1"), 0), 1e-9);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class Fs_strbyte3set_02 extends FieldStruct {
         value=value.trim();
         String value_1="1";
         if((value.equals(value_1))||(value.equals("1.0"))){
-            return "010".getBytes();
+            return "100".getBytes();
         }
         String qfd="1";
         String value_tmp;
