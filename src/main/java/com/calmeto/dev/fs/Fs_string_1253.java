@@ -1,5 +1,7 @@
 package com.calmeto.dev.fs;
 
+import java.nio.charset.Charset;
+
 import misc.Log;
 import misc.Misc;
 import misc.Net;
@@ -27,17 +29,18 @@ public class Fs_string_1253 extends FieldStruct {
 
     @Override
     public byte[] encode(String value) {
-        // Longer values return null. Shorter ones are padded with spaces to 16 characters.
-        if (value.length() > 16) {
+        // Longer values return null. Shorter ones are padded with spaces to 16 bytes.
+        byte[] gbk = value.getBytes(Charset.forName("GBK"));
+        if (gbk.length > 16) {
             return null;
         }
 
-        if (value.length() < 16) {
-            for (int i = 0 , sl = 16 - value.length(); i < sl; i++) {
+        if (gbk.length < 16) {
+            for (int i = 0 , sl = 16 - gbk.length; i < sl; i++) {
                 value += " ";
             }
         }
 
-        return value.getBytes();
+        return value.getBytes(Charset.forName("GBK"));
     }
 }
