@@ -16,11 +16,11 @@ public class Fs_vstr4set extends FieldStruct {
 			return checkField ? null : "err:" + Net.byte2HexStr(data, posi, 4);
 		}
 
-		return Integer.parseInt(s);
+		return Float.parseFloat(s);
 	}
 
 	public byte[] encode(String input) {
-		if(input.equals(".")){
+		if(input.contains(".")){
 			int len = input.length();
 			if(len < 4){
 				for (int i = 0; i < 4 - len; i++) {
