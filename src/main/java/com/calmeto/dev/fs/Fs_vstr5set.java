@@ -16,11 +16,11 @@ public class Fs_vstr5set extends FieldStruct {
 			return checkField ? null : "err:" + Net.byte2HexStr(data, posi, 5);
 		}
 
-		return Integer.parseInt(s);
+		return Double.parseDouble(s);
 	}
 
 	public byte[] encode(String input) {
-		if(input.equals(".")){
+		if(input.contains(".")){
 			int len = input.length();
 			if(len < 5){
 				for (int i = 0; i < 5 - len; i++) {
