@@ -455,7 +455,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
      */
     private final byte[] ctrl_sys_facility_switch(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x35;
@@ -469,7 +469,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_input_starting_voltage(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x3c;
@@ -481,7 +481,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_grd_lower_limit_of_grid_voltage(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x3f;
@@ -493,7 +493,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_grd_upper_limit_of_grid_voltage(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x40;
@@ -505,7 +505,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_discharge_enablement(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x3b;
@@ -517,7 +517,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_charging_enable(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x60;
@@ -529,7 +529,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bat_battery_discharge_low(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x61;
@@ -541,7 +541,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bat_battery_charging_high(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x62;
@@ -553,7 +553,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bat_battery_floating_charge_voltage(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x63;
@@ -565,7 +565,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bat_discharge_cutoff_soc(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x72;
@@ -577,7 +577,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_type_battery(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x36;
@@ -589,7 +589,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_bms_type(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x6d;
@@ -601,7 +601,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_bms_manufacturer(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x74;
@@ -613,7 +613,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_bms_number_of_strings(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x75;
@@ -625,7 +625,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_battery_capacity(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x37;
@@ -638,7 +638,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
     private final byte[] ctrl_bse_shallow_charge_and_shallow_release(String pn, byte addr, String field,
                                                                       byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x6e;
@@ -650,7 +650,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_soc_correction(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x1d;
@@ -662,7 +662,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_bse_maximum_power_output_of_the_grid(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x1a;
@@ -674,7 +674,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_battery_mode(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x1b;
@@ -686,7 +686,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_charging_start_time(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         // Register 0x005e is the first register of poll segment 2, so this setting is also read by
@@ -700,7 +700,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_charging_end_time(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         // Register 0x005f is the second register of poll segment 2.
@@ -713,7 +713,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_forced_discharge_interval_1(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x38;
@@ -725,7 +725,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_discharge_end_time_1(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x39;
@@ -737,7 +737,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_discharge_end_time_2(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         // Registers 0x002c and 0x002d, the latter used by the next method, lie inside the seg1
@@ -751,7 +751,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_std_put_some_end_time_2(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         cmd[3] = 0x2d;
@@ -763,7 +763,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_sys_remote_restart_function(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         // 0xb2 is above 0x7f, so the int literal needs the (byte) cast to compile. Register 0x00b2
@@ -778,7 +778,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private final byte[] ctrl_sys_forced_activation_battery(String pn, byte addr, String field, byte[] value) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x06;
         cmd[2] = 0x00;
         // Same cast as for 0xb2. Register 0x00af is not covered by any poll segment either.
@@ -874,7 +874,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
     private byte[] read_sys_facility_switch(String pn, byte addr, String field) {
 
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x35;
@@ -886,7 +886,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_input_starting_voltage(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x3c;
@@ -898,7 +898,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_grd_lower_limit_of_grid_voltage(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x3f;
@@ -910,7 +910,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_grd_upper_limit_of_grid_voltage(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x40;
@@ -922,7 +922,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_discharge_enablement(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x3b;
@@ -934,7 +934,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_charging_enable(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x60;
@@ -946,7 +946,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bat_battery_discharge_low(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x61;
@@ -958,7 +958,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bat_battery_charging_high(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x62;
@@ -970,7 +970,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bat_battery_floating_charge_voltage(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x63;
@@ -982,7 +982,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bat_discharge_cutoff_soc(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x72;
@@ -994,7 +994,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_type_battery(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x36;
@@ -1006,7 +1006,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_bms_type(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x6d;
@@ -1018,7 +1018,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_bms_manufacturer(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x74;
@@ -1030,7 +1030,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_bms_number_of_strings(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x75;
@@ -1042,7 +1042,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_battery_capacity(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x37;
@@ -1054,7 +1054,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_shallow_charge_and_shallow_release(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x6e;
@@ -1066,7 +1066,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_soc_correction(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x1d;
@@ -1078,7 +1078,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_bse_maximum_power_output_of_the_grid(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x1a;
@@ -1090,7 +1090,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_battery_mode(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x1b;
@@ -1102,7 +1102,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_charging_start_time(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x5e;
@@ -1114,7 +1114,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_charging_end_time(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x5f;
@@ -1126,7 +1126,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_forced_discharge_interval_1(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x38;
@@ -1138,7 +1138,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_discharge_end_time_1(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x39;
@@ -1150,7 +1150,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_discharge_end_time_2(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x2c;
@@ -1162,7 +1162,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_std_put_some_end_time_2(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = 0x2d;
@@ -1174,7 +1174,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_sys_remote_restart_function(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] =0x03;
         cmd[2] = 0x00;
         cmd[3] = (byte) 0xb2;
@@ -1186,7 +1186,7 @@ public class DevUrtu0976Modbus_10 extends DevUrtu {
 
     private byte[] read_sys_forced_activation_battery(String pn, byte addr, String field) {
         byte[] cmd = new byte[8];
-        cmd[0] = (byte) 0x11;
+        cmd[0] = addr;
         cmd[1] = 0x03;
         cmd[2] = 0x00;
         cmd[3] = (byte) 0xaf;
