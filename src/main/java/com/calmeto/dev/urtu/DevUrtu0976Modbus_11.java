@@ -477,7 +477,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 	}
 
 	/**
-	 * Frame layout shared by every ctrl_ builder: address byte 17, function 6 (write single
+	 * Frame layout shared by every ctrl_ builder: address byte devAddr, function 6 (write single
 	 * register), register high then low byte, the first two bytes of ctrl as the value, then the
 	 * CRC. ctrl must hold at least 2 bytes or indexing throws. Any bytes after the second are
 	 * ignored.
@@ -490,7 +490,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x35;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -509,7 +509,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x3c;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -527,7 +527,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x3f;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -545,7 +545,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x40;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -563,7 +563,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x3b;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -581,7 +581,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x60;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -599,7 +599,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x61;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -617,7 +617,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x62;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -635,7 +635,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x63;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -653,7 +653,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x72;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -671,7 +671,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x36;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -689,7 +689,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x6d;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -707,7 +707,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x74;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -725,7 +725,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x75;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -743,7 +743,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x37;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -761,7 +761,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x6e;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -780,7 +780,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x1d;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -800,7 +800,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x1a;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -818,7 +818,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x1b;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -837,7 +837,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x5e;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -855,7 +855,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x5f;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -873,7 +873,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x38;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -891,7 +891,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x39;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -910,7 +910,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x2c;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -928,7 +928,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0x2d;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -947,7 +947,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0xb2;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -966,7 +966,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int reg = 0xaf;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1066,7 +1066,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 	}
 
 	/**
-	 * Read frame layout shared by every read_ builder: address 17, function 3, register high then
+	 * Read frame layout shared by every read_ builder: address devAddr, function 3, register high then
 	 * low byte, count 1 sent as 0x00 0x01, then the CRC. That is 8 bytes in all.
 	 */
 	private byte[] read_sys_facility_switch(String pn, byte devAddr, String fieldName) {
@@ -1076,7 +1076,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1095,7 +1095,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1114,7 +1114,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1133,7 +1133,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1152,7 +1152,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1171,7 +1171,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1190,7 +1190,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1209,7 +1209,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1228,7 +1228,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1247,7 +1247,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1266,7 +1266,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1285,7 +1285,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1304,7 +1304,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1323,7 +1323,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1342,7 +1342,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1361,7 +1361,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1380,7 +1380,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1399,7 +1399,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1418,7 +1418,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1437,7 +1437,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1456,7 +1456,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1475,7 +1475,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1494,7 +1494,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1513,7 +1513,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1532,7 +1532,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1551,7 +1551,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
@@ -1570,7 +1570,7 @@ public class DevUrtu0976Modbus_11 extends DevUrtu {
 		int regCount = 1;
 
 		byte[] cmds = new byte[8];
-		cmds[0] = 17;
+		cmds[0] = devAddr;
 		cmds[1] = func;
 		cmds[2] = (byte) (reg >> 8 & 0xff);
 		cmds[3] = (byte) (reg & 0xff);
