@@ -3,6 +3,7 @@ package misc;
 import com.calmeto.dev.fs.Fs_date_093B;
 import com.calmeto.dev.fs.Fs_enum_uintlh_1923;
 import com.calmeto.dev.fs.Fs_strbyte3set_02;
+import com.calmeto.dev.urtu.DevUrtu1223_03;
 import com.calmeto.modbus.CalmetoCollector;
 
 import org.junit.Test;
@@ -20,6 +21,16 @@ public class NetCryptoTest {
             byte[] f = Net.hex2bytesSpace(tx);
             assertArrayEquals(tx, new byte[]{f[6], f[7]}, Net.short2byte(Crypto.crc16(f, 1, f.length - 3)));
         }
+    }
+
+    @Test
+    public void devUrtu1223ReplyIsUnescapedPairByPair() {
+        // Segment 0 reply with data 02 01 BE 70 ...: the 02 goes as 1B E7, and the hex text of
+        // "01 BE 70" holds "1BE7" across two bytes, which is no escape pair.
+        byte[] reply = Net.hex2bytesSpace("02 00 01 00 01 01 1B E7 01 BE 70 00 00 00 00 00 00 00 05 C3 A0 03");
+        DevUrtu1223_03 dev = new DevUrtu1223_03();
+        assertTrue(dev.checkFormat4Segment("PN", 0, reply));
+        assertEquals("02 01 BE 70", Net.byte2HexStrSpace(dev.chageDat(reply), 6, 4));
     }
 
     @Test

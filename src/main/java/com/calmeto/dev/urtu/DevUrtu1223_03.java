@@ -3,6 +3,7 @@ package com.calmeto.dev.urtu;
 import com.calmeto.dev.core.DevData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import misc.Crypto;
 import misc.Log;
@@ -142,7 +143,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg0(pdu, 6, SEG0_LEN);
+				UrtuSegmentVal val = parseSeg0(dat, 6, SEG0_LEN);
 				if (val == null)
 					return false;
 			}
@@ -165,7 +166,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg1(pdu, 6, SEG1_LEN);
+				UrtuSegmentVal val = parseSeg1(dat, 6, SEG1_LEN);
 				if (val == null)
 					return false;
 			}
@@ -188,7 +189,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg2(pdu, 6, SEG2_LEN);
+				UrtuSegmentVal val = parseSeg2(dat, 6, SEG2_LEN);
 				if (val == null)
 					return false;
 			}
@@ -212,7 +213,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg3(pdu, 6, SEG3_LEN);
+				UrtuSegmentVal val = parseSeg3(dat, 6, SEG3_LEN);
 				if (val == null)
 					return false;
 			}
@@ -236,7 +237,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg4(pdu, 6, SEG4_LEN);
+				UrtuSegmentVal val = parseSeg4(dat, 6, SEG4_LEN);
 				if (val == null)
 					return false;
 			}
@@ -260,7 +261,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg5(pdu, 6, SEG5_LEN);
+				UrtuSegmentVal val = parseSeg5(dat, 6, SEG5_LEN);
 				if (val == null)
 					return false;
 			}
@@ -284,7 +285,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg6(pdu, 6, SEG6_LEN);
+				UrtuSegmentVal val = parseSeg6(dat, 6, SEG6_LEN);
 				if (val == null)
 					return false;
 			}
@@ -308,7 +309,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 
 				// trans to real byte[], only keep real usage byte[]
 				
-				UrtuSegmentVal val = parseSeg7(pdu, 6, SEG7_LEN);
+				UrtuSegmentVal val = parseSeg7(dat, 6, SEG7_LEN);
 				if (val == null)
 					return false;
 			}
@@ -331,7 +332,7 @@ public class DevUrtu1223_03 extends DevUrtu{
 				}
 
 				// trans to real byte[], only keep real usage byte[]
-				UrtuSegmentVal val = parseSeg8(pdu, 6, SEG8_LEN);
+				UrtuSegmentVal val = parseSeg8(dat, 6, SEG8_LEN);
 				if (val == null)
 					return false;
 			}
@@ -537,18 +538,28 @@ public class DevUrtu1223_03 extends DevUrtu{
 	}
 	
 	/**
-	 * Drops the first and last byte, replaces the escape pairs in hex text form, then restores the
+	 * Drops the first and last byte, replaces the escape pairs byte by byte, then restores the
 	 * 0x02 and 0x03 framing. Example: 02 .. 1B E7 .. 03 becomes 02 .. 02 .. 03.
 	 */
 	public byte[] chageDat(byte[] data)
 	{
-		StringBuilder sb1 = new StringBuilder();
-		sb1.append("02");
-		// 1B00 is replaced last. Otherwise an escaped 1B followed by an E7 or E8 byte would become
-		// 1BE7 or 1BE8 and be unescaped a second time.
-		sb1.append(Net.byte2HexStr(data, 1, data.length - 2).replace("1BE7", "02").replace("1BE8", "03").replace("1B00", "1B"));
-		sb1.append("03");
-		return Net.hex2bytesSpace(sb1.toString());
+		byte[] out = new byte[data.length + 2];
+		int n = 0;
+		out[n++] = 0x02;
+		// Each escape pair is consumed whole, so an unescaped 1B is never paired a second time.
+		for (int i = 1; i < data.length - 1; i++)
+		{
+			if (data[i] == 0x1B && i + 1 < data.length - 1)
+			{
+				byte nx = data[i + 1];
+				if (nx == (byte) 0xE7) { out[n++] = 0x02; i++; continue; }
+				if (nx == (byte) 0xE8) { out[n++] = 0x03; i++; continue; }
+				if (nx == 0x00) { out[n++] = 0x1B; i++; continue; }
+			}
+			out[n++] = data[i];
+		}
+		out[n++] = 0x03;
+		return Arrays.copyOf(out, n);
 		
 	}
 	
