@@ -3,6 +3,7 @@ package com.calmeto.localmode.activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -107,6 +108,7 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
     private int cmdIndex = -1;
     private List<byte[]> analysis = new ArrayList<>();
     private boolean isSend = true;
+    private final Handler sendHandler = new Handler(Looper.getMainLooper());
 
     public String TAG = "DataloggerInfoActivity";
 
@@ -124,6 +126,7 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
 
     @Override
     public void setUpView() {
+        instance = this;
         EventBus.getDefault().register(this);
         // Defaults when an extra is absent: device code 0, address 1, not logged in. The static
         // fields are shared by every instance of this class.
@@ -469,6 +472,9 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
             List<byte[]> list = gson.fromJson(jsonValue, new TypeToken<List<byte[]>>() {
             }.getType());
             analysis.addAll(list);
+            sendHandler.removeCallbacksAndMessages(null);
+            sendIndex = 0;
+            cmdIndex = -1;
             toSendBleDirective();
         });
     }
@@ -499,9 +505,9 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
             // stops.
             if (analysis.size() == 0 || analysis.size() <= sendIndex) {
                 LogUtil.e("BleUtils", "结束：" + sendIndex);
-                Handler handler = new Handler();
-                handler.postDelayed(() -> {
+                sendHandler.postDelayed(() -> {
                     sendIndex = 0;
+                    cmdIndex = -1;
                     toSendBleDirective();
                 }, 5000);
             } else {
@@ -558,9 +564,12 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(byte[] msg) {
         LogUtil.e("onEvent", "[ data ]" + msg);
-        // The first 16 hex characters, which are 8 bytes, are cut off before parsing. substring
-        // throws if the reply is shorter than 8 bytes.
+        // The first 16 hex characters, which are 8 bytes, are cut off before parsing. A reply
+        // shorter than 8 bytes is ignored.
         String data = BinaryConversionUtils.byte2hex(msg);
+        if (data.length() < 16) {
+            return;
+        }
         String substringType = data.substring(16);
         parseResponse(substringType);
     }
@@ -579,8 +588,9 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
     @Override
     protected void onResume() {
         super.onResume();
-        // Resetting both indices restarts the cycle at the first command, with reply numbering
-        // aligned to it.
+        // Dropping a pending restart and resetting both indices restarts the cycle at the first
+        // command, with reply numbering aligned to it.
+        sendHandler.removeCallbacksAndMessages(null);
         cmdIndex = -1;
         sendIndex = 0;
         isSend = true;
@@ -602,6 +612,9 @@ public class DataloggerInfoActivity extends BaseActivity<ActivityDataloggerInfoB
         BleUtils.getInstance().stopNotify(mBleDevice);
         if (mDisposable != null) {
             mDisposable.dispose();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
