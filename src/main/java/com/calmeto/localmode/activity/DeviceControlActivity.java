@@ -229,9 +229,13 @@ public class DeviceControlActivity extends BaseActivity<ActivityDeviceControlLoc
                         tmp.item.add(rspKeyVal);
                     });
                     // Keys that look numeric compare as numbers, so "2" sorts before "10", which
-                    // plain text order would reverse. Other keys compare as text.
+                    // plain text order would reverse. They sort before other keys, which compare as text.
                     tmp.item.sort((o1,o2)->{
-                        if(!o1.key.matches("\\d+(.\\d+)?"))
+                        boolean n1 = o1.key.matches("\\d+(\\.\\d+)?");
+                        boolean n2 = o2.key.matches("\\d+(\\.\\d+)?");
+                        if(n1 != n2)
+                            return n1 ? -1 : 1;
+                        if(!n1)
                             return o1.key.compareTo(o2.key);
                         if(Double.parseDouble(o1.key) < Double.parseDouble(o2.key))
                             return -1;
