@@ -95,9 +95,14 @@ public class SettingBleDeviceActivity extends BaseActivity<ActivityBleDeviceSett
                     System.arraycopy(ctrlDevice, 8, newbytes, 0, ctrlDevice.length - 8);
                     Log.e(TAG, "newbytes = " + HexUtil.formatHexString(newbytes));
                     bleWrite(newbytes);
+                } else {
+                    setLoadViewCancel();
+                    ToastUtils.showShort(getString(R.string.sen_at_fail));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                setLoadViewCancel();
+                ToastUtils.showShort(getString(R.string.sen_at_fail));
             }
         });
     }
