@@ -77,6 +77,7 @@ public class ImportantParameterAdapter extends RecyclerView.Adapter<ImportantPar
         private TextView tvImportantValue;
         private TextView tvImportantUnit;
         private TextView tvImportantName;
+        private ImportantParameterBean.DtuBean mBoundBean;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -89,10 +90,14 @@ public class ImportantParameterAdapter extends RecyclerView.Adapter<ImportantPar
         public void bindData(ImportantParameterBean.DtuBean mBean) {
             // The texts are posted back to the UI thread from a separate thread, so they are set
             // shortly after bind rather than during it.
+            mBoundBean = mBean;
             Thread thread = new Thread() {
                 @Override
                 public void run() {
                     ViewUtils.runOnUiThread(() -> {
+                        if (mBoundBean != mBean) {
+                            return;
+                        }
                         // An empty value shows "--"; otherwise it is taken to two decimals and
                         // trimmed, and the unit is added only when it is present.
                         tvImportantValue.setText((StringUtils.isEmpty(mBean.rtuValue)?"--":StringUtils.subZeroAndDot(ToolUtil.decimalDeal(mBean.rtuValue, 2)))+(StringUtils.isEmpty(mBean.rtuUnit)?"":mBean.rtuUnit));
