@@ -73,6 +73,9 @@ public class PacketParameterAdapter extends RecyclerView.Adapter<PacketParameter
             if (EmptyUtils.isEmpty(mBean.getRtuBeans())){//组内的数据为空，不显示组内的控件
                 itemRecyclerView.setVisibility(View.GONE);
                 llGeneratorItemNoData.setVisibility(View.VISIBLE);
+            } else {
+                itemRecyclerView.setVisibility(View.VISIBLE);
+                llGeneratorItemNoData.setVisibility(View.GONE);
             }
             // A new inner adapter and layout manager are built on every bind, so a recycled row
             // rebuilds its whole grid. GeneratorParameterAdapter casts its context to Activity, so
