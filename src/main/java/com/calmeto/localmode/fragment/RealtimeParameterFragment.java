@@ -165,12 +165,16 @@ public class RealtimeParameterFragment extends BaseFragment<FragmentRealtimePara
     // 首次发送读取数据-重要参数列表、实时参数列表
     private void sendData() {
         // Defaults are built only when no kanban fields were passed; the list is filled in place,
-        // so it must already exist.
-        if (EmptyUtils.isEmpty(mKanbanList) && !EmptyUtils.isEmpty(mParseResponseBean)) // 重要参数列表Bean、解析后文件内容——具体内容
+        // and created first when none was passed.
+        if (EmptyUtils.isEmpty(mKanbanList) && !EmptyUtils.isEmpty(mParseResponseBean)) { // 重要参数列表Bean、解析后文件内容——具体内容
+            if (mKanbanList == null) mKanbanList = new ArrayList<>();
             mKanbanList.addAll(refreshDataImportantRtu(mParseResponseBean));
+        }
 
-        if (EmptyUtils.isEmpty(mTypeList) && !EmptyUtils.isEmpty(mParseResponseBean)) // 实时参数列表Bean、解析后文件内容类别
+        if (EmptyUtils.isEmpty(mTypeList) && !EmptyUtils.isEmpty(mParseResponseBean)) { // 实时参数列表Bean、解析后文件内容类别
+            if (mTypeList == null) mTypeList = new ArrayList<>();
             mTypeList.addAll(refreshPacketParameterListData(mParseResponseBean));
+        }
 
         // Starts one refresh now, before the periodic timer takes over.
         updataRealTimeParamData();
