@@ -74,12 +74,20 @@ public class LogHintPopup extends CenterPopupView {
     }
 
     /**
-     * Appends every stored line to the end of the shown list, then refreshes the view.
+     * Replaces the shown list with the stored lines, last first, then refreshes the view.
      */
     public void upData() {
         List<String> list = SharedPrefrenceUtils.getStringList(LM_SpConfig.isLogcatList);
-        mList.addAll(mList.size(),list);
+        mList.clear();
+        mList.addAll(list);
         if (EmptyUtils.isEmpty(mList)) return;
+        Collections.reverse(mList);
+        if (mHintPopupAdapter == null) {
+            mHintPopupAdapter = new LogHintPopupAdapter(mList);
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            mRecyclerView.setAdapter(mHintPopupAdapter);
+            return;
+        }
         mHintPopupAdapter.notifyDataSetChanged();
     }
 }
