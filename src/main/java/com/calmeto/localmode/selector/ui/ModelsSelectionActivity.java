@@ -163,7 +163,7 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
                         llNoData.setVisibility(View.VISIBLE);
                     }
                     protocolInfoList.clear();
-                    protocolInfoList.addAll(protocolInfo.data.records);
+                    if (protocolInfo.data.records != null) protocolInfoList.addAll(protocolInfo.data.records);
                     protocolAdapter.notifyDataSetChanged();
                 }
                 break;
