@@ -216,10 +216,10 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
 
     private void getProductList() {
         // selectDeviceBrand is set by initBrandSelect, so nothing is requested before that has
-        // run. Brand id 0 (the "all brands" entry) and an empty brand name are sent as null rather
+        // run. Brand id 0 (the "all brands" entry) and an empty search name are sent as null rather
         // than 0 or "".
         if (selectDeviceBrand != null) {
-            mPresenter.getData(this, 1012, selectBrandId == 0 ? null : selectBrandId,StringUtils.isEmpty(selectBrandName)?null:selectBrandName,protocol);
+            mPresenter.getData(this, 1012, selectBrandId == 0 ? null : selectBrandId,StringUtils.isEmpty(searchName)?null:searchName,protocol);
         }
     }
 
@@ -290,10 +290,10 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
             // The event is null for IME actions, so it is checked before reading its key code.
             boolean isKeyBoardEnter = event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction();
             if (isSoftEnter || isKeyBoardEnter) {
-                // Submitting only records searchName and hides the keyboard. The list itself is
-                // reloaded by onResume.
+                // Submitting records searchName, hides the keyboard and reloads the list.
                 searchName = etSearch.getText().toString();
                 KeyboardUtils.hideSoftInput(etSearch);
+                getProductList();
             }
             // Returning false keeps the default editor action handling.
             return false;

@@ -1,15 +1,19 @@
 package com.calmeto.localmode.selector.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.localmode.R;
 import com.calmeto.login.AppSteps;
+import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
 
@@ -30,19 +34,51 @@ public class ProductLibSelectionActivityTest extends CloudStandInTest {
     @Test
     public void productOfProtocolIsReturned() throws Exception {
         // the collector's protocol (2451) serves a second product: the user picks one
+        Activity activity = pickerWithASecondProduct();
+        RecyclerView groups = activity.findViewById(R.id.rv_product);
+        ProductSelectionActivityTest.waitFor(groups, 2);
+        pickFirstProduct(groups);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2451, shadowOf(activity).getResultIntent().getIntExtra("protocol", 0));
+        assertEquals(11, shadowOf(activity).getResultIntent().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void searchedProductIsReturned() throws Exception {
+        // the user searches the collector's protocol for "8K": only that product is left to pick
+        Activity activity = pickerWithASecondProduct();
+        RecyclerView groups = activity.findViewById(R.id.rv_product);
+        assertTrue(Await.until(() -> products(groups) == 2));
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("8K");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(Await.until(() -> products(groups) == 1));
+        pickFirstProduct(groups);
+        assertEquals(13, shadowOf(activity).getResultIntent().getIntExtra("productId", 0));
+    }
+
+    /** The picker, with the collector's protocol serving a second product, PV-8K (id 13). */
+    private Activity pickerWithASecondProduct() throws Exception {
         JsonObject other = cloud.find("products", "id", 11).deepCopy();
         other.addProperty("id", 13);
         other.addProperty("productName", "PV-8K");
         cloud.list("products").add(other);
-        Activity activity = ProductSelectionActivityTest.picker();
-        RecyclerView groups = activity.findViewById(R.id.rv_product);
-        ProductSelectionActivityTest.waitFor(groups, 2);
+        return ProductSelectionActivityTest.picker();
+    }
+
+    private static void pickFirstProduct(RecyclerView groups) {
         RecyclerView products = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item_product);
         products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         products.layout(0, 0, 1080, 1920);
         products.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(2451, shadowOf(activity).getResultIntent().getIntExtra("protocol", 0));
-        assertEquals(11, shadowOf(activity).getResultIntent().getIntExtra("productId", 0));
+    }
+
+    /** The number of products in the first device-type group, or -1 while that group is not shown. */
+    private static int products(RecyclerView groups) {
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = groups.findViewHolderForAdapterPosition(0);
+        RecyclerView items = row == null ? null : row.itemView.findViewById(R.id.rv_item_product);
+        return items == null || items.getAdapter() == null ? -1 : items.getAdapter().getItemCount();
     }
 }
