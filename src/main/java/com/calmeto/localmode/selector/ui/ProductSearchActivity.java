@@ -214,7 +214,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
             this.selectIndex = selectIndex;
             mDeviceBrand = productList.get(selectIndex).getProductBrand();
             mDeviceType = productList.get(selectIndex).getDeviceTypeName();
-            if ("767".equals(productList.get(selectIndex).getProtocol())) {
+            if (productList.get(selectIndex).getProtocol() == 767) {
                 showToast(getString(R.string.protocol_not_supported));
             } else {
                 resultBack(selectIndex);
