@@ -226,7 +226,7 @@ public class ProductSelectionActivity extends BaseMvpActivity<ProductSelectionMo
             mDeviceBrand = productList.get(position).getProductBrand();
             mDeviceType = productList.get(position).getDeviceTypeName();
             //跳转
-            if ("767".equals(productList.get(position).getProtocol())) {
+            if (productList.get(position).getProtocol() == 767) {
                 showToast(getString(R.string.protocol_not_supported));
             } else {
                 resultBack(position);
