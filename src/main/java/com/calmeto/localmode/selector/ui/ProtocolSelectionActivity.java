@@ -151,6 +151,7 @@ public class ProtocolSelectionActivity extends BaseMvpActivity<CollecotrConFigur
                 // A search re-highlights entry 0 and queries brands with a null type and the
                 // current text.
                 rvDeviceType.smoothScrollToPosition(0);
+                selectIndex = 0;
                 deviceTypeAdapter.upData(deviceTypes, deviceType, 0);
                 // TextUtils.isEmpty is also true for null, so a null text is sent as "".
                 mPresenter.getData(this, 1032, null, TextUtils.isEmpty(getContent(mSearch)) ? "" : getContent(mSearch));
@@ -177,6 +178,7 @@ public class ProtocolSelectionActivity extends BaseMvpActivity<CollecotrConFigur
                 KeyboardUtils.hideSoftInput(mSearch);
                 mSearch.setCursorVisible(false);
                 deviceTypeAdapter.upData(deviceTypes, deviceType, 0);
+                selectIndex = 0;
                 mPresenter.getData(ProtocolSelectionActivity.this, 1032, null, "");
             }
         }
@@ -223,12 +225,15 @@ public class ProtocolSelectionActivity extends BaseMvpActivity<CollecotrConFigur
         // Every forwarded extra goes along, plus the tapped brand's name and the type at
         // selectIndex.
         brandAdapter.setOnItemClickListener((adapter, view, position) -> {
+            RecordsBean selected = deviceTypes.isEmpty()
+                    ? new RecordsBean(getString(R.string.all_device), getString(R.string.all_device), null, true)
+                    : deviceTypes.get(selectIndex);
             ModelsSelectionActivity.start(ProtocolSelectionActivity.this,
                     launcher,
                     bleDevice,
                     brands.get(position).brandName,
-                    deviceTypes.get(selectIndex).devtype,
-                    deviceTypes.get(selectIndex).typename,
+                    selected.devtype,
+                    selected.typename,
                     type,
                     isLogin,
                     mDevCode,
@@ -267,6 +272,7 @@ public class ProtocolSelectionActivity extends BaseMvpActivity<CollecotrConFigur
                 // Every 1032 response discards the previous brand list before its code is checked.
                 if (brands.size() != 0) {
                     brands.clear();
+                    brandAdapter.notifyDataSetChanged();
                 }
                 if (loadingDialog != null) {
                     loadingDialog.close();
