@@ -28,14 +28,16 @@ public class LocalSingleControlAdapter extends BaseQuickAdapter<LocalSingleContr
     protected void convert(final BaseViewHolder holder, final LocalSingleControlBean bean) {
         RecyclerView rvSingleControlType = holder.findView(R.id.rv_single_control_type);
 
+        final LocalSingleControlTypeAdapter rowAdapter = rvSingleControlType != null && bean.getOptionsList() != null
+                ? new LocalSingleControlTypeAdapter(context, bean.getOptionsList()) : null;
         if (rvSingleControlType != null) {
-            if (bean.getOptionsList() != null) {
-                // Built anew on every bind and stored in the shared field, which the arrow click
-                // and notifyData use rather than a per-row copy.
-                adapter = new LocalSingleControlTypeAdapter(context, bean.getOptionsList());
-                adapter.setOnReadSendClickListener(new LocalSingleControlTypeAdapter.OnReadSendClickListener() {
+            if (rowAdapter != null) {
+                // Built anew on every bind; the arrow click uses this row's copy, and a read or
+                // send makes it the one notifyData refreshes.
+                rowAdapter.setOnReadSendClickListener(new LocalSingleControlTypeAdapter.OnReadSendClickListener() {
                     @Override
                     public void onReadItemClick(int position) {
+                        adapter = rowAdapter;
                         if (onReadSendClickListener != null) {
                             // Passes the outer row position read at click time, which is -1 if the
                             // row is no longer in the adapter, and the inner option index.
@@ -45,6 +47,7 @@ public class LocalSingleControlAdapter extends BaseQuickAdapter<LocalSingleContr
 
                     @Override
                     public void onSendItemClick(int position) {
+                        adapter = rowAdapter;
                         if (onReadSendClickListener != null) {
                             onReadSendClickListener.onSendItemClick(holder.getAbsoluteAdapterPosition(), position);
                         }
@@ -56,16 +59,18 @@ public class LocalSingleControlAdapter extends BaseQuickAdapter<LocalSingleContr
         // An empty or null packet name shows the localized fallback label instead.
         holder.setText(R.id.txt_group_name, EmptyUtil.isEmpty(bean.getPacketName()) ? context.getResources().getString(R.string.device_controle_other) : bean.getPacketName());
 
-        // An empty date leaves the text view unchanged, so it keeps whatever text the holder
-        // showed last.
+        // An empty date clears the text view.
         if (bean.getDate() != null && !TextUtils.isEmpty(bean.getDate())) {
             holder.setText(R.id.tv_issued_time, bean.getDate());
+        } else {
+            holder.setText(R.id.tv_issued_time, "");
         }
         ImageView ivDownArrow = holder.findView(R.id.img_down_arrow);
         if (ivDownArrow != null) {
             // INVISIBLE, not GONE, so a collapsed list still takes up its space.
             if (bean.isOpen()) {
                 if (rvSingleControlType != null) {
+                    rvSingleControlType.setAdapter(rowAdapter);
                     rvSingleControlType.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -82,8 +87,8 @@ public class LocalSingleControlAdapter extends BaseQuickAdapter<LocalSingleContr
                     }
                 } else {
                     if (rvSingleControlType != null) {
-                        if (rvSingleControlType.getAdapter() == null) {
-                            rvSingleControlType.setAdapter(adapter);
+                        if (rvSingleControlType.getAdapter() != rowAdapter) {
+                            rvSingleControlType.setAdapter(rowAdapter);
                         }
                         rvSingleControlType.setVisibility(View.VISIBLE);
                     }
@@ -106,8 +111,8 @@ public class LocalSingleControlAdapter extends BaseQuickAdapter<LocalSingleContr
     }
 
     /**
-     * Needs an adapter from at least one bound row with a non-null options list; the position
-     * indexes that nested list.
+     * Needs a read or send from a row with a non-null options list; the position indexes that
+     * row's nested list.
      */
     public void notifyData(int position) {
         adapter.notifyItemChanged(position);
