@@ -69,6 +69,7 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                 //默认--TYPE 文本
                 EditText et_input = helper.findView(R.id.et_input);
                 if (et_input != null) {
+                    removeTextWatcher(et_input);
                     et_input.setSingleLine(false);
                     // An empty value is replaced by the "--" placeholder and written back into the
                     // bean, not only shown. The bean holds "--" from then on.
@@ -81,7 +82,7 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                     et_input.setOnClickListener( (v) -> {
                         et_input.requestFocus();
                     });
-                    et_input.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_input, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -119,12 +120,13 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                 // 单行文本输入框
                 EditText et_input2 = helper.findView(R.id.et_input);
                 if (et_input2 != null) {
+                    removeTextWatcher(et_input2);
                     // Plain single-line text, unlike type 0, which allows several lines.
                     et_input2.setInputType(InputType.TYPE_CLASS_TEXT );
                     et_input2.setOnClickListener( (v) -> {
                         et_input2.requestFocus();
                     });
-                    et_input2.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_input2, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -156,14 +158,15 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                 helper.setText(R.id.tv_unit, data.getUnit());
                 // The text is set after the watcher is attached, so this setText runs
                 // afterTextChanged and writes the same value back into the bean. An empty value
-                // leaves whatever text the field already has.
-                if (!TextUtils.isEmpty(data.getValue()) && et_input2 != null) et_input2.setText(data.getValue());
+                // clears the field.
+                if (et_input2 != null) et_input2.setText(data.getValue());
                 break;
             case 2:
 
                 // 单行数字输入框
                 EditText et_input3 = helper.findView(R.id.et_input);
                 if (et_input3 != null) {
+                    removeTextWatcher(et_input3);
                     // 带小数点的数字
                     et_input3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
                     et_input3.setSingleLine(false);
@@ -179,11 +182,13 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                         } else {
                             et_input3.setText(data.getValue());
                         }
+                    } else {
+                        et_input3.setText("");
                     }
                     et_input3.setOnClickListener( (v) -> {
                         et_input3.requestFocus();
                     });
-                    et_input3.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_input3, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -233,10 +238,11 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                                     data.getItem().get(i).setSelect(false);
                                 }
                             } else {
+                                String value = data.getValue();
                                 data.setValue("--");
                                 for (int i = 0; i < data.getItem().size(); i++) {
-                                    if (StringUtil.isNumber(data.getValue())) {
-                                        if (data.getValue().equals(String.valueOf(data.getItem().get(i).getKey()))) {
+                                    if (StringUtil.isNumber(value)) {
+                                        if (value.equals(String.valueOf(data.getItem().get(i).getKey()))) {
                                             data.getItem().get(i).setSelect(true);
                                             tv_input.setText(data.getItem().get(i).getVal());
                                             data.setValue(data.getItem().get(i).getKey());
@@ -244,7 +250,7 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                                             data.getItem().get(i).setSelect(false);
                                         }
                                     } else {
-                                        if (data.getValue().equals(String.valueOf(data.getItem().get(i).getVal()))) {
+                                        if (value.equals(String.valueOf(data.getItem().get(i).getVal()))) {
                                             data.getItem().get(i).setSelect(true);
                                             tv_input.setText(data.getItem().get(i).getVal());
                                             data.setValue(data.getItem().get(i).getKey());
@@ -531,8 +537,8 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                                 String selectText = "--";
                                 for (int i = 0; i < data.getItem().size(); i++) {
                                     for (int j = 0; j < values.length; j++) {
-                                        if (StringUtil.isNumber(values[0])) {
-                                            if (Integer.parseInt(values[j]) == i) {
+                                        if (!TextUtils.isEmpty(values[j])) {
+                                            if (values[j].equals(String.valueOf(data.getItem().get(i).getKey()))) {
                                                 if (j == (values.length - 1)) {
                                                     stringBuffer1.append(data.getItem().get(i).getVal());
                                                     stringBuffer.append(data.getItem().get(i).getKey());
@@ -607,14 +613,14 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                                     for (int j = 0; j < selectList2.size(); j++) {
                                         if (selectList2.get(j) == i) {
                                             data.getItem().get(i).setSelect(true);
-                                            if (j == (selectList2.size() - 1)) {
+                                            if (stringBuffer.length() == 0) {
                                                 stringBuffer1.append(data.getItem().get(i).getVal());
                                                 stringBuffer.append(data.getItem().get(i).getKey());
                                             } else {
-                                                stringBuffer1.append(data.getItem().get(i).getVal());
-                                                stringBuffer.append(data.getItem().get(i).getKey());
                                                 stringBuffer1.append(",");
                                                 stringBuffer.append(",");
+                                                stringBuffer1.append(data.getItem().get(i).getVal());
+                                                stringBuffer.append(data.getItem().get(i).getKey());
                                             }
                                             break;
 
@@ -684,6 +690,18 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
             pattern = "HH:mm";
         }
         return pattern;
+    }
+
+    private static void removeTextWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_input);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
     }
 
     /**
