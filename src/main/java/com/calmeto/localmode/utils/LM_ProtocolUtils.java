@@ -371,7 +371,7 @@ public class LM_ProtocolUtils {
                     // 0 reads 256 registers from 0x0100. Packet 1 reads r % 256 = 138 registers
                     // from 0x0200.
                     int w = r / DAT_LIMIT; // 需要分包,前w个包为最大长度,最后一个包为余下的长度
-                    for (int j = 0; j <= w; ++j) {
+                    for (int j = 0; j < (r % DAT_LIMIT == 0 ? w : w + 1); ++j) {
                         if (j == w) { // 最后一个包为余下的长度
                             System.arraycopy(Net.short2byte((short) (p.rsreg + j * DAT_LIMIT)), 0, pocket, pos,
                                     2);
@@ -530,21 +530,6 @@ public class LM_ProtocolUtils {
                                 }
                             }
                         }
-                    // The next command is requested only after the last field. That field must
-                    // have a struct and must not throw before this point. The 100 ms pause runs on
-                    // its own thread so this parse is not blocked.
-                    if (i == field.length - 1) {
-                        new Thread(() -> {
-                            try {
-                                Thread.sleep(100);
-                                if(directiveListener != null) {
-                                    directiveListener.sendDirective();
-                                }
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                        }).start();
-                    }
                 }
             // 数组越界时忽略该字段
             } catch (ArrayIndexOutOfBoundsException arrayException){
@@ -562,6 +547,22 @@ public class LM_ProtocolUtils {
                 String ourStackTrace = sw.toString();
                 LM_InputStreamUtils.e(context, TAG, "[ 解析第 " + segmentTag + " 条数据: ] " + "\n解析下标: " + i + "解析下标: " + field + "\n崩溃问题: " + ourStackTrace);
                 e.printStackTrace();
+            } finally {
+                // The next command is requested once the last field has been handled, whether or
+                // not it decoded. The 100 ms pause runs on its own thread so this parse is not
+                // blocked.
+                if (i == field.length - 1) {
+                    new Thread(() -> {
+                        try {
+                            Thread.sleep(100);
+                            if(directiveListener != null) {
+                                directiveListener.sendDirective();
+                            }
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }).start();
+                }
             }
         }
     }
