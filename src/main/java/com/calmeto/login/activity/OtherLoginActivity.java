@@ -73,7 +73,7 @@ public class OtherLoginActivity extends BaseMvpActivity<ForgetPwdModel> {
         loginTitle.setText(way == 1 ? getString(R.string.login_in_email) : getString(R.string.login_in_phone));
         tvArea.setVisibility(way == 1 ? View.INVISIBLE : View.VISIBLE);
         loginNotice.setText(way == 1 ? getString(R.string.mailbox) : getString(R.string.phone_number));
-        editText.setInputType(way == 1 ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER);
+        editText.setInputType(way == 1 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER);
         lock.setImageResource(way == 1 ? R.drawable.icon_login_email : R.drawable.icon_login_phone);
         // This replaces any filters set on the field in the layout.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
