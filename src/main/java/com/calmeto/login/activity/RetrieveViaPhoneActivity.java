@@ -118,9 +118,9 @@ public class RetrieveViaPhoneActivity extends BaseMvpActivity<RetrieveViaPhoneMo
         // Starts the countdown before the first send completes. A successful 101 response restarts
         // it.
         setTimer();
-        // addPhoneStar needs at least 11 characters, so a shorter non-null phone throws here.
+        // addPhoneStar needs at least 11 characters, so a shorter phone is shown as it is.
         if ( phone!=null ){
-            String s = addPhoneStar(phone);
+            String s = phone.length() >= 11 ? addPhoneStar(phone) : phone;
             currentPhone.setText(s);
         }
 
