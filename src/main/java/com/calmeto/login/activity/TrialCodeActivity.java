@@ -199,7 +199,7 @@ public class TrialCodeActivity extends BaseMvpActivity<TrialCodeModel> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (isPhoneSend) {
+                if (isPhoneSend || s != phoneAccount.getText()) {
                     return;
                 }
                 phoneAccountClear.setVisibility(StringUtils.isEmpty(s.toString().trim()) ? View.INVISIBLE : View.VISIBLE);
@@ -294,6 +294,9 @@ public class TrialCodeActivity extends BaseMvpActivity<TrialCodeModel> {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (s != emailAccount.getText()) {
+                    return;
+                }
                 emailAccountClear.setVisibility(StringUtils.isEmpty(s.toString().trim()) ? View.INVISIBLE : View.VISIBLE);
                 // Each valid-looking address sends request 184 at once, with the email in the
                 // first slot and an empty phone slot. The phone watcher fills the slots the other
