@@ -122,17 +122,21 @@ public class ForgetPwdEmailFragment extends BaseMvpFragment<ForgetPwdModel> {
         //忘记密码
         lineBindEmail.setVisibility(way == 1 ? View.VISIBLE : View.GONE);
         loginNotice.setText(way == 1 ? getString(R.string.pls_input_binding_email) : getString(R.string.input_binding_phone));
-        editText.setInputType(way == 1 ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER);
+        editText.setInputType(way == 1 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER);
         lock.setImageResource(way == 1 ? R.drawable.icon_login_email : R.drawable.icon_login_phone);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxSize)});
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // Shows the keyboard 300 ms after the focus request, on the Timer thread. requireActivity
-        // throws if the fragment is detached by then.
+        // Shows the keyboard 300 ms after the focus request, on the Timer thread. Nothing is shown
+        // if the fragment is detached by then.
         timer.schedule(new TimerTask() {
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                Context context = getActivity();
+                if (context == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
             }
         }, 300);
