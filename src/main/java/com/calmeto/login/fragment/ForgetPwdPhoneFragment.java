@@ -112,11 +112,15 @@ public class ForgetPwdPhoneFragment extends BaseMvpFragment<ForgetPwdModel> {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // Shows the keyboard 300 ms later, on the Timer thread. requireActivity throws if the
+        // Shows the keyboard 300 ms later, on the Timer thread. Nothing is shown if the
         // fragment is detached by then.
         timer.schedule(new TimerTask() {
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                Context context = getActivity();
+                if (context == null) {
+                    return;
+                }
+                InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(editText, 0);
             }
         }, 300);
