@@ -114,10 +114,12 @@ public class SignUpEmailFragment extends BaseMvpFragment<SignUpModel> {
 
     @Override
     public void setUpView() {
-        // While a countdown is marked as running, only the last stored seconds value is shown.
+        // While a countdown is marked as running, the last stored seconds value is shown and the
+        // countdown is started again.
         // updateView is skipped here because it calls resetTimer, which would wipe that state.
         if (SignUpActivity.isEmailCode) {
             requestCode.setText(SignUpActivity.emailCodeNumber + "s");
+            setTimer();
         } else {
             // Email mode: the account field gets a 20dp start margin and the area label is hidden.
             updateView(ConvertUtils.dp2px(20), false);
@@ -168,13 +170,14 @@ public class SignUpEmailFragment extends BaseMvpFragment<SignUpModel> {
         try {
             if (inputAccount != null && inputAccount.getContext() != null) {
                 inputAccount.requestFocus();
+                final EditText account = inputAccount;
                 // The 350 ms delay lets the window take focus before the keyboard is asked for.
                 // The task runs on the Timer's own thread.
                 new Timer().schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        InputMethodManager inputManager = (InputMethodManager) inputAccount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                        inputManager.showSoftInput(inputAccount, 2);
+                        InputMethodManager inputManager = (InputMethodManager) account.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        inputManager.showSoftInput(account, 2);
                     }
                 }, 350);
             }
