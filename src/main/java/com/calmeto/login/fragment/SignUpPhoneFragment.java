@@ -122,6 +122,7 @@ public class SignUpPhoneFragment extends BaseMvpFragment<SignUpModel> {
             updateView(ConvertUtils.dp2px(8), true);
         } else {
             requestCode.setText(SignUpActivity.phoneCodeNumber + "s");
+            setTimer();
         }
 
 
@@ -157,13 +158,14 @@ public class SignUpPhoneFragment extends BaseMvpFragment<SignUpModel> {
                 return;
             }
             inputAccount.requestFocus();
+            final EditText account = inputAccount;
             // The keyboard request is deferred by 350 ms instead of being issued directly in
             // onResume.
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    InputMethodManager inputManager = (InputMethodManager) inputAccount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(inputAccount, 0x0002);
+                    InputMethodManager inputManager = (InputMethodManager) account.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.showSoftInput(account, 0x0002);
                 }
             }, 350);
         } catch (Exception e) {
