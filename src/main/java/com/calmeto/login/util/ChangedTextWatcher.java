@@ -39,7 +39,8 @@ public class ChangedTextWatcher implements TextWatcher {
             // nested pass sees a length that is neither 4 nor 9, so it only updates
             // lastContentLength.
             isDelete = contentLength <= lastContentLength;
-            if (contentLength == 4 || contentLength == 9) {
+            if ((contentLength == 4 || contentLength == 9)
+                    && !(isDelete && s.charAt(contentLength - 1) != ' ')) {
                 // Deleting down to "138 " removes the now-trailing space, leaving "138".
                 if (isDelete) {
                     stringBuffer.deleteCharAt(stringBuffer.length() - 1);

@@ -50,6 +50,19 @@ public class CodeLoginTest extends CloudStandInTest {
     }
 
     @Test
+    public void deletingADigitInsideThePhoneNumberKeepsTheDigitsAfterIt() throws Exception {
+        Activity login = start(new Intent(RuntimeEnvironment.getApplication(), V2LoginActivity.class));
+        login.findViewById(R.id.iv_login_phone).performClick();
+        EditText phone = start(shadowOf(login).getNextStartedActivity()).findViewById(R.id.et_code_info);
+        for (char digit : "13812345".toCharArray()) {
+            phone.append(String.valueOf(digit));
+        }
+        assertEquals("138 1234 5", phone.getText().toString());
+        phone.getText().delete(5, 6);
+        assertEquals("138 134 5", phone.getText().toString());
+    }
+
+    @Test
     public void emailCodeLoginGoesThroughTheAccountChain() throws Exception {
         PermissionPathKt.setACCOUNT_TYPE_OWNER(false);
         PermissionPathKt.setOWNER_APP_WARNING(false);
