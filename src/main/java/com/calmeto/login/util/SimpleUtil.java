@@ -122,8 +122,8 @@ public class SimpleUtil {
                     Pattern p = Pattern.compile(regEx);
                     Matcher m = p.matcher(str);
                     if (m.matches()) {
-                        editText.setText(editText.getText().toString().substring(0, editText.getText().toString().length() - 1));
-                        editText.setSelection(editText.getText().toString().length());
+                        editText.setText(editText.getText().toString().substring(0, j) + editText.getText().toString().substring(j + 1));
+                        editText.setSelection(j);
                         return;
                     }
                 }
