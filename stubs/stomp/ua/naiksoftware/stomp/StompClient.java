@@ -130,6 +130,13 @@ public class StompClient {
         if (mHeartbeat != null) mHeartbeat.dispose();
     }
 
+    /** Closes the socket and stops the heartbeat. */
+    public void disconnect() {
+        WebSocket socket = mWebSocket;
+        closed();
+        if (socket != null) socket.close(1000, null);
+    }
+
     /** Sends a frame once connected; fails if the socket is gone by then. */
     private Completable sendFrame(StompMessage frame) {
         return mConnected.filter(connected -> connected).firstElement().ignoreElement().andThen(Completable.fromAction(() -> {

@@ -371,12 +371,9 @@ public class NewMainActivity extends BaseMvpActivity<PermissionModel> {
                             break;
 
                         case R.id.navigation_user:
-                            // This resolves to 1 when at least three fragments exist and to 0
-                            // otherwise. Size 4 [monitor, user, alarm, mine] gives 4 - 3 = 1. Size
-                            // 2 [user, mine] gives 2 - 2 = 0.
-                            position = mFragments.size() >= 3 ? mFragments.size() - 1 : mFragments.size();
-
-                            position = mFragments.size() - position;
+                            // This resolves to the index of the user fragment in mFragments: 1
+                            // when the monitor fragment precedes it and 0 otherwise.
+                            position = mFragments.indexOf(userFragment);
 
                             boardTag = "EV_USER";
 
@@ -755,6 +752,17 @@ public class NewMainActivity extends BaseMvpActivity<PermissionModel> {
         if (skinManager != null) {
             skinManager.unRegister(this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        if (mStompClient != null) {
+            mStompClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override

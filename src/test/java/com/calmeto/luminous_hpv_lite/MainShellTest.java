@@ -132,6 +132,8 @@ public class MainShellTest extends CloudStandInTest {
         // Each of the dealer's tabs shows its title, not only the selected one.
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         BottomNavigationMenuView bar = (BottomNavigationMenuView) nav.getChildAt(0);
+        // The alarm badge sits on the alarm tab.
+        assertNotNull(bar.findItemView(R.id.navigation_alarm).findViewById(R.id.tv_badge));
         int tabs = 0;
         for (int i = 0; i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
