@@ -532,9 +532,9 @@ public class SmartValueApplication extends SmartLinkApplication {
             }
         }, 300);
 
-        // Exactly API 33 uses the READ_MEDIA permissions. Every other level checks camera and
+        // API 33 and above use the READ_MEDIA permissions. Lower levels check camera and
         // external storage.
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
             if (BleH5PermissionUtils.verifyPermissions(appCurrentActivity, READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)) {
                 // 有权限进入水印
                 screenCaptureObserver.setToContentResolver(uri);

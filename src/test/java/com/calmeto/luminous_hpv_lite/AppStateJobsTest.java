@@ -94,13 +94,13 @@ public class AppStateJobsTest extends CloudStandInTest {
         assertTrue(hint.isShowing());
         assertEquals(screen.getString(R.string.permissions_camera_storage_hint),
                 ((TextView) hint.findViewById(R.id.tv_content)).getText().toString());
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO},
                 shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
     public void withBothPermissionsTheScreenshotIsOfferedToTheChat() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Activity screen = screenshotTaken();
         assertEquals(null, shadowOf(screen).getLastRequestedPermission());
         View offer = null;
