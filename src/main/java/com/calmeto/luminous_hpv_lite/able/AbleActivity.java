@@ -529,6 +529,9 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
                 } else {
                     ld.setLoadingText(getString(R.string.loading_loading)).show();
                 }
+                if (!success) {
+                    smart.finishRefresh();
+                }
             }
 
             @Override
@@ -563,6 +566,7 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
 
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
+                smart.finishRefresh();
                 if (ld != null) {
                     ld.close();
                 }
