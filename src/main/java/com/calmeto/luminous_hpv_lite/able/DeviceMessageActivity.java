@@ -290,7 +290,7 @@ public class DeviceMessageActivity extends BaseActivity {
                 // start 0 length 256, start 256 length 256, start 512 length 600 % 256 = 88.
                 int cnt = rlen / DAT_LIMIT;
 
-                for (int i = 0; i < cnt + 1; i++) {
+                for (int i = 0; i < (rlen % DAT_LIMIT == 0 ? cnt : cnt + 1); i++) {
                     int rs = seg.rsreg + DAT_LIMIT * i;
                     byte[] rs_p = Net.short2byte((short) rs);
                     cmd[2] = rs_p[0];
@@ -530,7 +530,7 @@ public class DeviceMessageActivity extends BaseActivity {
                     });
                 }
                 //如果解析到最后一个 就可以准备继续接收参数了
-                if (segmentID == bleBytes.size() - 1 && jj == fields.length - 1) {
+                if (segmentID == bleBytes.size() - 1 && jj == fields.length - 1 && blehandler == null) {
                     showLog("解析完成,去展示数据吧");
                     new Thread(new Runnable() {
                         @Override
@@ -636,6 +636,9 @@ public class DeviceMessageActivity extends BaseActivity {
             }
         }
 
+        if (blehandler != null) {
+            blehandler.getLooper().quitSafely();
+        }
         new Thread(() -> {
             Looper.prepare();
             blehandler = new Handler() {
@@ -721,6 +724,9 @@ public class DeviceMessageActivity extends BaseActivity {
                         // Ticks at 0, 1 and 2 seconds. The reply is read once at tick 1, and the
                         // timer is disposed at tick 2. readStr treats a non-matching reply as
                         // failure only when MyLong is 2.
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
                         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -919,12 +925,12 @@ public class DeviceMessageActivity extends BaseActivity {
                     CreateIndicate();
                     Thread.sleep(1000);
                     wirte(bleBytes.get(position));
-                    if (typeList.isEmpty()) {
+                    if (typeList == null || typeList.isEmpty()) {
                         timeDataFragment.reFlash();
                     }
 
                 } catch (Exception e) {
-                    if (typeList.isEmpty()) {
+                    if (typeList == null || typeList.isEmpty()) {
                         timeDataFragment.isTimeFlash = false;
                     }
                     showLog(e.toString());
