@@ -164,6 +164,8 @@ public class SettingBleDeviceActivity extends BaseActivity {
             document = reader.read(xieYeFile);
         } catch (DocumentException e) {
             e.printStackTrace();
+            showToast(getString(R.string.zhi_zhi_chi));
+            return;
         }
         Element roots = document.getRootElement();
 
