@@ -390,7 +390,9 @@ public class TimeDataFragment extends BaseMvpFragment {
                         public void run() {
                             try {
                                 Thread.sleep(200);
-                                sendData();
+                                if (blehandler == null) {
+                                    sendData();
+                                }
                             } catch (InterruptedException interruptedException) {
                                 interruptedException.printStackTrace();
                             }
@@ -413,6 +415,10 @@ public class TimeDataFragment extends BaseMvpFragment {
         isTimeFlash = false;
         try {
             isData = false;
+            BleManager.getInstance().stopNotify(bleDevice, rw_uuid_service, notif_uuid);
+            if (blehandler != null) {
+                blehandler.getLooper().quitSafely();
+            }
             datahandler.removeCallbacks(datarunnable);
 
         } catch (Exception e) {
@@ -433,6 +439,7 @@ public class TimeDataFragment extends BaseMvpFragment {
             doc = new SAXReader().read(xlFile);
         } catch (DocumentException e) {
             e.printStackTrace();
+            return null;
         }
         Element ele = doc.getRootElement();
         String devtype = xlFile.getName().substring(0, xlFile.getName().length() - 4);
@@ -493,7 +500,7 @@ public class TimeDataFragment extends BaseMvpFragment {
             int reg_len = s.rereg - s.rsreg + 1;
             if (reg_len > DAT_LIMIT) {
                 int map = reg_len / DAT_LIMIT;
-                int seg = map + 1;
+                int seg = reg_len % DAT_LIMIT == 0 ? map : map + 1;
                 for (int i = 0; i < seg; i++) {
                     int fro = s.rsreg + i * DAT_LIMIT;
                     byte[] s_reg = Net.short2byte((short) fro);
@@ -567,6 +574,9 @@ public class TimeDataFragment extends BaseMvpFragment {
                     }
                 }
             };
+            if (bleBytes != null && !bleBytes.isEmpty()) {
+                wirte(bleBytes.get(0));
+            }
             Looper.loop();
         }).start();
     }
