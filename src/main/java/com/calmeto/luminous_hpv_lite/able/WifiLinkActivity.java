@@ -167,6 +167,9 @@ public class WifiLinkActivity extends BaseActivity {
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(final int current, final int total, final byte[] justWrite) {
+                        if (!data.startsWith("AT+WFLKAP=")) {
+                            return;
+                        }
                         runOnUiThread(() -> {
                             // The first tick comes at once and the rest follow every second: 0 at
                             // the write, 1 after one second, 2 after two. take(5) caps the stream
@@ -183,7 +186,7 @@ public class WifiLinkActivity extends BaseActivity {
                                             disposable.dispose();
                                             Log.i(TAG, "onWriteSuccess: " + disposable.isDisposed());
                                         }
-                                        // Each successful write leads to one read, made one second
+                                        // Each successful link write leads to one read, made one second
                                         // later, which gives the device time to answer.
                                         if (number == 1) {
                                             read();
@@ -272,7 +275,7 @@ public class WifiLinkActivity extends BaseActivity {
                         runOnUiThread(() -> {
                             Log.i(TAG, "onReadFailure: 读特征值数据失败");
 
-                            if (MaLong == 4) {
+                            if (MaLong >= 1) {
                                 onBackPressed();
                             }
                         });
