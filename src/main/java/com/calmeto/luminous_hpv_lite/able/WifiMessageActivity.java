@@ -180,7 +180,7 @@ public class WifiMessageActivity extends BaseActivity {
                             // The buffered text is cut between the first '[' and the last ']' and
                             // then split on "],[". For example "[A,-40],[B,-60]" gives "A,-40" and
                             // "B,-60", and the Wi-Fi name is the part before the first comma.
-                            String substring = myStringBuffer.toString().substring(indexOf1 + 1, lastIndexOf1);
+                            String substring = lastIndexOf1 > indexOf1 ? myStringBuffer.toString().substring(indexOf1 + 1, lastIndexOf1) : "";
                             String[] split = substring.split("],\\[");
                             for (int i = 0; i < split.length; i++) {
                                 Log.i(TAG, "setUpView: 总段切割" + split[i]);
@@ -245,9 +245,13 @@ public class WifiMessageActivity extends BaseActivity {
             case R.id.refresh_btn:
                 // Clears the buffered segments and names before resending, so the new reply is not
                 // appended to the old one.
+                if (disposable != null) {
+                    disposable.dispose();
+                }
                 decodeStr.clear();
                 myStringBuffer = new StringBuffer();
                 WifiName.clear();
+                wifiAdapter.notifyDataSetChanged();
                 loadingDialog.setLoadingText(getString(R.string.loading)).show();
                 wirte("AT+INTPARA49?");
                 break;
