@@ -135,6 +135,9 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
                     path = Constants.IMG_URL + dat;
                     SplitTime(getContent(shiTime));
                 }
+                // A rejected upload goes on without the photo, as before.
+                file = null;
+                onViewClicked(yes);
                 break;
             case 17:
                 BaseInfo<CollectorInfo> baseInfo = (BaseInfo<CollectorInfo>) obj[0];
@@ -206,6 +209,7 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
                             if (!TextUtils.isEmpty(getContent(loadNum))) {
                                 if (file != null) {
                                     mPresenter.getData(this, 11, file);
+                                    return;
                                 }
                                 Intent intent1 = new Intent(this, CollectorConFigureActivity.class);
                                 intent1.putExtra("load", getContent(loadNum));
@@ -217,8 +221,8 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
                                 intent1.putExtra("shiTime", SplitTime(getContent(shiTime)));
                                 intent1.putExtra("pn", pn);
                                 intent1.putExtra("pid", pid);
-                                // path is read at tap time, so it carries a URL only if an earlier
-                                // upload has already returned. Otherwise an empty string is sent.
+                                // A picked photo is uploaded first and this screen opens once the
+                                // upload answers. Without an uploaded photo an empty string is sent.
                                 intent1.putExtra("path", TextUtils.isEmpty(path) ? "" : path);
                                 startActivity(intent1);
                             } else {
@@ -249,7 +253,7 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
                     new XPopup.Builder(this)
                             .asCustom(collectorLoadPopup)
                             .show();
-                } else {
+                } else if (collectorNumPop != null) {
                     new XPopup.Builder(this)
                             .asCustom(collectorNumPop)
                             .show();
@@ -347,7 +351,7 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content: //downloads/public_downloads"), Long.valueOf(docId));
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 imagePath = getImagePath(contentUri, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -375,7 +379,7 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
         // 通过Uri和selection来获取真实的图片路径
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
+            if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
                 path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
             }
             cursor.close();
@@ -391,17 +395,18 @@ public class AddCollectorActivityMessage extends BaseMvpActivity<AddCollectorMod
         if (imagePath != null) {
 
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-            file = new File(imagePath);
-            Log.i(TAG, "displayImage: " + file.getName());
+            File picked = new File(imagePath);
+            Log.i(TAG, "displayImage: " + picked.getName());
             double fileSize = FileSizeUtil.getFileOrFilesSize(imagePath, 3);
             Log.i(TAG, "displayImage: " + fileSize);
-            Log.i(TAG, "displayImage11: " + file.length());
+            Log.i(TAG, "displayImage11: " + picked.length());
             // Images whose FileSizeUtil size in unit 3 exceeds 1.0 are not previewed.
             if (fileSize > 1.0) {
                 showToast(getString(R.string.file_no));
                 return;
             }
 
+            file = picked;
             addIcon.setImageBitmap(bitmap);
         } else {
             Toast.makeText(this, getString(R.string.xiang_che_no), Toast.LENGTH_SHORT).show();
