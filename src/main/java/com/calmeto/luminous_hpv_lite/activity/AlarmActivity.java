@@ -268,6 +268,7 @@ public class AlarmActivity extends BaseMvpActivity<DeviceAlarmModel> implements 
         } else {
             mDeviceData.clear();
         }
+        mAdapter.notifyDataSetChanged();
         if (requestCode == 79) {
             BaseInfo mBaseInfo = (BaseInfo) data[0];
             if (mBaseInfo.code == 0) {
