@@ -374,6 +374,8 @@ public class BatteryActivity extends BaseMvpActivity<BatteryCtrlModel> implement
             if (listParam.size() > 0) {
                 clNoDataLayout.setVisibility(View.GONE);
                 recycler.setVisibility(View.VISIBLE);
+                dischargeIndex = -1;
+                sysOffOnIndex = -1;
                 for (int i = 0; i < listParam.size(); i++) {
                     // isFlowing seen by the capacity case is whatever the current case last set,
                     // so the order of ids in the list decides whether the level image is drawn.
@@ -392,6 +394,9 @@ public class BatteryActivity extends BaseMvpActivity<BatteryCtrlModel> implement
                                 // setCompoundDrawables uses the drawable's own bounds, so without
                                 // this the bolt would not be drawn.
                                 bolt.setBounds(0, 0, bolt.getMinimumWidth(), bolt.getMinimumHeight());
+                            }
+                            if (devcode == 23364) {
+                                tvBatteryStatus.setVisibility(View.VISIBLE);
                             }
                             // Positive current means charging, negative means discharging.
                             if (current > 0) {
@@ -412,19 +417,19 @@ public class BatteryActivity extends BaseMvpActivity<BatteryCtrlModel> implement
                             }
                             break;
                         case btSystemOnOff:
+                            sysOffOnIndex = i;
                             try {
                                 // The enum map is read back by value in onDataBack case 103. On a
-                                // parse error the previous map and index are kept.
+                                // parse error the previous map is kept.
                                 sysOffOnJson = new JSONObject(listParam.get(i).getEnumMap().toString());
-                                sysOffOnIndex = i;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                             break;
                         case btBatteryDischarge:
+                            dischargeIndex = i;
                             try {
                                 dischargeJson = new JSONObject(listParam.get(i).getEnumMap().toString());
-                                dischargeIndex = i;
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -436,10 +441,10 @@ public class BatteryActivity extends BaseMvpActivity<BatteryCtrlModel> implement
                 // 移除充放电屏蔽和系统开关机
                 if (dischargeIndex > sysOffOnIndex && listParam != null) {
                     listParam.remove(dischargeIndex);
-                    listParam.remove(sysOffOnIndex);
+                    if (sysOffOnIndex >= 0) listParam.remove(sysOffOnIndex);
                 } else if (sysOffOnIndex > dischargeIndex && listParam != null) {
                     listParam.remove(sysOffOnIndex);
-                    listParam.remove(dischargeIndex);
+                    if (dischargeIndex >= 0) listParam.remove(dischargeIndex);
                 }
             } else {
                 clNoDataLayout.setVisibility(View.VISIBLE);
