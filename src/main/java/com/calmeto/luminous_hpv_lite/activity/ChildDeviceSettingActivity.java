@@ -1,5 +1,6 @@
 package com.calmeto.luminous_hpv_lite.activity;
 
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,10 +47,11 @@ public class ChildDeviceSettingActivity extends BaseMvpActivity<ChildDeviceSetti
     private int tagPosition;
     private ImageView switch_btn;
     /**
-     * One flag is shared by all switch rows and starts false, so the first tap on any switch sends
-     * "1".
+     * Holds the state of the switch row being handled, loaded from switchStates on each tap. Each
+     * row starts false, so the first tap on a switch sends "1".
      */
     private boolean switchTag = false;
+    private final SparseBooleanArray switchStates = new SparseBooleanArray();
 
     @Override
     public void setUpView() {
@@ -75,6 +77,7 @@ public class ChildDeviceSettingActivity extends BaseMvpActivity<ChildDeviceSetti
                     case 0://开关按钮
                         if (deviceSettinglist.get(position).item != null) {
                             switch_btn = view.findViewById(R.id.off_btn);
+                            switchTag = switchStates.get(position);
                             if (switchTag) {
                                 // Item 0 is taken as the label for "0" and item 1 for "1"; the
                                 // keys' order is not checked here.
@@ -186,10 +189,12 @@ public class ChildDeviceSettingActivity extends BaseMvpActivity<ChildDeviceSetti
                                 // the tapped row's button.
                                 switch_btn.setBackground(getResources().getDrawable(R.drawable.off_btn_icon));
                                 switchTag = false;
+                                switchStates.put(tagPosition, switchTag);
                             } else {
                                 showToast(getString(R.string.open_success));
                                 switch_btn.setBackground(getResources().getDrawable(R.drawable.on_btn_icon));
                                 switchTag = true;
+                                switchStates.put(tagPosition, switchTag);
                             }
                             break;
                         case 1://下拉选框
