@@ -105,8 +105,10 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceMangerModel> im
                     // Searches use load type 10010, so the result replaces the current list
                     // instead of appending to it.
                     if (REPLACEDEVICE == DEVICE) {
+                        page = 1;
                         mPresenter.getDataWithLoadType(DeviceManagerActivity.this, 2, 10010, page, trim);
                     } else if (REPLACEDEVICE == COLLECTOR) {
+                        collectorPage = 1;
                         mPresenter.getDataWithLoadType(DeviceManagerActivity.this, 28, 10010, collectorPage, trim);
                     }
 
@@ -309,6 +311,7 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceMangerModel> im
                 replaceText.setText(getString(R.string.device_2));
                 childDeviceAdapter = new ChildDeviceAdapter(DeviceData);
                 recyclerView.setAdapter(childDeviceAdapter);
+                page = 1;
                 mPresenter.getDataWithLoadType(DeviceManagerActivity.this, 2, 10010, page, shouSuo.getText().toString().trim());
                 popWindow.dissmiss();
                 break;
@@ -321,6 +324,7 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceMangerModel> im
                 replaceText.setText(getString(R.string.collector));
                 quaryCollectorAdapter = new QuaryCollectorAdapter(CollectorData);
                 recyclerView.setAdapter(quaryCollectorAdapter);
+                collectorPage = 1;
                 mPresenter.getDataWithLoadType(DeviceManagerActivity.this, 28, 10086, collectorPage, shouSuo.getText().toString().trim());
                 popWindow.dissmiss();
                 break;
