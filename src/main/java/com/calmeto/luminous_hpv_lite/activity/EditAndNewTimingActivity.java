@@ -362,6 +362,9 @@ public class EditAndNewTimingActivity extends BaseMvpActivity<EditAndNewTimingMo
         // Clears the default sheet background so only the inflated layout's own background shows.
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT); // 设置背景为透明
 
+        final List<String> savedSelectedDays = new ArrayList<>(selectedDays);
+        final String[] savedRepeatDay = repeatDay;
+
         final CheckBox cbSunday = view.findViewById(R.id.cb_sunday);
         final CheckBox cbMonday = view.findViewById(R.id.cb_monday);
         final CheckBox cbTuesday = view.findViewById(R.id.cb_tuesday);
@@ -430,8 +433,11 @@ public class EditAndNewTimingActivity extends BaseMvpActivity<EditAndNewTimingMo
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Checkbox clicks have already changed selectedDays and repeatDay; cancelling only
-                // skips refreshing tvData.
+                // Checkbox clicks have already changed selectedDays and repeatDay; cancelling
+                // restores both to their state when the sheet opened.
+                selectedDays.clear();
+                selectedDays.addAll(savedSelectedDays);
+                repeatDay = savedRepeatDay;
                 dialog.dismiss();
             }
         });

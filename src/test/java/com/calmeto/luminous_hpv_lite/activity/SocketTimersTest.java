@@ -213,6 +213,22 @@ public class SocketTimersTest extends CloudStandInTest {
     }
 
     @Test
+    public void cancelledRepeatDaysAreNotSaved() {
+        TimingSettingActivity timers = timers();
+        ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
+        EditAndNewTimingActivity edit = AppSteps.openNext(timers, EditAndNewTimingActivity.class);
+        edit.findViewById(R.id.ll_timing_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cb_sunday).performClick();
+        sheet.findViewById(R.id.tv_cancel).performClick();
+        edit.findViewById(R.id.tv_arrows_right).performClick();
+
+        Await.until(edit::isFinishing);
+        assertEquals("[\"1\",\"2\",\"3\",\"4\",\"5\"]", cloud.find("timings", "id", 6001).get("repeatDay").toString());
+    }
+
+    @Test
     public void deletedTimerIsGone() {
         TimingSettingActivity timers = timers();
         ((RecyclerView) timers.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cl_all_device).performClick();
