@@ -137,8 +137,8 @@ public class ElectricityUsageStatisticsActivity extends BaseH5MvpActivity<SmartS
             case 207:
                 Gson gson = new Gson();
                 V2BaseInfo result = (V2BaseInfo) objects[0];
-                if (result.code == 0) {
-                    srlRefresh.finishRefresh();
+                srlRefresh.finishRefresh();
+                if (result.code == 0 && result.data != null) {
                     // result.data arrives untyped, so it is converted to
                     // TDPElectricityConsumptionInfo through a JSON round trip.
                     TDPElectricityConsumptionInfo data = gson.fromJson(gson.toJson(result.data), TDPElectricityConsumptionInfo.class);
@@ -189,7 +189,7 @@ public class ElectricityUsageStatisticsActivity extends BaseH5MvpActivity<SmartS
                     }
 
                 } else {
-                    // A non-zero code resets every value to "--" and the unit to kWh.
+                    // A non-zero code or missing data resets every value to "--" and the unit to kWh.
                     tvCurrentCurrent.setText("--");
                     tvCurrentPowerConsumption.setText("--");
                     tvCurrentVoltage.setText("--");
