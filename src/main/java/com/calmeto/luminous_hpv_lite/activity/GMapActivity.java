@@ -92,9 +92,9 @@ public class GMapActivity extends BaseActivity implements
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // Setup goes on only when both permissions are granted. A partial grant
-                        // leaves the map and location listeners uninitialised.
-                        if (all) {
+                        // Setup goes on when at least approximate location is granted. With
+                        // approximate only, updates come from the network provider.
+                        if (all || permissions.contains(Permission.ACCESS_COARSE_LOCATION)) {
 
                             onPermissionGranted(Permission.ACCESS_FINE_LOCATION);
                         }
@@ -147,9 +147,11 @@ public class GMapActivity extends BaseActivity implements
         String bestProvider = mLocationManager.getBestProvider(criteria, true);
         //获取当前地址信息
         mLocationManager.getLastKnownLocation(bestProvider);
-        // Updates come from GPS only, with zero interval and distance. The network provider is
-        // requested only from the GPS listener's fallback branch.
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsLocationListener);
+        // Updates come from GPS when precise location is granted, otherwise from the network
+        // provider, with zero interval and distance. The network listener is requested only from
+        // the GPS listener's fallback branch.
+        mLocationManager.requestLocationUpdates(XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)
+                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER, 0, 0, gpsLocationListener);
     }
 
     /**
