@@ -398,12 +398,13 @@ public class MESHNetworkingActivity extends BaseMvpActivity<MESHNetworkingModel>
                 return;
             }
             // The imported mesh is saved first, then the service is idled before the network is
-            // switched. No auto-connect is started here.
+            // switched. Auto-connect then starts on the imported mesh.
             meshInfo.saveOrUpdate(this);
             MeshService.getInstance().idle(true);
             SmartValueApplication.getInstance().setupMesh(meshInfo);
             MeshConfiguration meshConfiguration = meshInfo.convertToConfiguration();
             MeshService.getInstance().setupMeshNetwork(meshConfiguration);
+            autoConnect();
         }, 100);
     }
 

@@ -27,6 +27,8 @@ import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.mesh.MeshInfo;
 import com.calmeto.luminous_hpv_lite.mesh.NodeInfo;
 import com.calmeto.luminous_hpv_lite.mesh.json.MeshStorageService;
+import com.telink.ble.mesh.foundation.MeshController;
+import com.telink.ble.mesh.foundation.MeshService;
 import com.calmeto.luminous_hpv_lite.model.ScanMeshGatewayNodesModel;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.SignIn;
@@ -290,10 +292,11 @@ public class SocketTimersTest extends CloudStandInTest {
         MESHNetworkingActivity gateway = Robolectric.buildActivity(MESHNetworkingActivity.class, intent).setup().get();
         TextView networked = gateway.findViewById(R.id.tv_networked_equipment_num);
         Await.until(() -> networked.getText().toString().startsWith("2"));
-        // the import runs 100 ms after the answer
+        // the import runs 100 ms after the answer; then the service connects to the imported mesh
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertArrayEquals(provisioned.meshNetKeyList.get(0).key, SmartValueApplication.getInstance().getMeshInfo().meshNetKeyList.get(0).key);
         assertEquals(5, SmartValueApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(5).meshAddress);
+        assertEquals(MeshController.Mode.AUTO_CONNECT, MeshService.getInstance().getCurrentMode());
     }
 
     @Test
