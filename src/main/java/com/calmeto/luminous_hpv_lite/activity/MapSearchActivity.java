@@ -144,6 +144,7 @@ public class MapSearchActivity extends BaseMvpActivity<MapSearchModel> implement
             BaseInfo info = (BaseInfo) obj[0];
             if (loadType != 10000) {
                 mData.clear();
+                adapter.notifyDataSetChanged();
             }
             if (info.code == 0) {
                 mData.addAll(((ProjectParamsInfo) info.data).records);
