@@ -262,6 +262,11 @@ public class MicroInverterPVAlarmActivity extends BaseMvpActivity<DeviceAlarmMod
                 }
             } else {
                 showToast(baseInfo.message);
+                mAdapter.setDataListType(mDeviceData, false);
+                if (EmptyUtil.isEmpty(mDeviceData)) {
+                    recyclerView.setVisibility(View.GONE);
+                    clNoDataLayout.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
