@@ -141,7 +141,7 @@ public class MicroInverterPVDeviceDetailsActivity extends BaseMvpActivity<MicroI
     private void refreshData() {
         // The title from DEVICE_TYPE picks the parameter group. A title matching none of the four
         // strings leaves the list empty and shows the no-data layout.
-        if (data != null && data.getData() != null) {
+        if (data != null && data.getData() != null && data.getData().pars != null) {
             MicroInverterPVInfo.DataDTO dataDTO = data.getData();
             if (dataDTO == null || dataDTO.pars == null) return;
 
