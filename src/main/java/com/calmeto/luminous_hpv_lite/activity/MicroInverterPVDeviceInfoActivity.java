@@ -236,7 +236,9 @@ public class MicroInverterPVDeviceInfoActivity extends BaseMvpActivity<MicroInve
                     tvBrandData.setText(EmptyUtils.isEmpty(perModelInfo.getProductBrandName()) ? "" : perModelInfo.getProductBrandName());
                     // Only the first product image is shown, with ic_device_info_logo passed as
                     // the fallback drawable.
-                    GlideUtil.loadImage(ivDeviceInfoLogo,BitmapUtil.getImgUrl(perModelInfo.getProductImgList()[0]), R.drawable.ic_device_info_logo);
+                    if (perModelInfo.getProductImgList() != null && perModelInfo.getProductImgList().length > 0) {
+                        GlideUtil.loadImage(ivDeviceInfoLogo,BitmapUtil.getImgUrl(perModelInfo.getProductImgList()[0]), R.drawable.ic_device_info_logo);
+                    }
                 }
                 break;
             default:
