@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -347,16 +348,19 @@ public class MicroInverterPVRealtimePowerFragment extends BaseMvpFragment<ICommo
     }
 
     private void setFragments() {
-        // This uses the activity's fragment manager. commitAllowingStateLoss lets the commit run
+        // This uses the child fragment manager. commitAllowingStateLoss lets the commit run
         // after state is saved, at the cost of the change possibly not surviving a restore.
-        ft = requireActivity().getSupportFragmentManager().beginTransaction();
+        ft = getChildFragmentManager().beginTransaction();
         initRealtimePower();
         ft.commitAllowingStateLoss();
     }
 
     private void initRealtimePower() {
         // Types 0 and 1 pass the empty default ids here.
-        RealTimePowerFragment realTimePowerFragment = RealTimePowerFragment.newInstance(devaddr,devcode,pn,sn);
+        Fragment realTimePowerFragment = getChildFragmentManager().findFragmentById(R.id.fl_realtime_power);
+        if (realTimePowerFragment == null) {
+            realTimePowerFragment = RealTimePowerFragment.newInstance(devaddr,devcode,pn,sn);
+        }
         if (!realTimePowerFragment.isAdded()) {
             ft.add(R.id.fl_realtime_power, realTimePowerFragment);
         }
