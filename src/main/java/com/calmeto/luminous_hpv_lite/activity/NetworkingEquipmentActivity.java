@@ -229,6 +229,7 @@ public class NetworkingEquipmentActivity extends BaseMvpActivity<NetworkingEquip
             case 210:
                 //联网设备
                 BaseInfo baseInfo = (BaseInfo) obj[0];
+                srlRefresh.finishLoadMore();
                 if (baseInfo.code == 0) {
                     srlRefresh.finishRefresh();
                     // A reply whose socketList is null leaves the current list and count
