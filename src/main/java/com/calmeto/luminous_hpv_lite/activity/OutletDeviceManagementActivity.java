@@ -66,6 +66,7 @@ public class OutletDeviceManagementActivity extends BaseMvpActivity<OutletDevice
     private int devaddr;
     private OutletDeviceManagementActivity mContext;
     private Handler delayHandler = new Handler();
+    private List<Integer> kickOutAddresses = new ArrayList<>();
 
     @Override
     public int setLayout() {
@@ -229,9 +230,15 @@ public class OutletDeviceManagementActivity extends BaseMvpActivity<OutletDevice
                 V2BaseInfo baseInfo2 = (V2BaseInfo) obj[0];
                 if (baseInfo2.code == 0) {
                     showToast(getString(R.string.del_yes));
+                    for (Integer address : kickOutAddresses) {
+                        int value = address;
+                        delayHandler.postDelayed(() -> onKickOutFinish(value), 3000L);
+                    }
+                    kickOutAddresses.clear();
                     //删除设备成功后直接关闭页面
                     finish();
                 } else {
+                    kickOutAddresses.clear();
                     showToast(baseInfo2.message);
                 }
                 break;
@@ -259,8 +266,9 @@ public class OutletDeviceManagementActivity extends BaseMvpActivity<OutletDevice
                             getString(R.string.dialog_05));
                     pop.setCustomConfirmListener(() -> {
                         // For each selected outlet the index goes into the server request, and its
-                        // mesh address is removed locally after 3 s.
+                        // mesh address is removed locally 3 s after the server confirms the delete.
                         List<Integer> idList = new ArrayList<>();
+                        kickOutAddresses.clear();
                         for (SmartSocketInfo.socketBean bean : listData) {
                             if (bean.isChoose){
                                 idList.add(bean.index.intValue());
@@ -271,7 +279,7 @@ public class OutletDeviceManagementActivity extends BaseMvpActivity<OutletDevice
                                 int value = Integer.parseInt(meshAddress, 16);
 
                                 //蓝牙设备删除
-                                delayHandler.postDelayed(() -> onKickOutFinish(value), 3000L);
+                                kickOutAddresses.add(value);
                             }
                         }
                         int[] floorId = new int[idList.size()];
