@@ -37,6 +37,12 @@ public class QrCodeActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        remoteView.onStart();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         remoteView.onResume();
@@ -46,6 +52,12 @@ public class QrCodeActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         remoteView.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        remoteView.onStop();
     }
 
     @Override
