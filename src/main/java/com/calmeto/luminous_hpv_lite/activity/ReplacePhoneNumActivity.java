@@ -173,6 +173,9 @@ public class ReplacePhoneNumActivity extends BaseMvpActivity<ReplacePhoneModel> 
     private void startTime() {
         // Same countdown as the email screen. Ticks 0–58 show "59s" down to "1s", and tick 59
         // shows the re-request text, enables the button and ends the timer.
+        if (null != disposable) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
