@@ -107,7 +107,10 @@ public class TestActivity extends BaseMvpActivity<TestModel> {
             case 59:
                 RefreshTestInfo refreshTestInfo = (RefreshTestInfo) args[0];
                 if (refreshTestInfo.code == 0) {
-                    // New items are always appended to data. This method never clears the list.
+                    // New items are appended to data. A refresh reply clears the list first.
+                    if (loadType == 10010) {
+                        data.clear();
+                    }
                     data.addAll(refreshTestInfo.data.items);
                     refreshTestAdapter.notifyDataSetChanged();
 
