@@ -18,7 +18,7 @@ public class ChildProjectDeviceAdapter extends BaseQuickAdapter<DeviceInfo.Items
 
     @Override
     protected void convert(BaseViewHolder holder, DeviceInfo.ItemsBean bean) {
-        holder.setImageResource(R.id.device_icon, bean.deviceOnlineStatus == 0 ? R.mipmap.device_yse : R.mipmap.device_no);
+        holder.setImageResource(R.id.device_icon, bean.deviceOnlineStatus == 1 ? R.mipmap.device_yse : R.mipmap.device_no);
         holder.setText(R.id.device_name, bean.deviceName);
         holder.setText(R.id.device_pn, bean.pn);
         holder.setText(R.id.device_project, bean.deviceType);
