@@ -255,6 +255,7 @@ public class OverlookAlarmActivity extends BaseMvpActivity<OverlookAlarmModel> i
                 } else {
                     // For refresh and the first load, mDeviceData was already cleared above, even
                     // when the response is an error.
+                    mAdapter.notifyDataSetChanged();
                     showToast(baseInfo.message);
                 }
                 break;
