@@ -981,9 +981,13 @@ public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMesh
      * {"0002":"1", "0005":"2"}, which is uploaded with the JSON.
      */
     private String getAtMESHWrite(List<NodeInfo> setNodeInfoList) {
+        meshAt = "";
+        meshId.clear();
+        List<Integer> addedAddresses = new ArrayList<>();
         for (int i = 0; i < setNodeInfoList.size(); i++) {
             int unicastAddress = setNodeInfoList.get(i).meshAddress;
-            if (!meshAt.contains(String.valueOf(unicastAddress))) {
+            if (!addedAddresses.contains(unicastAddress)) {
+                addedAddresses.add(unicastAddress);
                 String integerToHex = OtherUtils.integerToHexString(unicastAddress);
                 if (integerToHex.length() == 1) {
                     integerToHex = "000" + integerToHex;
@@ -997,10 +1001,10 @@ public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMesh
 
                 // meshId maps the padded hex address to the same 1-based position written into the
                 // AT string. The two must stay in step.
-                meshId.put(finalIntegerToHex, String.valueOf(i + 1));
+                meshId.put(finalIntegerToHex, String.valueOf(addedAddresses.size()));
 
-                int finalI = i;
-                if (i == 0) {
+                int finalI = addedAddresses.size() - 1;
+                if (finalI == 0) {
                     meshAt = (finalI + 1) + ":" + finalIntegerToHex;
                 } else {
                     meshAt = meshAt + ("," + (finalI + 1) + ":" + finalIntegerToHex);
@@ -1077,6 +1081,12 @@ public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMesh
                 BleManager.getInstance().setMtu(bleDevice, 247, new BleMtuChangedCallback() {
                     @Override
                     public void onSetMTUFailure(BleException exception) {
+                        runOnUiThread(() -> {
+                            if (loadingDialog != null) {
+                                loadingDialog.dismiss();
+                            }
+                            showToast(getString(R.string.failed_to_bind_the_address));
+                        });
                     }
 
                     @Override
@@ -1130,10 +1140,12 @@ public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMesh
                                             atMESHWriteCount++;
                                             writeMESH(write + atMESHWrite);
                                         } else {
-                                            if (loadingDialog != null) {
-                                                loadingDialog.dismiss();
-                                            }
-                                            showToast(getString(R.string.failed_to_bind_the_address));
+                                            runOnUiThread(() -> {
+                                                if (loadingDialog != null) {
+                                                    loadingDialog.dismiss();
+                                                }
+                                                showToast(getString(R.string.failed_to_bind_the_address));
+                                            });
                                         }
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
