@@ -3,6 +3,7 @@ package com.calmeto.luminous_hpv_lite.balcony_storage;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -109,6 +110,9 @@ public class YTGCWebActivity extends AppCompatActivity {
     });
 
     private void setTimer() {
+        if (!EmptyUtil.isEmpty(disposable)) {
+            disposable.dispose();
+        }
         disposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
@@ -240,7 +244,17 @@ public class YTGCWebActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = Uri.parse(urlString).getHost();
+                if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("YTGCWebActivity", "no activity for " + url);
+                    }
+                }
                 return true;
             }
 
@@ -301,7 +315,7 @@ public class YTGCWebActivity extends AppCompatActivity {
     private void openJavaScript() {
 
         WebSettings webSettings = mWebView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         //缩放到屏幕大小
         webSettings.setLoadWithOverviewMode(true);
@@ -919,6 +933,10 @@ public class YTGCWebActivity extends AppCompatActivity {
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
+                            if (mUploadCallbackAboveL != null) {
+                                mUploadCallbackAboveL.onReceiveValue(null);
+                                mUploadCallbackAboveL = null;
+                            }
                             if (never) {
                                 //永久拒绝，去跳转页面
                                 JumpPermissionManagement.GoToSetting(YTGCWebActivity.this, takePictureLauncher);
