@@ -216,7 +216,9 @@ public class DeviceUtils {
             additionalInfo.setItemBusinessId(mCollectorInfo.bizType);
             DeviceDTOInfo DeviceDTO = new DeviceDTOInfo();
             DeviceDTO.setPn(pn);
-            DeviceDTO.setDevaddr(deviceInfos.get(0).devaddr);
+            if (deviceInfos != null && deviceInfos.size() != 0) {
+                DeviceDTO.setDevaddr(deviceInfos.get(0).devaddr);
+            }
             DeviceDTO.setBaudrate(mCollectorInfo.baudrate);
             DeviceDTO.setCustomerCode(mCollectorInfo.customerCode);
             // A devcode of 0 in the collector info falls back to the caller's devCode. The other
