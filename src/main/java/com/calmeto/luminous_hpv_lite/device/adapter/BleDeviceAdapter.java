@@ -1,6 +1,8 @@
 package com.calmeto.luminous_hpv_lite.device.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +34,16 @@ public class BleDeviceAdapter extends BaseQuickAdapter<BtParseInfo, BaseViewHold
         // The stored list is read and parsed on every bind, so saved results show after the
         // adapter is notified.
         List<NetWorkFailInfo> pnBeans = (List<NetWorkFailInfo>) DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
+        // A recycled row starts from the layout's state: views hidden, no text, layout color, add icon.
+        TextView stateView = holder.getView(R.id.tv_device_state);
+        if (stateView.getTag() == null) {
+            stateView.setTag(stateView.getTextColors());
+        }
+        stateView.setTextColor((ColorStateList) stateView.getTag());
+        holder.setText(R.id.tv_device_state, "");
+        holder.setGone(R.id.tv_device_state, true);
+        holder.setGone(R.id.img_state, true);
+        holder.setImageDrawable(R.id.img_device_state, ContextCompat.getDrawable(mContext, R.mipmap.icon_ble_add_device));
         // With no stored results, the status views are hidden and the plain add icon is shown.
         if (pnBeans == null || pnBeans.isEmpty()) {
             holder.setGone(R.id.tv_device_state, true);
