@@ -1,6 +1,8 @@
 package com.calmeto.luminous_hpv_lite.device.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,9 +32,17 @@ public class BleDeviceHeadAddedAdapter extends BaseQuickAdapter<BtParseInfo, Bas
     @Override
     protected void convert(BaseViewHolder holder, BtParseInfo itemData) {
         List<NetWorkFailInfo> pnBeans = (List<NetWorkFailInfo>) DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
-        // Both views start hidden on every bind. Nothing below shows them again, so text and icon
-        // set later are not visible.
-        holder.setGone(R.id.img_device_state ,true);
+        // A recycled row starts from the layout's state: icon shown, text hidden and empty in the
+        // layout color, add icon. A row whose PN has a stored result shows its text below.
+        TextView stateView = holder.getView(R.id.tv_device_state);
+        if (stateView.getTag() == null) {
+            stateView.setTag(stateView.getTextColors());
+        }
+        stateView.setTextColor((ColorStateList) stateView.getTag());
+        holder.setText(R.id.tv_device_state, "");
+        holder.setGone(R.id.img_state, true);
+        holder.setImageDrawable(R.id.img_device_state, ContextCompat.getDrawable(mContext, R.mipmap.icon_ble_add_device));
+        holder.setGone(R.id.img_device_state ,false);
         holder.setGone(R.id.tv_device_state ,true);
         if (pnBeans == null || pnBeans.size() == 0) {
             holder.setGone(R.id.tv_device_state, true);
@@ -41,6 +51,7 @@ public class BleDeviceHeadAddedAdapter extends BaseQuickAdapter<BtParseInfo, Bas
             for (int i = 0; i < pnBeans.size(); i++) {
                 // The first entry with a matching PN wins. getLocalPN must not be null here.
                 if (itemData.getLocalPN().equals(pnBeans.get(i).pnCode)) {
+                    holder.setGone(R.id.tv_device_state, false);
                     // States 3 and 4 hide img_state. State 4 sets no text or icon.
                     holder.setGone(R.id.img_state,pnBeans.get(i).state == 4  || pnBeans.get(i).state == 3);
                     if (pnBeans.get(i).state == 0) {
