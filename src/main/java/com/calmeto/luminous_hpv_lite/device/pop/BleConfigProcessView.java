@@ -208,6 +208,11 @@ public class BleConfigProcessView extends ConstraintLayout {
             // Drops queued progress ticks so a pending 96/99 tick cannot resend the result query
             // after the answer.
             mHandler.removeCallbacksAndMessages(null);
+            if (message == null || message.split(",", -1).length < 3) {
+                intoDiagnosisActivity(false, false, false, false);
+                onDispose();
+                return;
+            }
             networking.setText(mContext.getString(R.string.network_success));
             networking.setTextColor(Color.parseColor("#5B8FF9"));
             networkLoad.setVisibility(View.GONE);
@@ -342,5 +347,15 @@ public class BleConfigProcessView extends ConstraintLayout {
             mDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!service.isShutdown()) {
+            service.shutdownNow();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        onDispose();
     }
 }
