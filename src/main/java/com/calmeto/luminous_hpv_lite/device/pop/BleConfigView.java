@@ -476,5 +476,25 @@ public class BleConfigView extends ConstraintLayout {
 
     }
 
+    private boolean pollStoppedByDetach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pollStoppedByDetach) {
+            pollStoppedByDetach = false;
+            setConnect();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            pollStoppedByDetach = true;
+        }
+        onDispose();
+        super.onDetachedFromWindow();
+    }
+
 
 }
