@@ -290,8 +290,8 @@ public class BleDiagnosisView extends ConstraintLayout {
      * 发送指令
      */
     private void sendDirective(String directive) {
-        // The string's bytes go to WRITE_UUID. Both callbacks only log, so the reply arrives
-        // through the notify callback or onEvent, not here.
+        // The string's bytes go to WRITE_UUID. Success only logs and failure also closes the
+        // loading dialog, so the reply arrives through the notify callback or onEvent, not here.
         BleManager.getInstance().write(bleDevice, Constants.SERVICE_UUID, Constants.WRITE_UUID, directive.getBytes(), new BleWriteCallback() {
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 Log.i(TAG, "onWriteSuccess: 发送数据到设备成功");
@@ -299,6 +299,9 @@ public class BleDiagnosisView extends ConstraintLayout {
 
             public void onWriteFailure(BleException exception) {
                 Log.i(TAG, "onWriteFailure: 发送数据到设备失败");
+                if (loading != null) {
+                    loading.close();
+                }
             }
         });
 
@@ -331,8 +334,8 @@ public class BleDiagnosisView extends ConstraintLayout {
                 Log.e(TAG, "onCharacteristicChanged: decode=" + decode);
 
                 // The reply is split on commas after the first one. For "AT+INTPARA:48,1,0,0":
-                // trimStr is "1", trim2Str is "0" and trim3Str is "0". At least three fields must
-                // follow the first comma, or substring gets index -1 and throws.
+                // trimStr is "1", trim2Str is "0" and trim3Str is "0". A reply with fewer than
+                // three fields after the first comma is ignored.
                 if (decode.contains("AT+INTPARA:48")) {
                     String trim3Str = null, trim2Str = null, trim1Str = null, trimStr = null;
                     try {
@@ -340,6 +343,7 @@ public class BleDiagnosisView extends ConstraintLayout {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    if (trim1Str == null || trim1Str.split(",", -1).length < 3) return;
                     trimStr = trim1Str.substring(0, trim1Str.indexOf(",")).trim();
                     trim1Str = trim1Str.substring(trim1Str.indexOf(",") + 1).trim();
                     trim2Str = trim1Str.substring(0, trim1Str.indexOf(",")).trim();
@@ -394,6 +398,7 @@ public class BleDiagnosisView extends ConstraintLayout {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (trim1Str == null || trim1Str.split(",", -1).length < 3) return;
             // The parse and good-value rules are the same as in the notify callback: "1" is good
             // for the first field, "0" for the other two.
             trimStr = trim1Str.substring(0, trim1Str.indexOf(",")).trim();
