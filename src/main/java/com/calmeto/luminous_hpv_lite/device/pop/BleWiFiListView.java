@@ -200,6 +200,7 @@ public class BleWiFiListView extends ConstraintLayout {
             }
         }else if (view.getId() == R.id.tv_refresh) {
             if (WifiName.size() != 0) WifiName.clear();
+            wiFiListAdapter.notifyDataSetChanged();
             // Only the reference is dropped. The executor is not shut down here, and later replies
             // skip the shutdown call.
             if (service != null) service = null;
