@@ -27,6 +27,9 @@ public class WifiUtils {
     public static String getSSID(Context context) {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= 31){
+            if (mNetworkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(mNetworkCallback);
+            }
             mRequest = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
             // Without FLAG_INCLUDE_LOCATION_INFO, the transport info would not include the real
             // SSID.
@@ -63,6 +66,7 @@ public class WifiUtils {
     public static void unRequestNetwork(){
         if (connectivityManager != null && mNetworkCallback != null) {
             connectivityManager.unregisterNetworkCallback(mNetworkCallback);
+            mNetworkCallback = null;
         }
     }
 }
