@@ -392,12 +392,14 @@ public class BleAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> implem
                         dataList.clear();
                     }
                     isNetWork = true;
+                    isDeviceNetWork = false;
                     mTransmissionMode = discoveryDeviceByPn.data.transmissionMode;
                     collectorInfo = discoveryDeviceByPn.data;
                     // Only address slots whose hasDev is false are offered for adding. If every
                     // slot already has a device, isAllDevice stays true and the flow stops with a
-                    // toast. It is set back to true only after a successful add.
+                    // toast. It is set back to true before each lookup's slot check.
                     if (discoveryDeviceByPn.data.devAddressStatus != null && discoveryDeviceByPn.data.devAddressStatus.size() != 0) {
+                        isAllDevice = true;
                         for (int i = 0; i < discoveryDeviceByPn.data.devAddressStatus.size(); i++) {
                             if (!discoveryDeviceByPn.data.devAddressStatus.get(i).hasDev) {
                                 isAllDevice = false;
@@ -1073,36 +1075,6 @@ public class BleAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> implem
 
                             @Override
                             public void onCharacteristicChanged(byte[] data) {
-                            }
-                        });
-
-                        //第三部发送指令读取网络
-                        BleUtils.getInstance().sendDirective(bleDevice, "AT+LINK?", new WriteListener() {
-                            @Override
-                            public void writeFailure() {
-                                //写失败
-
-                                new android.os.Handler().postDelayed(() -> {
-                                    if (dialog != null) {
-                                        dialog.close();
-
-                                    }
-                                    completeDevice.setVisibility(View.VISIBLE);
-                                    NetWorkFailInfo netWorkFailInfo = new NetWorkFailInfo();
-                                    netWorkFailInfo.pnCode = pnCode;
-                                    netWorkFailInfo.state = 7;
-                                    pnDevices.add(netWorkFailInfo);
-                                    DevicePreferencesUtils.setBeanData("pn_list", pnDevices);
-
-                                    bleDeviceAdapter.notifyItemRangeChanged(0, bleDeviceList.size());
-                                }, 500);
-
-
-                            }
-
-                            @Override
-                            public void writeSuccess(int current, int total, byte[] justWrite) {
-                                //写成功
                             }
                         });
                     }
