@@ -574,11 +574,11 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
                     // further happens.
                     if (((AccessDeviceOneInfo)baseInfo.data).devAddressStatus != null && ((AccessDeviceOneInfo)baseInfo.data).devAddressStatus.size() != 0) {
                         // collect the addresses that have no device yet
+                        isAllDevice = true;
                         for (int i = 0; i < ((AccessDeviceOneInfo)baseInfo.data).devAddressStatus.size(); i++) {
                             if (!((AccessDeviceOneInfo)baseInfo.data).devAddressStatus.get(i).hasDev) {
-                                // isAllDevice is set back to true only after a successful add.
-                                // Once a click has found a free address, the flag stays false
-                                // until then.
+                                // isAllDevice is reset to true before each check, so the
+                                // flag reflects only the collector that was just tapped.
                                 isAllDevice = false;
                                 dataList.add(((AccessDeviceOneInfo)baseInfo.data).devAddressStatus.get(i));
                             }
@@ -712,6 +712,7 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
                             // rather than a chosen one.
                             if ("Wi-Fi".equals(collectorInfo.transmissionMode)) {
                                 productID = 0;
+                                protocolCode = collectorInfo.devcode;
                                 if (bleDevice != null) {
                                     checkProject = true;
                                     BleAddDeviceFragment2.this.mTimeZone = mTimeZone;
@@ -720,6 +721,7 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
                                 }
                             } else if ("WFBLE".equals(collectorInfo.transmissionMode)) {
                                 productID = 0;
+                                protocolCode = collectorInfo.devcode;
                                 if (bleDevice != null) {
                                     checkProject = true;
                                     BleAddDeviceFragment2.this.mTimeZone = mTimeZone;
@@ -1041,8 +1043,8 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // From here on the reply must hold at least three commas. With fewer, indexOf returns
-            // -1 and substring throws.
+            // A reply with fewer than three fields after the first comma is ignored.
+            if (subStr == null || subStr.split(",", -1).length < 3) return;
             String trim = subStr.substring(0, subStr.indexOf(",")).trim();
             String trim1 = subStr.substring(subStr.indexOf(",") + 1).trim();
             String trim2 = trim1.substring(0, trim1.indexOf(",")).trim();
@@ -1099,13 +1101,14 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
                     public void onWriteFailure(final BleException exception) {
                         Log.e(TAG, "onWriteFailure: \u53d1\u9001\u6570\u636e\u5230\u8bbe\u5907\u5931\u8d25");
 
-                        // Whichever directive failed, the retry sends the status query again,
-                        // after 500 ms. There is no retry limit, so it keeps trying every 500 ms
-                        // for as long as writes fail.
+                        // The failed directive is sent again after 500 ms, while the fragment
+                        // is attached and the device is still connected.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                sendDirective("AT+INTPARA48?");
+                                if (isAdded() && BleManager.getInstance().isConnected(bleDevice)) {
+                                    sendDirective(directive);
+                                }
                             }
                         }, 500);
                     }
