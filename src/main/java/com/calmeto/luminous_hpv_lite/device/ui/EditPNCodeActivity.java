@@ -294,6 +294,7 @@ public class EditPNCodeActivity extends BaseMvpActivity<AddDeviceModel> {
                     // Cleared so that pressing confirm again does not stack addresses from an
                     // earlier lookup.
                     if (dataList.size() != 0) dataList.clear();
+                    isAllDevice = true;
 
                     collectorInfo = deviceOneInfo.data;
                     // True when the collector's business type differs from the itemType extra;
@@ -380,7 +381,7 @@ public class EditPNCodeActivity extends BaseMvpActivity<AddDeviceModel> {
                             @Override
                             public void addDevice(ArrayList<AccessDeviceOneInfo.AccessDeviceBean> mList) {
                                 if (projectListData.size() > 1 && mAInfo == null) {
-                                    DeviceUtils.IntoSelectProject(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, protocolCode, 0, getContent(etPNCode), mEntranceModel, mList, projectListData);
+                                    DeviceUtils.IntoSelectProject(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, collectorInfo.devcode, 0, getContent(etPNCode), mEntranceModel, mList, projectListData);
                                 } else {
                                     dialog.setLoadingText(null).show();
                                     DeviceUtils.addDevices(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, collectorInfo.devcode, 0, timeZone, getContent(etPNCode), 0, 0, 0, mProjectId, false, mEntranceModel, mList);
@@ -397,7 +398,7 @@ public class EditPNCodeActivity extends BaseMvpActivity<AddDeviceModel> {
                                 @Override
                                 public void addDevice(ArrayList<AccessDeviceOneInfo.AccessDeviceBean> mList) {
                                     if (projectListData.size() > 1 && mAInfo == null) {
-                                        DeviceUtils.IntoSelectProject(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, protocolCode, information.data.items.get(0).productInfo.get(0).id, getContent(etPNCode), mEntranceModel, mList, projectListData);
+                                        DeviceUtils.IntoSelectProject(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, collectorInfo.devcode, information.data.items.get(0).productInfo.get(0).id, getContent(etPNCode), mEntranceModel, mList, projectListData);
                                     } else {
                                         dialog.setLoadingText(null).show();
                                         DeviceUtils.addDevices(EditPNCodeActivity.this, mPresenter, mAInfo, collectorInfo, collectorInfo.devcode, information.data.items.get(0).productInfo.get(0).id, timeZone, getContent(etPNCode), 0, 0, 0, mProjectId, false, mEntranceModel, mList);

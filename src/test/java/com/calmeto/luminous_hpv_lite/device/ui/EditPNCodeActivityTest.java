@@ -101,6 +101,23 @@ public class EditPNCodeActivityTest extends CloudStandInTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void aCollectorWithEveryAddressTakenIsRefusedAfterAnotherWasOffered() throws Exception {
+        EditPNCodeActivity activity = open();
+        EditText pn = activity.findViewById(R.id.et_pn_code);
+        pn.setText("W0012345678903");
+        AppSteps.tap(activity.findViewById(R.id.btn_confirm));
+        MonitorPages.offer();
+        // the user backs out of the offer and types the collector already added, whose one address has its device
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        assertTrue(Await.until(() -> AppSteps.answered(activity.mPresenter)));
+        pn.setText("W0012345678901");
+        AppSteps.tap(activity.findViewById(R.id.btn_confirm));
+
+        assertTrue(Await.until(() -> activity.getString(R.string.is_china_206).equals(ShadowToast.getTextOfLatestToast())
+                && AppSteps.answered(activity.mPresenter)));
+    }
+
     public static class Events {
         final List<String> got = new ArrayList<>();
 
