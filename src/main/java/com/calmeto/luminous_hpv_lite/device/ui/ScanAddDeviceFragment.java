@@ -449,7 +449,10 @@ public class ScanAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> {
             // Collector info for the scanned PN code
             V2BaseInfo<AccessDeviceOneInfo> info = (V2BaseInfo<AccessDeviceOneInfo>) obj[0];
             if (info.code == 0) {
-                if (info.data == null) return;
+                if (info.data == null) {
+                    new Handler().postDelayed(() -> remoteView.resumeContinuouslyScan(), 3000);
+                    return;
+                }
                 // The list is rebuilt on every lookup so the popup shows only the devices of the
                 // collector just scanned.
                 if (dataList.size() != 0) dataList.clear();
@@ -467,6 +470,7 @@ public class ScanAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> {
                     deviceType = getString(R.string.energy_storage);
                 }
                 if (info.data.devAddressStatus == null || info.data.devAddressStatus.size() == 0){
+                    new Handler().postDelayed(() -> remoteView.resumeContinuouslyScan(), 3000);
                     return;
                 }
                 // Only entries whose hasDev is false are offered for adding. If none are, the
@@ -584,7 +588,7 @@ public class ScanAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> {
                                                 mPresenter,
                                                 mAInfo,
                                                 collectorInfo,
-                                                protocolCode,
+                                                collectorInfo.devcode,
                                                 0,
                                                 pnCode,
                                                 mEntranceModel,
@@ -635,7 +639,7 @@ public class ScanAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> {
                                                     mPresenter,
                                                     mAInfo,
                                                     collectorInfo,
-                                                    protocolCode,
+                                                    collectorInfo.devcode,
                                                     baseInfo.data.items.get(0).productInfo.get(0).id,
                                                     pnCode,
                                                     mEntranceModel,
@@ -699,6 +703,7 @@ public class ScanAddDeviceFragment extends BaseMvpFragment<AddDeviceModel> {
     public void onFailed(int value, Throwable throwable) {
         super.onFailed(value, throwable);
         if (dialog != null) dialog.close();
+        if (value == 84) new Handler().postDelayed(() -> remoteView.resumeContinuouslyScan(), 3000);
     }
 
 
