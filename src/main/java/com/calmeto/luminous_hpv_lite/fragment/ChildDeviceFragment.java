@@ -101,8 +101,10 @@ public class ChildDeviceFragment extends BaseMvpFragment<DeviceModel> implements
                         return true;
                     }
                     if (REPLACEDEVICE == DEVICE) {
+                        devicePage = 1;
                         mPresenter.getDataWithLoadType(getActivity(), 2, 10010, devicePage, s);
                     } else if (REPLACEDEVICE == COLLECTOR) {
+                        collectorPage = 1;
                         mPresenter.getDataWithLoadType(getActivity(), 28, 10010, collectorPage, s);
                     }
                     KeyboardUtils.hideSoftInput(getActivity());
@@ -304,6 +306,7 @@ public class ChildDeviceFragment extends BaseMvpFragment<DeviceModel> implements
                 REPLACEDEVICE = DEVICE;
                 Log.i(TAG, "onClick: " + REPLACEDEVICE);
                 DeviceData.clear();
+                devicePage = 1;
                 shouSuo.setText("");
                 shouSuo.setHint(getString(R.string.shou_suo_device));
                 replaceText.setText(getString(R.string.device_2));
@@ -316,6 +319,7 @@ public class ChildDeviceFragment extends BaseMvpFragment<DeviceModel> implements
                 REPLACEDEVICE = COLLECTOR;
                 Log.i(TAG, "onClick: " + REPLACEDEVICE);
                 CollectorData.clear();
+                collectorPage = 1;
                 shouSuo.setText("");
                 shouSuo.setHint(getString(R.string.shou_suo_collector));
                 replaceText.setText(R.string.collector);
