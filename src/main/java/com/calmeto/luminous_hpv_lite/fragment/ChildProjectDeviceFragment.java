@@ -26,6 +26,7 @@ import com.calmeto.luminous_hpv_lite.activity.QuaryCollectorActivity;
 import com.calmeto.luminous_hpv_lite.adapter.ChildProjectDeviceAdapter;
 import com.calmeto.luminous_hpv_lite.adapter.QuaryCollectorAdapter;
 import com.calmeto.luminous_hpv_lite.model.ProjectDeviceModel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.selrivia.datalibrary.BaseInfo;
 import com.selrivia.datalibrary.DeviceInfo;
 import com.selrivia.datalibrary.NewProjectInfo;
@@ -122,9 +123,11 @@ public class ChildProjectDeviceFragment extends BaseMvpFragment<ProjectDeviceMod
                     // Load type 10010 makes the response replace the current list instead of
                     // appending to it.
                     if (REPLACEDEVICE == DEVICE) {
+                        devicePage = 1;
                         mPresenter.getDataWithLoadType(getActivity(), 13, 10010, devicePage, searchString, data.itemId);
 
                     } else if (REPLACEDEVICE == COLLECTOR) {
+                        collectorPage = 1;
                         mPresenter.getDataWithLoadType(getActivity(), 28, 10010, collectorPage, searchString, data.itemId);
                     }
                     KeyboardUtils.hideSoftInput(mContext);
@@ -173,12 +176,16 @@ public class ChildProjectDeviceFragment extends BaseMvpFragment<ProjectDeviceMod
 
     @Override
     public void onListRefresh() {
-        // Only the active mode's page is reset. Nothing is requested here.
+        // Only the active mode's page is reset. A pull-to-refresh (not the call from onResume)
+        // also reloads page 1, whose 10010 response replaces the list and ends the refresh.
         if (REPLACEDEVICE == DEVICE) {
             devicePage = 1;
 
         } else {
             collectorPage = 1;
+        }
+        if (mRefreshLayout.getState() != RefreshState.None) {
+            mPresenter.getDataWithLoadType(getActivity(), REPLACEDEVICE == DEVICE ? 13 : 28, 10010, 1, shouSuo.getText().toString().trim(), data.itemId);
         }
         KeyboardUtils.hideSoftInput(mContext);
     }
@@ -301,6 +308,7 @@ public class ChildProjectDeviceFragment extends BaseMvpFragment<ProjectDeviceMod
                 // The list is emptied and the query cleared before the new adapter is attached, so
                 // the request below runs with an empty search.
                 DeviceData.clear();
+                devicePage = 1;
                 shouSuo.setText("");
                 shouSuo.setHint(R.string.shou_suo_device);
                 replaceText.setText(getString(R.string.device_2));
@@ -314,6 +322,7 @@ public class ChildProjectDeviceFragment extends BaseMvpFragment<ProjectDeviceMod
                 Log.i(TAG, "onClick: " + REPLACEDEVICE);
 
                 CollectorData.clear();
+                collectorPage = 1;
                 shouSuo.setText("");
                 shouSuo.setHint(R.string.shou_suo_collector);
                 replaceText.setText(R.string.collector);
