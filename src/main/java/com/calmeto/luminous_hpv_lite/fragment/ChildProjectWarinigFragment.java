@@ -200,6 +200,11 @@ public class ChildProjectWarinigFragment extends BaseMvpFragment<ProjectWarinigM
     @Override
     public void onListRefresh() {
         page = 1;
+        if (isTime) {
+            mPresenter.getDataWithLoadType(getActivity(), 36, 10010, ChuLi == null ? "" : ChuLi, gaoJin == null ? "" : gaoJin, page, data.itemId, startTime.getText().toString() + " 00:00:00", endTime.getText().toString() + " 23:59:59");
+        } else {
+            mPresenter.getDataWithLoadType(getActivity(), 36, 10010, ChuLi == null ? "" : ChuLi, gaoJin == null ? "" : gaoJin, page, data.itemId, "", "");
+        }
     }
 
     @Override
