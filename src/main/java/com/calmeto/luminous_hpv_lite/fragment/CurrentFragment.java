@@ -106,9 +106,9 @@ public class CurrentFragment extends BaseMvpFragment {
                     resultText.setText("");
                     edAtInstructDefaultWriteIn.setText("");
 
-                    // Going back to preset mode resets the command to the first list entry. This
+                    // Going back to preset mode restores the command shown in the spinner. This
                     // relies on setUpData having filled the list; an empty list throws here.
-                    selectInstruct = spinnerList.get(0).getName();
+                    selectInstruct = spinnerList.get(spinner.getSelectedItemPosition()).getName();
                     selectTag = 1;
                     break;
                 case R.id.rb_more:

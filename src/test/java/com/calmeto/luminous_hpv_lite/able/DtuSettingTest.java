@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.calmeto.login.AppSteps;
@@ -129,6 +130,17 @@ public class DtuSettingTest extends CloudStandInTest {
         tap(R.id.send_at);
         assertEquals(activity.getString(R.string.request_at), ShadowToast.getTextOfLatestToast());
         assertEquals("", result());
+    }
+
+    @Test
+    public void backToPresetModeSendsTheCommandTheSpinnerShows() {
+        tap(R.id.tv_current);
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(4);
+        idle();
+        tap(R.id.rb_more);
+        tap(R.id.rb_default);
+        tap(R.id.send_at);
+        assertEquals("AT+INTPARA:5,V1.0.0", result());
     }
 
     @Test
