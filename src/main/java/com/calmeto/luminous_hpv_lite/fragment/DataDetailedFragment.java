@@ -97,6 +97,8 @@ public class DataDetailedFragment extends BaseMvpFragment<DataDetailedModel> {
                 showToast(getString(R.string.chao_guo_date));
             } else {
                 Mydate.setText(DateUtil.format(date));//yyyy-MM-dd
+                page = 1;
+                timeData.clear();
                 mPresenter.getData(getActivity(), 7, DateUtil.format(date), itemsBean.devaddr, itemsBean.devcode, page, itemsBean.pn, itemsBean.sn);
             }
         })
@@ -198,7 +200,7 @@ public class DataDetailedFragment extends BaseMvpFragment<DataDetailedModel> {
 
                     // Values come only from the first row, starting at field 2; fields 0 and 1 are
                     // skipped.
-                    for (int i = 0; i < row.get(0).field.size(); i++) {
+                    for (int i = 0; !row.isEmpty() && i < row.get(0).field.size(); i++) {
                         if (i > 1) {
                             MyDanWei.add(row.get(0).field.get(i));
                         }
@@ -207,7 +209,7 @@ public class DataDetailedFragment extends BaseMvpFragment<DataDetailedModel> {
 
                     // Title i pairs with value i - 2, so title 2 gets the first row's field 2. A
                     // unit is appended when present, e.g. value "230" with unit "V" gives "230V".
-                    for (int i = 0; i < title.size(); i++) {
+                    for (int i = 0; !row.isEmpty() && i < title.size(); i++) {
                         if (i >= 2) {
                             MyTitle.add(title.get(i).title);
                             String dataStr;
