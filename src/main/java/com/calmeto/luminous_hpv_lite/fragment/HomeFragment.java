@@ -160,7 +160,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                     // "More" is always last, so this drops it before the list is sent.
                     // MoreActivity then receives only the real functions.
                     myFunctionList.remove(myFunctionList.size() - 1);
-                    homemanagerAdapter.removeAt(i);
+                    homemanagerAdapter.notifyDataSetChanged();
 
                     // The id is sent as a String, so the receiver has to read it as one.
                     intent.putExtra("userId",userId+"");
