@@ -326,7 +326,7 @@ public class LookDataMessageFragment extends BaseMvpFragment {
             //超过上限时分多条指令读取
             if (total > DAT_LIMIT) {
                 int times = total / DAT_LIMIT;
-                for (int k = 0, count_k = times + 1; k < count_k; k++) {
+                for (int k = 0, count_k = total % DAT_LIMIT == 0 ? times : times + 1; k < count_k; k++) {
                     // Chunk k starts 256 registers further on.
                     int offset = sgmt.rsreg + DAT_LIMIT * k;
                     System.arraycopy(Net.short2byte((short) offset), 0, buf, 2, 2);
@@ -375,6 +375,7 @@ public class LookDataMessageFragment extends BaseMvpFragment {
             document = reader.read(xieyeFile);
         } catch (DocumentException e) {
             e.printStackTrace();
+            return null;
         }
         Element root = document.getRootElement();
         // Local code taken from the file name minus its four-character ".xml" suffix. The devcode
