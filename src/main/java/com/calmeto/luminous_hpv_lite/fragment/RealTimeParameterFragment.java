@@ -197,6 +197,10 @@ public class RealTimeParameterFragment extends BaseMvpFragment<RealTimeParameter
                             }
                             infoData.setInfos(infos);
                         }
+                        infoData.setTitle(EmptyUtil.isEmpty(data.getPacketname())
+                                ? getResources().getString(R.string.is_china_148)
+                                : data.getPacketname());
+                        infoData.setInfos(infos);
                         list.add(infoData);
                     }
                     // Reached even when infoList is empty, which shows an empty list rather than
