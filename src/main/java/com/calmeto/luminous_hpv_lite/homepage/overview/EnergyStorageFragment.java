@@ -95,8 +95,11 @@ public class EnergyStorageFragment extends BaseMvpFragment<EnergyStorageModel> i
      */
     private void initElectricityStatistics() {
 
-        // Created and added only on first call. Later calls only show the existing instance, so
-        // each container holds one fragment.
+        // Created and added only when the container has no instance yet. Otherwise the existing
+        // instance is shown, so each container holds one fragment.
+        if (mElectricityStatisticsFragment == null) {
+            mElectricityStatisticsFragment = getChildFragmentManager().findFragmentById(R.id.fl_electricity_statistics);
+        }
         if (mElectricityStatisticsFragment == null) {
             mElectricityStatisticsFragment = ElectricityStatisticsFragment.newInstance(0);
             ft.add(R.id.fl_electricity_statistics, mElectricityStatisticsFragment);
@@ -108,6 +111,9 @@ public class EnergyStorageFragment extends BaseMvpFragment<EnergyStorageModel> i
     //设备统计
     private void initDeviceStatistics() {
         if (mDeviceStatisticsFragment == null) {
+            mDeviceStatisticsFragment = getChildFragmentManager().findFragmentById(R.id.fl_device_statistics);
+        }
+        if (mDeviceStatisticsFragment == null) {
             mDeviceStatisticsFragment = DeviceStatisticsFragment.newInstance(4);
             ft.add(R.id.fl_device_statistics, mDeviceStatisticsFragment);
         } else {
@@ -117,6 +123,9 @@ public class EnergyStorageFragment extends BaseMvpFragment<EnergyStorageModel> i
 
 
     private void initImportantParameters() {
+        if (mImportantParametersFragment == null) {
+            mImportantParametersFragment = getChildFragmentManager().findFragmentById(R.id.fl_important_parameters);
+        }
         if (mImportantParametersFragment == null) {
             mImportantParametersFragment = ImportantParametersFragment.newInstance(0);
             ft.add(R.id.fl_important_parameters, mImportantParametersFragment);
