@@ -225,9 +225,9 @@ public class ImportantParametersFragment extends BaseMvpFragment<EnergyStorageMo
                         moreList.get(5).setParametersValue(detailData.getBatteryChargeEnergyTotal());
                         moreList.get(5).setParametersUnit(detailData.getBatteryChargeEnergyTotalUnit());
                         moreList.get(6).setParametersValue(detailData.getBatteryDischargeEnergyToday());
-                        moreList.get(6).setParametersUnit(detailData.getBatteryChargeEnergyTodayUnit());
+                        moreList.get(6).setParametersUnit(detailData.getBatteryDischargeEnergyTodayUnit());
                         moreList.get(7).setParametersValue(detailData.getBatteryDischargeEnergyTotal());
-                        moreList.get(7).setParametersUnit(detailData.getBatteryChargeEnergyTotalUnit());
+                        moreList.get(7).setParametersUnit(detailData.getBatteryDischargeEnergyTotalUnit());
 
                         // moreList rows are updated even while collapsed. The same objects are
                         // appended on expand, so they show current values.
