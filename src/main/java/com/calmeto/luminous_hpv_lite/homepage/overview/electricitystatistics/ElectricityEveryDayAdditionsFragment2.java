@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -250,8 +251,8 @@ public class ElectricityEveryDayAdditionsFragment2 extends BaseMvpFragment<Elect
     }
 
     /**
-     * Replaces all series and redraws. Each item becomes one series, and its colour comes from the
-     * item's type code.
+     * Replaces all series and redraws. Each item becomes one series. Type codes up to 5 take their
+     * colour from the type code; other codes take the matching colour from colorsItem.
      */
     private void setChartItemData(List<ElectricityStatisticsBean.ElectricityStatisticsItems> mItems,ArrayList<Integer> colorsItem) {
 
@@ -264,7 +265,11 @@ public class ElectricityEveryDayAdditionsFragment2 extends BaseMvpFragment<Elect
             ele.tooltip(aaTooltip);
             ele.yAxis(0);
             ele.fillOpacity(0.15);
-            ele.color(ColorUtils.replaceColorEnergyStorage(mItems.get(i).getTypeCode()));
+            if (mItems.get(i).getTypeCode() <= 5) {
+                ele.color(ColorUtils.replaceColorEnergyStorage(mItems.get(i).getTypeCode()));
+            } else {
+                ele.color(String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(requireContext(), colorsItem.get(i % colorsItem.size()))));
+            }
             ele.borderRadiusTopLeft("20%");
             ele.borderRadiusTopRight("20%");
             List<Object[]> list = new ArrayList<>();
