@@ -458,13 +458,16 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
 
 
     /**
-     * Date is stored before the checks below, so a later unit switch uses it even when this event
-     * does not trigger a reload. A reload happens only when the event is meant for this view (its
+     * Date is stored only for events meant for this view, so a later unit switch uses a time of
+     * the right form even when this event does not trigger a reload. A reload happens only when
+     * the event is meant for this view (its
      * type equals index) and it carries a time. The cumulative requests do not use that time.
      */
     @Subscribe
     public void onEventRefresh(ElectricityMonthYearTotalMessageEvent event) {
-        Date = event.getTime();
+        if (index == event.getType()) {
+            Date = event.getTime();
+        }
         if (index == event.getType() && (event.getTime() != null && !event.getTime().isEmpty())) {
             if (type == 0) {
                 if (index == 1) {
@@ -560,7 +563,7 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
         V2BaseInfo baseInfo = (V2BaseInfo) objs[0];
         if (baseInfo.code == 0) {
             TDPElectricityConsumptionInfo data = gson.fromJson(gson.toJson(baseInfo.data), TDPElectricityConsumptionInfo.class);
-            if (data.getVals() == null) {
+            if (data != null && data.getVals() == null) {
                 data.setVals(new ArrayList<>());
             }
             if (baseInfo.data != null) {
