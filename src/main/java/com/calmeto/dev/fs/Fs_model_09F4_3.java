@@ -66,7 +66,7 @@ public class Fs_model_09F4_3 extends FieldStruct {
         // Five-token names such as "HF48 230 S 100 -H" get tokens 1 and 3 replaced by the marker
         // strings; three-token names get only token 1 replaced. The pieces are joined with no
         // spaces, and oo is reset so the final replace leaves the result as it is.
-        if (vol==65535 || circuit==65535){
+        if (vol==65535 || Net.short2int(Net.byte2short(dat, start + 20))==65535){
             oo = "(0xE118)";
             String[] b= Boadname.split(" ");
             if (b.length==5){
