@@ -1,5 +1,7 @@
 package com.calmeto.dev.fs;
 
+import java.nio.charset.Charset;
+
 import misc.Log;
 import misc.Misc;
 import misc.Net;
@@ -29,17 +31,18 @@ public class Fs_srtSN_1253 extends FieldStruct {
 
     @Override
     public byte[] encode(String value) {
-        // Longer values return null. Shorter ones are padded with spaces to 32 characters.
-        if (value.length() > 32) {
+        // Longer values return null. Shorter ones are padded with spaces to 32 bytes.
+        byte[] gbk = value.getBytes(Charset.forName("GBK"));
+        if (gbk.length > 32) {
             return null;
         }
 
-        if (value.length() < 32) {
-            for (int i = 0 , sl = 32 - value.length(); i < sl; i++) {
+        if (gbk.length < 32) {
+            for (int i = 0 , sl = 32 - gbk.length; i < sl; i++) {
                 value += " ";
             }
         }
 
-        return value.getBytes();
+        return value.getBytes(Charset.forName("GBK"));
     }
 }
