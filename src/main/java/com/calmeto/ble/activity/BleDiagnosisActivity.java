@@ -261,6 +261,7 @@ public class BleDiagnosisActivity extends BaseActivity<ActivityBleDiagnosisBindi
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (s == null || s.split(",", -1).length < 3) return;
             String trim = s.substring(0, s.indexOf(",")).trim();
             String trim1 = s.substring(s.indexOf(",") + 1).trim();
             String trim2 = trim1.substring(0, trim1.indexOf(",")).trim();
