@@ -649,6 +649,9 @@ public class LocalSingleControlActivity extends BaseMvpActivity<LocalSingleContr
     public void onEvent(byte[] data) {
         LogUtil.e("onEvent", "[ data ]"+data);
         String s = BinaryConversionUtils.byte2hex(data);
+        if (s.length() < 16) {
+            return;
+        }
         String substring = s.substring(16);//去除报文头
         decodeQueryCtrlValRsp(substring,isRead);
     }
