@@ -77,10 +77,11 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
             case 0: // 输入（多行）
                 EditText edit = helper.findView(R.id.et_input);
                 if (edit != null) {
+                    removeTextWatcher(edit);
                     edit.setSingleLine(false);
                     edit.setText(item.getValue());
                     edit.setOnClickListener(v -> edit.requestFocus());
-                    edit.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(edit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -110,6 +111,7 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
             case 1: // 输入框
                 EditText editInput = helper.findView(R.id.et_input);
                 if (editInput != null) {
+                    removeTextWatcher(editInput);
                     // Numeric keypad that also allows a minus sign and a decimal point.
                     editInput.setInputType(EditorInfo.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     editInput.setSingleLine(false);
@@ -123,9 +125,11 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                         } else {
                             editInput.setText(item.getValue());
                         }
+                    } else {
+                        editInput.setText("");
                     }
                     editInput.setOnClickListener(v -> editInput.requestFocus());
-                    editInput.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(editInput, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -154,9 +158,10 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
             case 2: // 输入框
                 EditText editCommon = helper.findView(R.id.et_input);
                 if (editCommon != null) {
+                    removeTextWatcher(editCommon);
                     editCommon.setInputType(EditorInfo.TYPE_CLASS_TEXT | InputType.TYPE_CLASS_TEXT);
                     editCommon.setOnClickListener(v -> editCommon.requestFocus());
-                    editCommon.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(editCommon, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -243,14 +248,14 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                                     for (int j = 0; j < list2.size(); j++) {//可多选
                                         if (list2.get(j) == i) {
                                             item.getItem().get(i).setSelect(true);
-                                            if (j == list2.size() - 1) {
+                                            if (values.length() == 0) {
                                                 title.append(item.getItem().get(i).getVal());
                                                 values.append(item.getItem().get(i).getKey());
                                             } else {
-                                                title.append(item.getItem().get(i).getVal());
-                                                values.append(item.getItem().get(i).getKey());
                                                 title.append(",");
                                                 values.append(",");
+                                                title.append(item.getItem().get(i).getVal());
+                                                values.append(item.getItem().get(i).getKey());
                                             }
                                             break;
                                         } else {
@@ -502,5 +507,17 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
         void onReadItemClick(int position);
 
         void onSendItemClick(int position);
+    }
+
+    private static void removeTextWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_input);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
     }
 }
