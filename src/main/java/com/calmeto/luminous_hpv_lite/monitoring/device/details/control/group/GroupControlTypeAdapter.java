@@ -89,14 +89,17 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                 // applies.
                 EditText et = (EditText) helper.findView(R.id.et_input);
                 if (et != null) {
+                    removeTextWatcher(et);
                     et.setSingleLine(false);
                     if (!TextUtils.isEmpty(item.getValue())) {
                         et.setText(item.getValue());
+                    } else {
+                        et.setText("");
                     }
                     et.setOnClickListener(v -> {
                         et.requestFocus();
                     });
-                    et.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,6 +131,7 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             case 1: {
                 EditText et = (EditText) helper.findView(R.id.et_input);
                 if (et != null) {
+                    removeTextWatcher(et);
                     // Numeric row that accepts signed decimals, e.g. "-3.5".
                     et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
                     et.setSingleLine(false);
@@ -140,11 +144,13 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                         } else {
                             et.setText(item.getValue());
                         }
+                    } else {
+                        et.setText("");
                     }
                     et.setOnClickListener(v -> {
                         et.requestFocus();
                     });
-                    et.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,11 +182,12 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             case 2: {
                 EditText et = (EditText) helper.findView(R.id.et_input);
                 if (et != null) {
+                    removeTextWatcher(et);
                     et.setInputType(InputType.TYPE_CLASS_TEXT);
                     et.setOnClickListener(v -> {
                         et.requestFocus();
                     });
-                    et.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -366,14 +373,14 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                                     for (int j = 0; j < positions.size(); j++) {
                                         if (positions.get(j) == i) {
                                             item.getItem().get(i).setSelect(true);
-                                            if (j == positions.size() - 1) {
+                                            if (sb.length() == 0) {
                                                 valuesb.append(item.getItem().get(i).getVal());
                                                 sb.append(item.getItem().get(i).getKey());
                                             } else {
-                                                valuesb.append(item.getItem().get(i).getVal());
-                                                sb.append(item.getItem().get(i).getKey());
                                                 valuesb.append(",");
                                                 sb.append(",");
+                                                valuesb.append(item.getItem().get(i).getVal());
+                                                sb.append(item.getItem().get(i).getKey());
                                             }
                                             break;
                                         } else {
@@ -486,5 +493,17 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             patter = "HH:mm";
         }
         return patter;
+    }
+
+    private static void removeTextWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_input);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
     }
 }
