@@ -62,15 +62,18 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                 //String类型编辑框
                 EditText et_input_str = (EditText) holder.findView(R.id.et_input);
                 if (et_input_str != null) {
+                    removeTextWatcher(et_input_str);
                     et_input_str.setSingleLine(false);
                     if (!TextUtils.isEmpty(item.getValue())) {
                         et_input_str.setText(item.getValue());
+                    } else {
+                        et_input_str.setText("");
                     }
                     //弹出输入键盘和原始位置的焦点问题
                     et_input_str.setOnClickListener(v -> {
                         et_input_str.requestFocus();
                     });
-                    et_input_str.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_input_str, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,6 +109,7 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
             case 1:
                 EditText et_input_uint = (EditText) holder.findView(R.id.et_input);
                 if (et_input_uint != null) {
+                    removeTextWatcher(et_input_uint);
                     // The keyboard allows digits, a decimal point and a sign. Typed text is not
                     // checked against the patterns below.
                     et_input_uint.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
@@ -119,13 +123,15 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                             && (RegexUtils.isMatch("^(-?[1-9]\\d*)|0$", item.getValue())
                             || RegexUtils.isMatch("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$", item.getValue()))) {
                         et_input_uint.setText(item.getValue());
+                    } else {
+                        et_input_uint.setText("");
                     }
 
                     //弹出输入键盘和原始位置的焦点问题
                     et_input_uint.setOnClickListener(v -> {
                         et_input_uint.requestFocus();
                     });
-                    et_input_uint.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_input_uint, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,13 +166,14 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                 //时间格式xxxx-xx-xx HH:mm:ss
                 EditText et_date_time = (EditText) holder.findView(R.id.et_input);
                 if (et_date_time != null) {
+                    removeTextWatcher(et_date_time);
                     et_date_time.setInputType(InputType.TYPE_CLASS_TEXT);
 
                     //弹出输入键盘和原始位置的焦点问题
                     et_date_time.setOnClickListener(v -> {
                         et_date_time.requestFocus();
                     });
-                    et_date_time.addTextChangedListener(new TextWatcher() {
+                    addTextWatcher(et_date_time, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -348,12 +355,11 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                                     for (int j = 0; j < arraySelected.size(); j++) {
                                         if (arraySelected.get(j) == i) {
                                             item.getItem().get(i).setSelect(true);
-                                            // The same positional comma rule applies here: the
-                                            // separator follows the order of arraySelected, not
+                                            // A comma goes before every pick but the first, in
                                             // the order of the options.
-                                            if (j != arraySelected.size() - 1) {
-                                                value.append(item.getItem().get(i).getVal()).append(",");
-                                                key.append(item.getItem().get(i).getKey()).append(",");
+                                            if (key.length() != 0) {
+                                                value.append(",").append(item.getItem().get(i).getVal());
+                                                key.append(",").append(item.getItem().get(i).getKey());
                                             } else {
                                                 value.append(item.getItem().get(i).getVal());
                                                 key.append(item.getItem().get(i).getKey());
@@ -512,5 +518,17 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
         }
         // Any datatype not listed above is drawn as the plain text input.
         return 0;
+    }
+
+    private static void removeTextWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_input);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
     }
 }
