@@ -70,9 +70,11 @@ public class SingleControleNewAdapter extends BaseQuickAdapter<SingleControleBea
 
         helper.setText(R.id.tv_group_name, EmptyUtil.isEmpty(item.getPacketName()) ? context.getResources().getString(R.string.device_controle_other) : item.getPacketName());
 
-        // An empty or null date leaves the issued-time text as it was.
+        // An empty or null date clears the issued-time text.
         if (item.getDate() != null && !TextUtils.isEmpty(item.getDate()))
             helper.setText(R.id.tv_issued_time, item.getDate());
+        else
+            helper.setText(R.id.tv_issued_time, "");
 
         ImageView image = helper.findView(R.id.img_down_arrow);
         if (null != image) {
