@@ -55,6 +55,8 @@ public class GroupControlAdapter extends BaseQuickAdapter<SingleControleBean, Ba
         holder.setText(R.id.tv_group_name, EmptyUtil.isEmpty(item.getPacketName())?context.getResources().getString(R.string.device_controle_other):item.getPacketName());
         if (item.getDate() != null && !TextUtils.isEmpty(item.getDate())) {
             holder.setText(R.id.tv_issued_time, item.getDate());
+        } else {
+            holder.setText(R.id.tv_issued_time, "");
         }
         ImageView imageView = holder.findView(R.id.img_down_arrow);
         if (imageView != null) {
