@@ -55,6 +55,8 @@ public class ReadBulkControlAdapter extends BaseQuickAdapter<ReadBulkControlData
         //下发时间
         if (readBulkControlData.getDate() != null && !TextUtils.isEmpty(readBulkControlData.getDate())) {
             holder.setText(R.id.tv_issued_time, readBulkControlData.getDate());
+        } else {
+            holder.setText(R.id.tv_issued_time, "");
         }
 
 
