@@ -112,18 +112,17 @@ public class MyUtil {
 
           @Override
           public void onTextChanged(CharSequence s, int start, int before, int count) {
-              // Any character in U+4E00–U+9FA5 makes the watcher drop the last character of the
-              // field, not the matched one. setText fires this watcher again, so trimming repeats
-              // until no such character remains.
+              // Any character in U+4E00–U+9FA5 is dropped from the field. setText fires this
+              // watcher again, so dropping repeats until no such character remains.
               char[] temp = s.toString().toCharArray();
               for (int i = 0; i < temp.length; i++) {
                   String tmp = String.valueOf(temp[i]);
                   Pattern p = Pattern.compile( "[\u4e00-\u9fa5]");
                   Matcher m = p.matcher(tmp);
                   if (m.matches()) {
-                      editText.setText(editText.getText().toString().substring(0, editText.getText().toString().length() - 1));
-                      // setText moves the cursor to the start, so it is put back at the end.
-                      editText.setSelection(editText.getText().toString().length());
+                      editText.setText(s.toString().substring(0, i) + s.toString().substring(i + 1));
+                      // setText moves the cursor to the start, so it is put back where the character was.
+                      editText.setSelection(i);
                       break;
                   }
               }
