@@ -196,6 +196,9 @@ public class ReplaceEmailNumActivity extends BaseMvpActivity<ReplaceEmailModel> 
      * becomes enabled, and the subscription is disposed.
      */
     private void startTime() {
+        if (null != disposable) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
