@@ -269,6 +269,11 @@ public class ProjectAlarmFragment extends BaseMvpFragment<DeviceAlarmModel> impl
                 }
             } else {
                 showToast(baseInfo.message);
+                mAdapter.setDataListType(mDeviceData, false);
+                if (EmptyUtil.isEmpty(mDeviceData)) {
+                    recyclerView.setVisibility(View.GONE);
+                    clNoDataLayout.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
