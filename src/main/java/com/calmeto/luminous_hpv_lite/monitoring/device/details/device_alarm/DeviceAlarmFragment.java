@@ -326,7 +326,8 @@ public class DeviceAlarmFragment extends BaseMvpFragment<DeviceAlarmModel> imple
                 AlarmInfo alarmInfo = (AlarmInfo) baseInfo.data;
                 mDeviceData.addAll(alarmInfo.items);
                 mAdapter.setDataListType(mDeviceData, false);
-                // The empty-state view is only switched when the server reports success.
+                // The empty-state view is switched on success; an error only shows it when the
+                // list was cleared above.
                 boolean isNoData = EmptyUtil.isEmpty(mDeviceData);
                 if (isNoData) {  //无数据
                     recyclerView.setVisibility(View.GONE);
@@ -337,6 +338,11 @@ public class DeviceAlarmFragment extends BaseMvpFragment<DeviceAlarmModel> imple
                 }
             } else {
                 showToast(baseInfo.message);
+                mAdapter.setDataListType(mDeviceData, false);
+                if (EmptyUtil.isEmpty(mDeviceData)) {
+                    recyclerView.setVisibility(View.GONE);
+                    clNoDataLayout.setVisibility(View.VISIBLE);
+                }
             }
         }
     }
