@@ -207,7 +207,7 @@ public class SmartSocketDetailsActivity extends BaseMvpActivity<SmartSocketDetai
         switch (type) {
             case 207:
                 baseInfo = (V2BaseInfo) args[0];
-                if (baseInfo.code == 0) {
+                if (baseInfo.code == 0 && baseInfo.data != null) {
                     // data is turned back into JSON and parsed again to get a typed
                     // TDPElectricityConsumptionInfo.
                     TDPElectricityConsumptionInfo info =
@@ -222,8 +222,8 @@ public class SmartSocketDetailsActivity extends BaseMvpActivity<SmartSocketDetai
                         String todayEnergy = StringUtils.subZeroAndDot(ToolUtil.decimalDeal(listData.todayEnergy, 2));
                         tvEnergyPower.setText(todayEnergy + "KWh");
                     } else {
-                        // A missing todayEnergy shows as "--KWh". A non-zero code leaves the label
-                        // unchanged.
+                        // A missing todayEnergy shows as "--KWh". A non-zero code or missing data
+                        // leaves the label unchanged.
                         tvEnergyPower.setText("--KWh");
                     }
                 }
