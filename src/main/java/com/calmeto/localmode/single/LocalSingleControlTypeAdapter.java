@@ -1,5 +1,8 @@
 package com.calmeto.localmode.single;
 
+import static com.calmeto.luminous_hpv_lite.util.MyUtil.addTextWatcher;
+import static com.calmeto.luminous_hpv_lite.util.MyUtil.removeTextWatcher;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
@@ -690,18 +693,6 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
             pattern = "HH:mm";
         }
         return pattern;
-    }
-
-    private static void removeTextWatcher(EditText editText) {
-        Object old = editText.getTag(R.id.et_input);
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
-    }
-
-    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
-        editText.addTextChangedListener(watcher);
-        editText.setTag(R.id.et_input, watcher);
     }
 
     /**

@@ -670,4 +670,18 @@ public class MyUtil {
         }
         return list;
     }
+
+    /** Takes off the text watcher that addTextWatcher put on a recycled row's input field. */
+    public static void removeTextWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_input);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    /** Adds watcher to a recycled row's input field and keeps it there, so the next bind can take it off. */
+    public static void addTextWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
+    }
 }

@@ -1,5 +1,8 @@
 package com.calmeto.luminous_hpv_lite.monitoring.device.details.control.single;
 
+import static com.calmeto.luminous_hpv_lite.util.MyUtil.addTextWatcher;
+import static com.calmeto.luminous_hpv_lite.util.MyUtil.removeTextWatcher;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
@@ -507,17 +510,5 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
         void onReadItemClick(int position);
 
         void onSendItemClick(int position);
-    }
-
-    private static void removeTextWatcher(EditText editText) {
-        Object old = editText.getTag(R.id.et_input);
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
-    }
-
-    private static void addTextWatcher(EditText editText, TextWatcher watcher) {
-        editText.addTextChangedListener(watcher);
-        editText.setTag(R.id.et_input, watcher);
     }
 }
