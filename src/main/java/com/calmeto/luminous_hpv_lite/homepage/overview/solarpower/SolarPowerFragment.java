@@ -104,7 +104,8 @@ public class SolarPowerFragment extends BaseMvpFragment<SolarPowerModel> {
      * only shows the instance it already holds.
      */
     private void initImportantParameters() {
-        if (mSolarPowerImportantParametersFragment == null) {
+        if (mSolarPowerImportantParametersFragment == null
+                && (mSolarPowerImportantParametersFragment = getChildFragmentManager().findFragmentByTag("SolarPowerImportantParametersFragment")) == null) {
             mSolarPowerImportantParametersFragment = SolarPowerImportantParametersFragment.newInstance();
             ft.add(R.id.fl_solar_power_important_parameters, mSolarPowerImportantParametersFragment, "SolarPowerImportantParametersFragment");
         } else {
@@ -113,7 +114,8 @@ public class SolarPowerFragment extends BaseMvpFragment<SolarPowerModel> {
     }
 
     private void initDeviceStatistics() {
-        if (mDeviceStatisticsFragment == null) {
+        if (mDeviceStatisticsFragment == null
+                && (mDeviceStatisticsFragment = getChildFragmentManager().findFragmentByTag("DeviceStatisticsFragment")) == null) {
             mDeviceStatisticsFragment = DeviceStatisticsFragment.newInstance(1);
             ft.add(R.id.fl_solar_power_device_statistics, mDeviceStatisticsFragment, "DeviceStatisticsFragment");
         } else {
@@ -122,7 +124,8 @@ public class SolarPowerFragment extends BaseMvpFragment<SolarPowerModel> {
     }
 
     private void initElectricityStatistics() {
-        if (mSolarPowerEnergyGenerationStatisticsFragment == null) {
+        if (mSolarPowerEnergyGenerationStatisticsFragment == null
+                && (mSolarPowerEnergyGenerationStatisticsFragment = getChildFragmentManager().findFragmentByTag("SolarPowerEnergyGenerationStatisticsFragment")) == null) {
             mSolarPowerEnergyGenerationStatisticsFragment = SolarPowerEnergyGenerationStatisticsFragment.newInstance();
             ft.add(R.id.fl_solar_power_electricity_statistics, mSolarPowerEnergyGenerationStatisticsFragment, "SolarPowerEnergyGenerationStatisticsFragment");
         } else {
@@ -131,7 +134,8 @@ public class SolarPowerFragment extends BaseMvpFragment<SolarPowerModel> {
     }
 
     private void initEnergyConservation() {
-        if (mEnergyConservationFragment == null) {
+        if (mEnergyConservationFragment == null
+                && (mEnergyConservationFragment = getChildFragmentManager().findFragmentByTag("EnergyConservationFragment")) == null) {
             mEnergyConservationFragment = EnergyConservationFragment.newInstance();
             ft.add(R.id.fl_energy_conservation, mEnergyConservationFragment, "EnergyConservationFragment");
         } else {
@@ -140,7 +144,8 @@ public class SolarPowerFragment extends BaseMvpFragment<SolarPowerModel> {
     }
 
     private void initDevicePowerDistribution() {
-        if (mDevicePowerDistributionFragment == null) {
+        if (mDevicePowerDistributionFragment == null
+                && (mDevicePowerDistributionFragment = getChildFragmentManager().findFragmentByTag("DevicePowerDistributionFragment")) == null) {
             mDevicePowerDistributionFragment = DevicePowerDistributionFragment.newInstance();
             ft.add(R.id.fl_device_power_distribution, mDevicePowerDistributionFragment, "DevicePowerDistributionFragment");
         } else {
