@@ -133,8 +133,9 @@ public class SolarPowerItemImportantParametersFragment extends BaseMvpFragment<S
                     // Collapsing removes the appended items and expanding adds the same objects
                     // back, so the adapter notifications start at position 4, right after the four
                     // fixed items.
-                    defaultList.removeAll(moreList);
-                    adapter.notifyItemRangeRemoved(4, moreList.size());
+                    int removedCount = defaultList.size() - 4;
+                    defaultList.subList(4, defaultList.size()).clear();
+                    adapter.notifyItemRangeRemoved(4, removedCount);
                     tvMoreName.setText(getString(R.string.more));
                     ivMore.setImageResource(R.drawable.ic_down_more);
                 } else {
@@ -219,6 +220,7 @@ public class SolarPowerItemImportantParametersFragment extends BaseMvpFragment<S
             case 168:
                 V2BaseInfo info1 = (V2BaseInfo) result[0];
                 if (info1.code == 0 && info1.data != null) {
+                    moreList.subList(2, moreList.size()).clear();
                     if (((SolarPowerDeviceEnvironmentalData) info1.data).getAmbientTemperature() != null && !TextUtils.isEmpty(((SolarPowerDeviceEnvironmentalData) info1.data).getAmbientTemperature())) {
                         moreList.add(new ImportantParametersItemData(R.mipmap.icon_important_parameters_two, getString(R.string.environment_temperature), ((SolarPowerDeviceEnvironmentalData) info1.data).getAmbientTemperature(), "℃"));
                     }
