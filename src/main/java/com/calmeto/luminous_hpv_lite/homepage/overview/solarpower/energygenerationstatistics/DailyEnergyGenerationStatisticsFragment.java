@@ -275,11 +275,10 @@ public class DailyEnergyGenerationStatisticsFragment extends BaseMvpFragment<Sol
 
 
                     ArrayList<DeviceHistoryCustomMarkerViewParameterData> paramData = new ArrayList<>();
-                    // The marker for point j collects value j from every series. Series must be
-                    // the same length and aligned by index. If another series is shorter, the
-                    // exception is caught and point j is lost for this series.
+                    // The marker for point j collects value j from every series. Series are
+                    // aligned by index. A series with no point j is left out of the marker.
                     for (int k = 0; k < items.size(); k++) {
-                        if (!EmptyUtil.isEmpty(items.get(k).getVals().get(j).getVal())) {
+                        if (j < items.get(k).getVals().size() && !EmptyUtil.isEmpty(items.get(k).getVals().get(j).getVal())) {
                             // typeCode 5 or below gets a fixed color from ColorUtils. Higher codes
                             // use the palette by index. The dataset and the legend use the same
                             // rule, so their colors match.
