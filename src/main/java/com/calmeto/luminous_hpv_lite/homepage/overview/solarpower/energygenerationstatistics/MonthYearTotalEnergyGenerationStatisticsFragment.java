@@ -113,7 +113,7 @@ public class MonthYearTotalEnergyGenerationStatisticsFragment extends BaseMvpFra
             for (int j = 0; j < items.get(i).getVals().size(); j++) {
                 float pos = j + 1;
                 String time = items.get(i).getVals().get(j).getTs();
-                String[] arr = time.split("-");
+                String[] arr = time == null ? new String[0] : time.split("-");
 
 
                 if (index == 3) {
