@@ -169,10 +169,10 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
                     // result callback.
                     if (fineLocationGranted != null && fineLocationGranted) {
                         popupWindow.dismiss();
-                        MapUtils.initLocationListener(this::onLocationChanged);
+                        MapUtils.initLocationListener(locationListener);
                     } else if (coarseLocationGranted != null && coarseLocationGranted) {
                         popupWindow.dismiss();
-                        MapUtils.initLocationListener(this::onLocationChanged);
+                        MapUtils.initLocationListener(locationListener);
                     } else {
                         toHintDialog();
                     }
@@ -374,6 +374,7 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
     //定位功能
     private ActivityResultLauncher locationPermissionRequest;
     private PopupWindow popupWindow;
+    private final LocationListener locationListener = this::onLocationChanged;
 
     private void setDisPermissions() {
         try {
@@ -387,7 +388,7 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
                     });
                 }
             } else {
-                MapUtils.initLocationListener(this::onLocationChanged);
+                MapUtils.initLocationListener(locationListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -449,7 +450,7 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MapUtils.removeLocationListener(this::onLocationChanged);
+        MapUtils.removeLocationListener(locationListener);
     }
 
     @Override
@@ -465,7 +466,7 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
         try {
             // When a provider becomes enabled again, listening restarts. Errors are swallowed so
             // the callback cannot crash.
-            MapUtils.initLocationListener(this::onLocationChanged);
+            MapUtils.initLocationListener(locationListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -744,6 +745,7 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
         bottomSelectPopView.setItemSelectListener(position -> {
             AllCountryCityInfo item = allProvinces.get(position);
             province = item.value;
+            provinceStr.setLength(0);
             provinceStr.append(countryStr).append("-").append(province);
             mPresenter.getData(this, 201, item.id);
         });
@@ -765,9 +767,11 @@ public class AccountInformationActivity extends BaseMvpActivity<NewMineModel> im
         bottomSelectPopView.setItemSelectListener(position -> {
             AllCountryCityInfo item = allCitys.get(position);
             city = item.value;
+            cityStr.setLength(0);
             cityStr.append(countryAndProvinceStr).append("-").append(item.value);
             // areaStr holds "province city" and becomes the district picker's label prefix. For
             // example, province "A", city "B" and district "C" give the label "A B C".
+            areaStr.setLength(0);
             areaStr.append(provinceStr).append(" ").append(item.value);
             mPresenter.getData(this, 202, item.id);
         });

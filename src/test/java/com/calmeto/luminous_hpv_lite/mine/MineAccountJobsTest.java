@@ -195,6 +195,20 @@ public class MineAccountJobsTest extends CloudStandInTest {
         assertEquals("", ownerField("province"));
     }
 
+    @Test
+    public void aRegionPickedAgainTitlesTheCityListOnce() throws Exception {
+        Activity info = ownerAccountInformation();
+        assertTrue(AppSteps.until(() -> AppSteps.answered(info), 5000));
+        TextView region = info.findViewById(R.id.tv_local_area_content);
+        click(region);
+        Dialog cities = pick(pick(pick(null, 0), 0), 0);
+        assertTrue(AppSteps.until(() -> "United States Illinois Springfield".equals(region.getText().toString()), 5000));
+        click(region);
+        Dialog states = pick(pick(cities, 0), 0);
+        assertTrue(AppSteps.until(() -> ShadowDialog.getLatestDialog() != states && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("United States-Illinois", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** Opens the avatar screen from account information, with the camera allowed, and takes the camera from the chooser. */
     private Activity avatarScreenAtTheCamera() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
