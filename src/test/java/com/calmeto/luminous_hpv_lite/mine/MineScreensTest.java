@@ -20,10 +20,13 @@ import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.activity.MoreLanguageActivity;
 import com.calmeto.luminous_hpv_lite.activity.RequestLogoutCountActivity;
 import com.calmeto.luminous_hpv_lite.mine.notification.MessageNotificationActivity;
+import com.calmeto.luminous_hpv_lite.mine.skin.SkinChangeActivity;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.datalibrary.AccountSecurityItemData;
+import com.selrivia.frame10.skin.QDPreferenceManager;
+import com.selrivia.frame10.skin.QDSkinManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** Mine tab screens: account security (A38), language change (A45), messages (A46). */
+/** Mine tab screens: account security (A38), language change (A45), messages (A46), skin change. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MineScreensTest extends CloudStandInTest {
@@ -89,5 +92,13 @@ public class MineScreensTest extends CloudStandInTest {
             View child = refresh.getChildAt(i);
             assertFalse(child instanceof TextView && ((TextView) child).getText().toString().contains("content view in SmartRefreshLayout is empty"));
         }
+    }
+
+    @Test
+    public void aColourPickedOnTheFirstVisitKeepsTheLightSkin() {
+        Activity screen = Robolectric.buildActivity(SkinChangeActivity.class).setup().get();
+        // no light/dark choice stored yet: Light is the default the screen shows checked
+        screen.findViewById(R.id.rl_all_calmeto_green).performClick();
+        assertEquals(QDSkinManager.SKIN_GREEN_LIGHT, QDPreferenceManager.getInstance().getSkinIndex());
     }
 }

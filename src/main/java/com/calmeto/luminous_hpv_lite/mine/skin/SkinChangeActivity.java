@@ -232,7 +232,7 @@ public class SkinChangeActivity extends BaseMvpActivity<DeviceDetailsModel> impl
      * 颜色
      */
     private void setIsSkinColorView() {
-        isLightOrDark = QDPreferenceManager.getInstance().getSkinIndexBoolean("isLightDark");//true--白天，false--黑夜
+        isLightOrDark = QDPreferenceManager.getInstance().getSkinIndexBooleanDefaultTrue("isLightDark");//true--白天，false--黑夜
         isSkinColor = QDPreferenceManager.getInstance().getSkinIndexInt("isSkinColor");// 1.Calmeto-green,绿色。2:morning-cow-blue。蓝色
 
         // Both are reset first so at most one is checked. A value other than 1 or 2 leaves both
