@@ -40,7 +40,7 @@ public class DataLineModel implements ICommonModel {
             case 5: {
                 Map<String, Object> map = new HashMap<>();
                 map.put("devcode", objects[0]);
-                map.put("i18n", R.string.langer);
+                map.put("i18n", activity.getString(R.string.langer));
                 netManager.netWork(iService.DianYa(map), iCommonPresenter, i);
                 break;
             }
