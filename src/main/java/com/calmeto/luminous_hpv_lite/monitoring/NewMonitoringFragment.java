@@ -429,8 +429,11 @@ public class NewMonitoringFragment extends BaseMvpFragment<HomePageModel> {
                     if (!EmptyUtil.isEmpty(bleDeviceList)) {
                         // Shown 500 ms later rather than straight from this callback.
                         Handler handler = new Handler();
-                        handler.postDelayed(() -> BleScanDeviceUtils.openBleScanDevicePop(requireActivity(), getString(R.string.device_found), "", bleDeviceList,
-                                bleDeviceListHaveAdded), 500);
+                        handler.postDelayed(() -> {
+                            if (!isAdded() || getActivity() == null) return;
+                            BleScanDeviceUtils.openBleScanDevicePop(requireActivity(), getString(R.string.device_found), "", bleDeviceList,
+                                    bleDeviceListHaveAdded);
+                        }, 500);
                     }
                 } else {
                     // The message is preferred over errorMessage. Nothing is shown when both are
@@ -625,6 +628,7 @@ public class NewMonitoringFragment extends BaseMvpFragment<HomePageModel> {
                             if (bleDevices.isEmpty()) {
                                 return;
                             } else {
+                                blePNDevices.clear();
                                 for (int i = 0; i < bleDevices.size(); i++) {
                                     blePNDevices.add(bleDevices.get(i).getLocalPN());
                                 }
