@@ -155,10 +155,10 @@ public class DeviceExpandListViewAdapter extends BaseExpandableListAdapter {
                 mOnItemClickLitener.onItemClick(groupViewHolder.clCoverageLayout, groupViewHolder.ivArrow, groupPosition);
             });
             groupViewHolder.llAllDetaCollector.setOnLongClickListener(v -> {
-                // Returning false leaves the long press unconsumed, so the click listener on this
-                // row also runs when the finger lifts.
+                // Returning true consumes the long press, so the click listener on this row does
+                // not also run when the finger lifts.
                 mOnItemClickLitener.onItemLongClick(groupViewHolder.clCoverageLayout, groupPosition);
-                return false;
+                return true;
             });
         }
         if (mOnRightLayoutClickLitener != null) {
@@ -234,19 +234,19 @@ public class DeviceExpandListViewAdapter extends BaseExpandableListAdapter {
                 mOnItemClickLitener.onChildItemClick(childViewHolder.clCoverageLayout, groupPosition, childPosition);
             });
             childViewHolder.clAllDevice.setOnLongClickListener(v -> {
-                // Returning false leaves the long press unconsumed, so lifting the finger
-                // afterwards also fires the click listener set just above. The child's position is
-                // passed in the slot the interface names groupPosition, so the callee cannot tell
-                // a child long press from a group one.
-                mOnItemClickLitener.onItemLongClick(childViewHolder.clCoverageLayout, childPosition);
-                return false;
+                // Returning true consumes the long press, so lifting the finger afterwards does
+                // not also fire the click listener set just above. The position of the device's
+                // collector group is passed, so the callee cannot tell a child long press from a
+                // group one.
+                mOnItemClickLitener.onItemLongClick(childViewHolder.clCoverageLayout, groupPosition);
+                return true;
             });
         }
         if (mOnCoverageLayoutClickLitener != null) {
             childViewHolder.clCoverageLayout.setOnClickListener(v -> {
-                // Only childPosition is passed, so the callee gets the same index for the first
-                // child of every group.
-                mOnCoverageLayoutClickLitener.onItemClick(childViewHolder.clCoverageLayout, childPosition);
+                // The position of the device's collector group is passed, so the callee gets the
+                // same index for every child of a group.
+                mOnCoverageLayoutClickLitener.onItemClick(childViewHolder.clCoverageLayout, groupPosition);
             });
         }
         if (mOnDeleteClickLitener != null) {

@@ -188,6 +188,18 @@ public class DeviceFragmentTest extends CloudStandInTest {
         assertEquals("W0012345678901", next.getStringExtra("mPn"));
     }
 
+    @Test
+    public void aLongPressOnADeviceOpensTheMenuOfItsOwnCollector() throws Exception {
+        open();
+        ExpandableListView lv = collectors();
+        click(lv.getExpandableListAdapter().getGroupView(1, false, null, lv).findViewById(R.id.ll_right_layout));
+        assertTrue(Await.until(() -> lv.getExpandableListAdapter().getChildrenCount(1) == 1));
+
+        lv.getExpandableListAdapter().getChildView(1, 0, true, null, lv).findViewById(R.id.cl_all_device).performLongClick();
+        assertEquals(View.GONE, lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.cl_coverage).getVisibility());
+        assertEquals(View.VISIBLE, lv.getExpandableListAdapter().getGroupView(1, true, null, lv).findViewById(R.id.cl_coverage).getVisibility());
+    }
+
     /** The shown popup that holds a view of this id (a loading dialog may show meanwhile). */
     public static View dialogWith(int id) {
         View[] found = new View[1];
