@@ -1314,6 +1314,7 @@ public class DeviceFragment extends BaseMvpFragment<DeviceModel> {
 
     private void toCollectorStatus(int getStatusIndex, int i) {
         this.getStatusIndex = getStatusIndex;
+        allStateSelectIndex = getStatusIndex;
         setCollectorColor(getStatusIndex);
         initRequestCollectorData(getEditView(etSearchName), String.valueOf(this.getStatusIndex));
     }

@@ -26,6 +26,9 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.data_collector.DataCollec
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.DeviceDetailsActivity;
 import com.calmeto.testsupport.Await;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selrivia.datalibrary.DataCollectorInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** B22-B25 and C30: the monitoring tab's device page after a login, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +202,23 @@ public class DeviceFragmentTest extends CloudStandInTest {
         lv.getExpandableListAdapter().getChildView(1, 0, true, null, lv).findViewById(R.id.cl_all_device).performLongClick();
         assertEquals(View.GONE, lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.cl_coverage).getVisibility());
         assertEquals(View.VISIBLE, lv.getExpandableListAdapter().getGroupView(1, true, null, lv).findViewById(R.id.cl_coverage).getVisibility());
+    }
+
+    @Test
+    public void aPullOnTheOfflineCollectorsKeepsTheirFilter() throws Exception {
+        cloud.find("collectors", "pn", "W0012345678902").addProperty("status", 1);
+        open();
+        ExpandableListView lv = collectors();
+        click(view(R.id.tv_status_offline));
+        assertTrue(Await.until(() -> lv.getExpandableListAdapter().getGroupCount() == 1));
+        Object shown = lv.getExpandableListAdapter().getGroup(0);
+
+        SmartRefreshLayout refresh = view(R.id.refresh_datalogger);
+        ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
+        assertTrue(Await.until(() -> lv.getExpandableListAdapter().getGroupCount() > 0
+                && lv.getExpandableListAdapter().getGroup(0) != shown));
+        assertEquals(1, lv.getExpandableListAdapter().getGroupCount());
+        assertEquals("W0012345678902", ((DataCollectorInfo.DataCollectorItemInfo) lv.getExpandableListAdapter().getGroup(0)).pn);
     }
 
     /** The shown popup that holds a view of this id (a loading dialog may show meanwhile). */
