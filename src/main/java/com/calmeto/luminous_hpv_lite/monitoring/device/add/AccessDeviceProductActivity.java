@@ -68,7 +68,7 @@ public class AccessDeviceProductActivity extends BaseMvpActivity<DeviceProductSe
      */
     private int industryIndex = 0;//行业index
     /**
-     * Not reassigned in this class, so type loads and fragment updates use entry 0.
+     * Set when a left type is tapped and reset to 0 whenever a new type list is loaded.
      */
     private int leftTypeIndex = 0;//设备类型对应的左侧列表跳转
     private int brandIndex = 0;//设备品牌列表跳转
@@ -179,17 +179,22 @@ public class AccessDeviceProductActivity extends BaseMvpActivity<DeviceProductSe
                 // Cleared so the list holds only the current industry's types. Search and
                 // resultIndex index into it.
                 deviceTypes.clear();
+                leftTypeIndex = 0;
                 for (int i = 0; i < ((DeviceTypeList) typeInfo.data).getItems().size(); i++) {
                     deviceTypes.add(((DeviceTypeList) typeInfo.data).getItems().get(i).getId());
                 }
                 //跳转数据加载
-                setLeftTypeData("", 0, deviceTypes.get(leftTypeIndex), deviceIndustryIds.get(industryIndex), searchName.getText().toString().trim());
-                fragments.get(leftTypeIndex).setDeviceLeftData(((DeviceTypeList) typeInfo.data).getItems().get(leftTypeIndex).getDeviceTypeName(), ((DeviceTypeList) typeInfo.data).getItems());
+                if (!deviceTypes.isEmpty()) {
+                    setLeftTypeData("", 0, deviceTypes.get(leftTypeIndex), deviceIndustryIds.get(industryIndex), searchName.getText().toString().trim());
+                    fragments.get(industryIndex).setDeviceLeftData(((DeviceTypeList) typeInfo.data).getItems().get(leftTypeIndex).getDeviceTypeName(), ((DeviceTypeList) typeInfo.data).getItems());
+                }
                 break;
             case 120:
                 V2BaseInfo brandInfo = (V2BaseInfo) objects[0];
-                tvAllDeviceCollector.setText(((DeviceBrandList) brandInfo.data).getItems().get(0).getProductBrandName());
                 if (((DeviceBrandList) brandInfo.data).getItems() != null) {
+                    if (((DeviceBrandList) brandInfo.data).getItems().size() > 0) {
+                        tvAllDeviceCollector.setText(((DeviceBrandList) brandInfo.data).getItems().get(0).getProductBrandName());
+                    }
                     for (int i = 0; i < ((DeviceBrandList) brandInfo.data).getItems().size(); i++) {
                         deviceBrandIds.add(((DeviceBrandList) brandInfo.data).getItems().get(i).getId());
                         deviceBrandNames.add(((DeviceBrandList) brandInfo.data).getItems().get(i).getProductBrandName());
@@ -199,7 +204,7 @@ public class AccessDeviceProductActivity extends BaseMvpActivity<DeviceProductSe
                 break;
             case 118:
                 V2BaseInfo rightInfo = (V2BaseInfo) objects[0];
-                fragments.get(leftTypeIndex).setDeviceRightData(((DeviceStorageList) rightInfo.data).getItems());
+                fragments.get(industryIndex).setDeviceRightData(((DeviceStorageList) rightInfo.data).getItems());
                 break;
         }
     }
@@ -265,7 +270,7 @@ public class AccessDeviceProductActivity extends BaseMvpActivity<DeviceProductSe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setLeftTypeData(deviceBrandNames.get(position), deviceBrandIds.get(position), deviceTypes.get(position), deviceIndustryIds.get(industryIndex), searchName.getText().toString().trim());
+        setLeftTypeData(deviceBrandNames.get(position), deviceBrandIds.get(position), deviceTypes.get(leftTypeIndex), deviceIndustryIds.get(industryIndex), searchName.getText().toString().trim());
     };
 
     @OnClick({R.id.toolbar_back, R.id.ll_all_device_collector})
@@ -296,6 +301,7 @@ public class AccessDeviceProductActivity extends BaseMvpActivity<DeviceProductSe
     @Override
     public void resultIndex(int typeIndex) {
         //数据change
+        leftTypeIndex = typeIndex;
         setLeftTypeData("", 0, deviceTypes.get(typeIndex), deviceIndustryIds.get(industryIndex), searchName.getText().toString().trim());
     }
 }
