@@ -114,16 +114,18 @@ public class MailingAddressAdapter extends RecyclerView.Adapter {
                 // addressEmpty is shared by all rows and is recomputed on every address edit.
                 addressEmpty = false;
                 String editable = s.toString().trim();
-                // Empty input, or more than 3 characters, sets the address to 0 and returns early,
-                // so confirm keeps its current state.
+                // Empty input, or more than 3 characters, sets the address to 0, turns confirm off
+                // and returns early.
                 if(TextUtils.isEmpty(editable) || editable.length() >3){
                     selectDataList.get(position).devaddr = 0;
                     addressEmpty = true;
+                    confirm.setSelected(false);
+                    confirm.setEnabled(false);
                     ToastUtils.showToastSHORT(mContext, mContext.getString(R.string.is_china_213));
                     return;
                 }
                 // The value is stored before the range check. For example, "12" stores 12, while
-                // "300" stores 300 and then takes the error branch.
+                // "300" takes the error branch, which resets the address to 0.
                 int chineseCount = Integer.valueOf(editable);
                 selectDataList.get(position).devaddr = chineseCount;
                 if (chineseCount > 0 && chineseCount <= 255) {
@@ -135,7 +137,10 @@ public class MailingAddressAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
+                    selectDataList.get(position).devaddr = 0;
                     addressEmpty = true;
+                    confirm.setSelected(false);
+                    confirm.setEnabled(false);
                     ToastUtils.showToastSHORT(mContext, mContext.getString(R.string.is_china_213));
                     return;
                 }
@@ -169,15 +174,22 @@ public class MailingAddressAdapter extends RecyclerView.Adapter {
         holder.deviceCancel.setText(content);
         holder.deviceCancel.setVisibility(dataList.size() == 1 ? View.GONE : View.VISIBLE);
 
-        // Deleting rebuilds selectDataList from dataList, keeping the same beans. The rows after
-        // the removed one are then rebound so their captured positions shift down. For example,
-        // removing index 1 of 4 leaves 3 items and rebinds 2 rows from index 1.
+        // Deleting rebuilds selectDataList from dataList, keeping the same beans. All remaining
+        // rows are then rebound so their captured positions, titles and delete links are
+        // refreshed, and confirm is recomputed. For example, removing index 1 of 4 leaves 3 items
+        // and rebinds all 3.
         holder.deviceCancel.setOnClickListener(v -> {
             dataList.remove(position);
             selectDataList.clear();
             selectDataList.addAll(dataList);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, dataList.size() - position);
+            notifyItemRangeChanged(0, dataList.size());
+            boolean anyEmpty = false;
+            for (AccessDeviceOneInfo.AccessDeviceBean bean : selectDataList) {
+                if (bean.devaddr == 0) anyEmpty = true;
+            }
+            confirm.setSelected(!anyEmpty);
+            confirm.setEnabled(!anyEmpty);
         });
     }
 
