@@ -646,8 +646,8 @@ public class DeviceDetailsActivity extends BaseMvpActivity<DeviceDetailsModel> {
             if (PermissionPathKt.getOWNER_MONITOR_EDIT_DEVICE() || PermissionPathKt.getOWNER_MONITOR_DELETE_DEVICE()) {
                 ivMore.setVisibility(View.VISIBLE);
             }
-            editDevice.setVisibility(View.VISIBLE);
-            deleteDevice.setVisibility(View.VISIBLE);
+            editDevice.setVisibility(PermissionPathKt.getOWNER_MONITOR_EDIT_DEVICE() ? View.VISIBLE : View.GONE);
+            deleteDevice.setVisibility(PermissionPathKt.getOWNER_MONITOR_DELETE_DEVICE() ? View.VISIBLE : View.GONE);
             // The control button needs a devcode that EmptyUtil does not treat as empty.
             if (!EmptyUtil.isEmpty(devcode)) {
                 ivControl.setVisibility(View.VISIBLE);

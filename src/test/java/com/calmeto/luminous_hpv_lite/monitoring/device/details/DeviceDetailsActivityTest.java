@@ -105,6 +105,18 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
         assertNull(cloud.find("devices", "sn", "SN0000000001"));
     }
 
+    @Test
+    public void anOwnerWhoMayOnlyEditTheDeviceFindsNoDeleteInItsMenu() {
+        PermissionPathKt.setOWNER_MONITOR_EDIT_DEVICE(true);
+        PermissionPathKt.setOWNER_MONITOR_DELETE_DEVICE(false);
+        DeviceDetailsActivity activity = open(0);
+        assertTrue(Await.until(() -> "Roof inverter".equals(((TextView) activity.findViewById(R.id.tv_device_name)).getText().toString())));
+        click(activity.findViewById(R.id.iv_more));
+
+        assertEquals(View.VISIBLE, menuItem(R.id.rl_edit_device).getVisibility());
+        assertEquals(View.GONE, menuItem(R.id.rl_delete_device).getVisibility());
+    }
+
     private static RecyclerView tab(DeviceDetailsActivity activity, Class<?> type, int listId) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return f.requireView().findViewById(listId);
