@@ -328,6 +328,7 @@ public class BatchControlFragment extends BaseMvpFragment<BatchControlModel> {
                 v2BaseInfo = (V2BaseInfo) objects[0];
                 if (v2BaseInfo.code == 0 && v2BaseInfo.data != null) {
                     // On success, the sent row's timestamp is updated from the response date.
+                    if (readPosition >= readBulkControlList.size()) return;
                     readBulkControlList.get(readPosition).setDate(getString(R.string.distributed_to) + ((SetUpControlAllValueData) v2BaseInfo.data).getDate());
                     readBulkControlAdapter.notifyItemChanged(readPosition);
                     showToast(getString(R.string.issued_successfully));
