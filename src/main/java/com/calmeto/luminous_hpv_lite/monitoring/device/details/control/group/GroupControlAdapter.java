@@ -65,7 +65,7 @@ public class GroupControlAdapter extends BaseQuickAdapter<SingleControleBean, Ba
                 if (recyclerView != null) recyclerView.setVisibility(View.VISIBLE);
                 // When a row is expanded, the read/send bar shows only if the group has at least
                 // one option.
-                if (ll_operate != null) ll_operate.setVisibility(item.getOptionsList().size() != 0 ? View.VISIBLE : View.GONE);
+                if (ll_operate != null) ll_operate.setVisibility(item.getOptionsList() != null && item.getOptionsList().size() != 0 ? View.VISIBLE : View.GONE);
             } else {
                 if (recyclerView != null) recyclerView.setVisibility(View.GONE);
                 if (ll_operate != null) ll_operate.setVisibility(View.GONE);
