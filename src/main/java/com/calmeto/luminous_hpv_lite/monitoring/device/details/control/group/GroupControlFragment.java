@@ -371,6 +371,9 @@ public class GroupControlFragment extends BaseMvpFragment<GroupControlModel> {
                     loadingDialog.close();
                 }
                 if (baseInfo.code == 0 && baseInfo.data != null) {
+                    if (readPosition >= mNewData.size()) {
+                        return;
+                    }
                     mNewData.get(readPosition).setDate(getString(R.string.distributed_to) + baseInfo.data.date);
                     mAdapter.notifyItemChanged(readPosition);
                     showToast(getString(R.string.issued_successfully));
