@@ -355,7 +355,9 @@ public class SingleControlFragment extends BaseMvpFragment<SingleControlModel> {
                             }
                         }
                     }
-                    mNewData.get(readPosition).setDate(getString(R.string.read_to) + info.data.date);
+                    if (info.data != null) {
+                        mNewData.get(readPosition).setDate(getString(R.string.read_to) + info.data.date);
+                    }
                     mAdapter.notifyData(readItemPosition);
                     mAdapter.notifyItemChanged(readPosition);
                     showToast(getString(R.string.read_successfully));
