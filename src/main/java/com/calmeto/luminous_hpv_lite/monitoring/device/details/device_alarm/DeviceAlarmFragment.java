@@ -320,6 +320,7 @@ public class DeviceAlarmFragment extends BaseMvpFragment<DeviceAlarmModel> imple
         } else {
             mDeviceData.clear();
         }
+        mAdapter.setDataListType(mDeviceData, false);
         if (code == 79) {
             BaseInfo baseInfo = ((BaseInfo) args[0]);
             if (baseInfo.code == 0) {
