@@ -167,7 +167,7 @@ public class DeviceOverviewFragment extends BaseMvpFragment<DeviceOverviewModel>
                         mDeviceItem.sn);
 
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.fl_energy_flow_diagram, fragment, "SolarPowerImportantParametersFragment");
+                    transaction.replace(R.id.fl_energy_flow_diagram, fragment, "SolarPowerImportantParametersFragment");
                 }
                 transaction.show(fragment);
                 // commitAllowingStateLoss lets the transaction run even after state has been
@@ -191,7 +191,7 @@ public class DeviceOverviewFragment extends BaseMvpFragment<DeviceOverviewModel>
                 );
 
                 if (!fragment1.isAdded()) {
-                    transaction.add(R.id.fl_energy_flow_diagram, fragment1, "EnergyFlowDiagramFragment");
+                    transaction.replace(R.id.fl_energy_flow_diagram, fragment1, "EnergyFlowDiagramFragment");
                 }
                 transaction.show(fragment1);
                 transaction.commitAllowingStateLoss();
