@@ -28,11 +28,11 @@ public class ChartUtils {
         // numSubString(s, 0) keeps only the digits before the dot, so the result is 1..max, e.g.
         // 23.817 gives "23".
         int maxRand = rand == -1 ? 59 : rand;
-        s = String.valueOf(Math.random() * maxRand + 1);
+        s = numSubString(String.valueOf(Math.random() * maxRand + 1), 0);
         if (istwo && s.length() == 1) {
             s = "0" + s;
         }
-        return numSubString(s, 0);
+        return s;
     }
 
 
