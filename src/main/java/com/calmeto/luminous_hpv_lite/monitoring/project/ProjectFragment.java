@@ -421,7 +421,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
                 // Only an exact 0.0/0.0 pair is replaced by fixed coordinates. If either value is
                 // null, no navigation starts at all.
                 if (recordsBean.lat.doubleValue() == 0.0 && recordsBean.lng.doubleValue() == 0.0) {
-                    endLatLng = new LatLng(113.908574, 22.551054);
+                    endLatLng = new LatLng(22.551054, 113.908574);
                 } else {
                     endLatLng = new LatLng(recordsBean.lat.doubleValue(), recordsBean.lng.doubleValue());
                 }
@@ -873,6 +873,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
                 } else {
                     // When projects exist, or the account is not an owner, the no-data view shows
                     // only a generic title and hides the create button.
+                    isDelete = false;
                     tvNoDataTitle.setText(getString(R.string.no_data));
                     tvNoDataContent.setVisibility(View.GONE);
                     tvCreateProject.setVisibility(View.GONE);
@@ -892,8 +893,8 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
         BaseInfo baseInfo = (BaseInfo) response;
         if (baseInfo.code == 0) {
             showToast(getString(R.string.del_yes));
-            // isDelete stays true for the rest of this instance. Any later zero count for an owner
-            // therefore triggers the redirect in toRequestData_getStatusStatistice.
+            // isDelete stays true until a count response with projects arrives. A zero count for an
+            // owner before then triggers the redirect in toRequestData_getStatusStatistice.
             isDelete = true;
             // mPosition was set when the user confirmed the delete. The range check covers the
             // list having been replaced by a refresh before the response arrived.
