@@ -572,7 +572,7 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
         public String getSelectImg(String param) {
             //数据格式用String来接收
             Log.i(TAG, " getSelectImg=" + param);
-            updateAvatar();
+            runOnUiThread(() -> updateAvatar());
             return "";
         }
     }
