@@ -205,6 +205,13 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
                         if (mAddress != null) {
                             String addressTotal = mAddress.getCountryName() + " " + mAddress.getAdminArea() + " "
                                     + mAddress.getLocality() + " " + mAddress.getSubLocality();
+                            mAddressLat = latitude;
+                            mAddressLon = longitude;
+                            this.mAddress = mAddress.getFeatureName();
+                            country = mAddress.getCountryName();
+                            province = com.mivovex.utils.EmptyUtil.isEmpty(mAddress.getAdminArea()) ? "" : mAddress.getAdminArea();
+                            city = com.mivovex.utils.EmptyUtil.isEmpty(mAddress.getLocality()) ? "" : mAddress.getLocality();
+                            area = com.mivovex.utils.EmptyUtil.isEmpty(mAddress.getSubLocality()) ? "" : mAddress.getSubLocality();
                             tvLocalArea.setText(addressTotal);
                             etAddress.setText(mAddress.getFeatureName());
                         }
@@ -551,7 +558,7 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
             case 86:
                 BaseInfo<GroupListOfCreateInfo> info86 = (BaseInfo<GroupListOfCreateInfo>) obj[0];
                 if (info86.code == 0) {
-                    if (EmptyUtils.isEmpty(info86.data)) {
+                    if (EmptyUtils.isEmpty(info86.data) || EmptyUtil.isEmpty(info86.data.groups)) {
                         return;
                     }
                     // The first returned group is used as the project's group.
@@ -914,14 +921,18 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
                 .setTitle(getString(R.string.ti_shi))
                 .setMessage(getString(R.string.phone_request_location))
                 .setNegativeButton(getString(R.string.No), (dialogInterface, i) -> {
-                    popupWindow.dismiss();
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
                     tvTimeZones.setText("GMT+00");
                     tvLocalArea.setText("");
                     etAddress.setText("");
                     dialogInterface.dismiss();
                 })
                 .setPositiveButton(getString(R.string.go_to_setting), (dialogInterface, i) -> {
-                    popupWindow.dismiss();
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
                     dialogInterface.dismiss();
                     MapUtils.openLocationServer(this, 1000002);
                 })
@@ -1044,7 +1055,10 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }
