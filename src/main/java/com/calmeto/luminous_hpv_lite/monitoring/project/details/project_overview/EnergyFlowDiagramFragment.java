@@ -264,7 +264,7 @@ public class EnergyFlowDiagramFragment extends BaseMvpFragment<ProjectOverviewMo
                     // functionType 2 shows the strategy panel, and any other value hides it.
                     // strategyType 1 picks the economy look, 2 or 6 the timing look, and anything
                     // else the default look.
-                    if (((MicroStrategyType) getStrategyInfo.data).functionType == 2) {
+                    if (getStrategyInfo.data != null && ((MicroStrategyType) getStrategyInfo.data).functionType == 2) {
                         clEnergyModel.setVisibility(View.VISIBLE);
                         // Both labels are hidden first, so only the one chosen below becomes
                         // visible.
@@ -430,8 +430,8 @@ public class EnergyFlowDiagramFragment extends BaseMvpFragment<ProjectOverviewMo
         }
 
 
-        // initEnergyFlowView sets the light-skin line images, so it must run before the skin check
-        // below. If the order were reversed, it would overwrite the dark-skin images.
+        // initEnergyFlowView runs before the skin is read, so it sets the light-skin line images
+        // here, and the skin check below replaces them for the dark skin.
         initEnergyFlowView();
         // Defaults to true when nothing is stored, and true selects the light resources
         // throughout.
@@ -734,11 +734,11 @@ public class EnergyFlowDiagramFragment extends BaseMvpFragment<ProjectOverviewMo
      * 初始化 能流 View
      */
     private void initEnergyFlowView() {
-        // These are the static light-skin lines that show when a component is not animating.
-        ivPhotovoltaicEnergyFlowAnim.setImageResource(R.drawable.ic_photovoltaic_energy_flow_line);
-        ivLoadEnergyFlowAnim.setImageResource(R.drawable.ic_load_energy_flow_line_one);
-        ivBatteryEnergyFlowAnim.setImageResource(R.drawable.ic_battery_positive_line_one);
-        ivPowerGridEnergyFlowAnim.setImageResource(R.drawable.ic_power_grid_positive_line_one);
+        // These are the static lines for the current skin that show when a component is not animating.
+        ivPhotovoltaicEnergyFlowAnim.setImageResource(isLightOrDark ? R.drawable.ic_photovoltaic_energy_flow_line : R.drawable.ic_photovoltaic_energy_flow_line_d_one);
+        ivLoadEnergyFlowAnim.setImageResource(isLightOrDark ? R.drawable.ic_load_energy_flow_line_one : R.drawable.ic_load_energy_flow_line_d_one);
+        ivBatteryEnergyFlowAnim.setImageResource(isLightOrDark ? R.drawable.ic_battery_positive_line_one : R.drawable.ic_battery_positive_line_d_one);
+        ivPowerGridEnergyFlowAnim.setImageResource(isLightOrDark ? R.drawable.ic_power_grid_positive_line_one : R.drawable.ic_power_grid_positive_line_d_one);
 
 
         // The grey icons and grey, hidden texts mark a component as inactive until its status says
