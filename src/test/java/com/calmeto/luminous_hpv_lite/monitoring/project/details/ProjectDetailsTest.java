@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +88,16 @@ public class ProjectDetailsTest extends CloudStandInTest {
     }
 
     private static Fragment child(FragmentActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return child(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The overview's sections are children of the overview page, so its child manager is searched too. */
+    private static Fragment child(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? child(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
         return null;
     }
 

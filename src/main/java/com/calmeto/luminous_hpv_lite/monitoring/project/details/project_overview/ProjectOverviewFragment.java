@@ -160,12 +160,12 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
 
     /**
      * Adds the five energy-storage children in one transaction. commitAllowingStateLoss does not
-     * throw when the activity state is already saved. Any exception, such as requireActivity on a
-     * detached fragment, is printed and dropped, so setup never crashes the page.
+     * throw when the activity state is already saved. Any exception, such as getChildFragmentManager
+     * on a detached fragment, is printed and dropped, so setup never crashes the page.
      */
     private void setEnergyStorageFragments() {
         try {
-            ft = requireActivity().getSupportFragmentManager().beginTransaction();
+            ft = getChildFragmentManager().beginTransaction();
             initEnergyFlowDiagram();
             initElectricityStatistics();
             initDeviceAlarmProcessingStatistics();
@@ -183,7 +183,7 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
      */
     private void setSolarPowerFragments() {
         try {
-            ft = requireActivity().getSupportFragmentManager().beginTransaction();
+            ft = getChildFragmentManager().beginTransaction();
             initSolarPowerItemImportantParameters();
             initSolarPowerEnergyGenerationStatistics();
             initSolarPowerItemDeviceStatus();
@@ -306,10 +306,11 @@ public class ProjectOverviewFragment extends BaseMvpFragment<CollectorLoadMoad> 
                     }
                     weatherLocation.setText(location);
 
-                    // Integer.parseInt throws on a null or non-numeric timeZone here. Example:
+                    // A null or empty timeZone leaves the time unshifted; Integer.parseInt throws
+                    // on a non-numeric one. Example:
                     // timeZone "3600" gives offset 25200, so time moves back 25,200,000 ms. The
                     // 1000L factor does the multiplication in long.
-                    int offset = 28800 - Integer.parseInt(timeZone);
+                    int offset = StringUtils.isEmpty(timeZone) ? 0 : 28800 - Integer.parseInt(timeZone);
                     long time = System.currentTimeMillis();
 
                     time -= offset * 1000L;
