@@ -227,6 +227,10 @@ public class EditProjectBasicInfoActivity extends BaseMvpActivity<EditProjectBas
             //纬度经度
             longitude = mInfoBean.lng;
             latitude = mInfoBean.lat;
+            //省市区
+            province = mInfoBean.province == null ? "" : mInfoBean.province;
+            city = mInfoBean.city == null ? "" : mInfoBean.city;
+            area = mInfoBean.area == null ? "" : mInfoBean.area;
         }
         //region 请求地址库的数据
         mPresenter.getData(this, 199);
@@ -254,9 +258,9 @@ public class EditProjectBasicInfoActivity extends BaseMvpActivity<EditProjectBas
         for (GroupListOfCreateInfo.OneGroups groups : groups) {
             groupsString.add(groups.groupName);
         }
-        // When any groups exist, the first group replaces the group id and label taken from the
-        // bean.
-        if (groupsString != null && groupsString.size() != 0 && groups != null && groups.size() != 0) {
+        // When any groups exist and the bean has no group, the first group becomes the group id
+        // and label.
+        if (EmptyUtil.isEmpty(mGroupId) && groupsString != null && groupsString.size() != 0 && groups != null && groups.size() != 0) {
             mGroupId = groups.get(0).id;
             tvProjectsGroupingName.setText(groupsString.get(0));
         }
@@ -507,18 +511,19 @@ public class EditProjectBasicInfoActivity extends BaseMvpActivity<EditProjectBas
                     //是中文，清空定位值
                     tvProjectLocationName.setText("");
                     etProvinceCityCountyName.setText("");
-                    province = "";
-                    city = "";
-                    area = "";
                 } else {
                     //非中文，清空定位值
                     tvLongitudeName.setText("0.00°");
                     tvLatitudeName.setText("0.00°");
                     tvProjectLocationName.setText("");
                 }
-                // Both branches reset the saved coordinates to 0.0 until a new location is chosen.
+                // Both branches reset the saved coordinates to 0.0 and the province/city/area
+                // selection until a new location is chosen.
                 longitude = 0.0;
                 latitude = 0.0;
+                province = "";
+                city = "";
+                area = "";
                 rlProvinceCityCounty.setVisibility(languageChinese ? View.VISIBLE : View.GONE);
                 tvCountryDistrictName.setText(country.translate);
                 break;

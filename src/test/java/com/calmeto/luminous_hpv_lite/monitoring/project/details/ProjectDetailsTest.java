@@ -191,6 +191,18 @@ public class ProjectDetailsTest extends CloudStandInTest {
         cloud.find("projects", "itemId", "5001").addProperty("itemName", "Rooftop PV");
     }
 
+    @Test
+    public void editBasicInfoKeepsTheProjectsCity() throws Exception {
+        Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
+                .putExtra("mItemId", "5001").putExtra("itemType", 1));
+        assertTrue(AppSteps.until(() -> "Rooftop PV".equals(text(info.getWindow().getDecorView(), R.id.tv_project_name)), 5000));
+        info.findViewById(R.id.iv_modify_basic_information).performClick();
+        Activity edit = AppSteps.start(shadowOf(info).getNextStartedActivity());
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppSteps.until(edit::isFinishing, 5000));
+        assertEquals("Springfield", cloud.find("projects", "itemId", "5001").get("city").getAsString());
+    }
+
     /** The income-standard screen as the project info screen's edit icon opens it. */
     private Activity incomeStandard(String itemId, int itemType) throws Exception {
         Activity info = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProjectInfoDetailsActivity.class)
