@@ -209,7 +209,7 @@ public class EditProjectPropertyInfoActivity extends BaseMvpActivity<EditProject
         }
         // This runs after the bean values, so instrument design power and unit replace those from
         // mInfoBean.
-        if (mInstrumentInfo != null) {
+        if (mInstrumentInfo != null && tvDesignPower != null) {
             tvDesignPower.setText(StringUtils.subZeroAndDot(String.valueOf(mInstrumentInfo.getIiDesignPower())));
             tvDesignPowerUnit.setText(mInstrumentInfo.getIiDesignPowerUnit());
         }
@@ -283,11 +283,11 @@ public class EditProjectPropertyInfoActivity extends BaseMvpActivity<EditProject
                     showToast(getString(R.string.is_china_128));
                     return;
                 }
-                if (TextUtils.isEmpty(getContent(tvGridConnectionDate)) || "--".equals(getContent(tvGridConnectionDate))) {//并网日期
+                if ((itemType == 4 || itemType == 1) && (TextUtils.isEmpty(getContent(tvGridConnectionDate)) || "--".equals(getContent(tvGridConnectionDate)))) {//并网日期
                     showToast(getString(R.string.is_china_128));
                     return;
                 }
-                if (TextUtils.isEmpty(getContent(tvCurrencyIncome))) {//收益币种
+                if (TextUtils.isEmpty(getContent(tvCurrencyIncome)) || (itemType != 4 && itemType != 1 && "--".equals(getContent(tvCurrencyIncome)))) {//收益币种
                     showToast(getString(R.string.is_china_129));
                     return;
                 }
@@ -305,10 +305,10 @@ public class EditProjectPropertyInfoActivity extends BaseMvpActivity<EditProject
                 //  收益币种成本 项目成本
                 mInfoBean.iiInstallDate = getContent(tvInstallationDate) + " 18:00:00";
                 mInfoBean.iiDesignManuf = getContent(etDesignFactory);
-                mInfoBean.irCurrencyCode = getContent(tvCurrencyIncome);
-                // Outside types 4 and 1 tvDesignPower is null, so 1 is stored. Otherwise the text
+                mInfoBean.irCurrencyCode = "--".equals(getContent(tvCurrencyIncome)) ? mInfoBean.irCurrencyCode : getContent(tvCurrencyIncome);
+                // Outside types 4 and 1 tvDesignPower is null, so the loaded value is kept. Otherwise the text
                 // must parse as a double, since only emptiness is checked.
-                mInfoBean.iiDesignPower = tvDesignPower != null ? Double.parseDouble(getContent(tvDesignPower)) : 1;
+                if (tvDesignPower != null) mInfoBean.iiDesignPower = Double.parseDouble(getContent(tvDesignPower));
 
                 if (itemType == 4 || itemType == 1) {//储能电站
                     // Like the install date above, the picked yyyy-MM-dd gets a fixed " 18:00:00"

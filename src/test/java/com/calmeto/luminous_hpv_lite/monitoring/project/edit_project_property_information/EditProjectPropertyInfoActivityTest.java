@@ -68,6 +68,18 @@ public class EditProjectPropertyInfoActivityTest extends CloudStandInTest {
     }
 
     @Test
+    public void aProjectWithoutCurrencyGetsNoPlaceholderCurrency() throws Exception {
+        JsonObject project = project("2024-05-01 18:00:00");
+        project.remove("irCurrencyCode");
+        EditProjectPropertyInfoActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_project_cost)).setText("12000");
+        AppSteps.tap(activity.findViewById(R.id.tv_save));
+
+        assertTrue(Await.until(activity::isFinishing));
+        assertTrue(!project.has("irCurrencyCode") || project.get("irCurrencyCode").isJsonNull());
+    }
+
+    @Test
     public void anInstallDateIsRequired() throws Exception {
         project("");
         EditProjectPropertyInfoActivity activity = open();
