@@ -117,6 +117,7 @@ public class MultipleDeviceView extends ConstraintLayout {
                         if (StringUtils.isEmpty(alias)) {
                             mAdapter.getDataList().get(i).alias = mDefaultList.get(i).alias;
                             if (mAdapter.getDataList().size() < mDefaultList.size()) {
+                                alias = mDefaultList.get(i).alias;
                                 if (i >= 1) {
                                     if (mAdapter.getDataList().get(i - 1).alias.equals(mAdapter.getDataList().get(i).alias)) {
                                         alias = mDefaultList.get(i + 1).alias;
