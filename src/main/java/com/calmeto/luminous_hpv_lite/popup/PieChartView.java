@@ -113,6 +113,8 @@ public class PieChartView extends View {
         RectF rectF = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         // The arc starts at -235° (125°) and ends at 53°, leaving a 72° gap at the bottom because
         // y grows downward.
+        backgroundPaint.setStyle(Paint.Style.STROKE);
+        backgroundPaint.setColor(Color.parseColor("#303030")); // 深灰色背景
         canvas.drawArc(rectF, -235, 288, false, backgroundPaint);
 
         // 绘制扇形的0.8部分
