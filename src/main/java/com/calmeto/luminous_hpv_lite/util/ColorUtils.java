@@ -18,6 +18,7 @@ public class ColorUtils {
      * to 5 falls back to color_FF7F50.
      */
     public static int replaceColorEnergyStorage(int xAngle) {
+        colorsNew.clear();
         Collections.addAll(colorsNew, R.color.color_FF7F50, R.color.color_FADC43, R.color.color_50C0FF, R.color.color_9250FF, R.color.color_2ED82A, R.color.color_5076FF);
         int color =colorsNew.get(0);
         switch (xAngle)
@@ -49,6 +50,7 @@ public class ColorUtils {
      * 0 to 5 also get color_FF7F50.
      */
     public static int replaceColorSolarPower(int xAngle) {
+        colorsNew.clear();
         Collections.addAll(colorsNew, R.color.color_FF7F50, R.color.color_FADC43, R.color.color_50C0FF, R.color.color_9250FF, R.color.color_2ED82A, R.color.color_5076FF);
         int color =colorsNew.get(0);
         switch (xAngle)
