@@ -183,10 +183,9 @@ public class DateUtils {
                 return false;
             }
 
-            // substring(1) drops only the first character, so an 11-character input keeps its last
-            // ten.
+            // Longer input, such as a full date-time, keeps only its first ten characters.
             if (dateString.length() > 10) {
-                dateString = dateString.substring(1);
+                dateString = dateString.substring(0, 10);
             }
 
             Calendar calendar1 = Calendar.getInstance();
@@ -210,7 +209,7 @@ public class DateUtils {
             }
 
             if (dateString.length() > 10) {
-                dateString = dateString.substring(1);
+                dateString = dateString.substring(0, 10);
             }
 
             Calendar calendar = Calendar.getInstance();
@@ -244,7 +243,7 @@ public class DateUtils {
             }
 
             if (dateString.length() > 10) {
-                dateString = dateString.substring(1);
+                dateString = dateString.substring(0, 10);
             }
 
             Calendar calendar = Calendar.getInstance();
@@ -300,8 +299,8 @@ public class DateUtils {
             }
             if (dateUnit != null) {
                 if (dateUnit.toLowerCase().equals("year")) {
-                    // For "year", the string is kept as given and not cut to its year part.
-                    dateString = dateString;
+                    // For "year", the string is cut to its year part.
+                    dateString = strings[0];
                 } else if (dateUnit.toLowerCase().equals("month")) {
                     dateString = String.format("%s-%s", strings[0], strings[1]);
                 } else {
@@ -405,7 +404,8 @@ public class DateUtils {
 
             // -1 means dateString lies after today. The arrow changes but the label keeps its old
             // text, while the method still returns the new string.
-            int result = CompareDate(DateFormat(DATE_FORMAT_YEAR_MOUTH_DAY, new Date()), dateString);
+            SimpleDateFormat unitFormat = new SimpleDateFormat(dateFormat[powerTypeIndex]);
+            int result = CompareDate(unitFormat.parse(DateFormat(dateFormat[powerTypeIndex], new Date())), unitFormat.parse(dateString));
             switch (result) {
                 case -1:
                     setIvArrowsRight(mIvArrowsRight, true);
