@@ -197,7 +197,10 @@ public class MapUtils {
 
         try {
             List<Address> result = future.get(10, TimeUnit.SECONDS); // 10 seconds timeout
-            // An empty result list is not translated, so get(0) throws IndexOutOfBoundsException.
+            // A null or empty result list is reported as IOException.
+            if (result == null || result.isEmpty()) {
+                throw new IOException("No address found for the given coordinates");
+            }
             return result.get(0);
         } catch (TimeoutException e) {
             throw new IOException("Geocoding request timed out", e);
