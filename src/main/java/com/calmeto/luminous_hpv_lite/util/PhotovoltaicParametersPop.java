@@ -52,6 +52,7 @@ public class PhotovoltaicParametersPop extends CenterPopupView {
 
     private float normalization;
     private Context context;
+    private WaveHelper waveHelper;
 
     /**
      * installedCapacity must parse as a BigDecimal, or onCreate throws. normalization is a
@@ -76,7 +77,7 @@ public class PhotovoltaicParametersPop extends CenterPopupView {
         waveView.setBorder((int) getResources().getDimension(R.dimen.wave_border), 0xff3a8dda);
         waveView.setShowBehindLine(true);
         waveView.setWaveColor(Color.parseColor("#79B5EC"), Color.parseColor("#9BCAF6"));
-        WaveHelper waveHelper = new WaveHelper(waveView);
+        waveHelper = new WaveHelper(waveView);
         waveView.setWaterLevelRatio(normalization);
         waveHelper.start();
 
@@ -98,6 +99,22 @@ public class PhotovoltaicParametersPop extends CenterPopupView {
 
         ImportantParametersAdapter adapter = new ImportantParametersAdapter(R.layout.item_important_parameters_no_skin,list);
         rvImportantParameters.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (waveHelper != null) {
+            waveHelper.start();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (waveHelper != null) {
+            waveHelper.cancel();
+        }
     }
 
     @Override
