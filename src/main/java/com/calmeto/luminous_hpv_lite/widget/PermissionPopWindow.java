@@ -70,7 +70,8 @@ public class PermissionPopWindow extends CenterPopupView {
 
             @Override
             public void onFinish() {
-
+                tvConfirm.setVisibility(GONE);
+                llLocation.setVisibility(VISIBLE);
             }
         };
         countDownTimer.start();
