@@ -219,6 +219,7 @@ internal fun setDealerProjectDefault() {
     DEALER_EV_MONITOR_CREATE_PROJECT=false//新增项目
     DEALER_EV_MONITOR_DELETE_PROJECT=false//删除项目
     DEALER_EV_MONITOR_EDIT_PROJECT=false//修改项目
+    DEALER_EV_MONITOR_PROJECT_MAP=false//项目地图
 }
 
 /**
