@@ -66,7 +66,7 @@ interface ApiService {
     fun getDeviceNumber(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BasicResponse<Any>>
 
     @GET("alm/api/auth/app/device/strategyWarnings")
-    fun getDeviceWarningsList(@QueryMap map: Map<String, Any>): Observable<BaseInfo<AlarmInfo>>
+    fun getDeviceWarningsList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseInfo<AlarmInfo>>
 
     /**
      * Uses the same paging rule as strategyWarnings: keep page and pageSize out of the map.
