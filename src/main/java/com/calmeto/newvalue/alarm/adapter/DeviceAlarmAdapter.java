@@ -1,6 +1,7 @@
 package com.calmeto.newvalue.alarm.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,9 @@ public class DeviceAlarmAdapter extends RecyclerView.Adapter {
         if (isOverLook) {
             holder.tvOverlookAlarm.setText(mContext.getString(R.string.is_china_113));
             holder.ivOverlookAlarm.setImageResource(R.mipmap.icon_un_overlook_alarm);
+        } else {
+            holder.tvOverlookAlarm.setText(holder.followText);
+            holder.ivOverlookAlarm.setImageDrawable(holder.followIcon);
         }
         // A selected item shows the cl_coverage overlay on top of the row.
         holder.clCoverageLayout.setVisibility(dataList.get(position).selected ? View.VISIBLE : View.GONE);
@@ -337,10 +341,14 @@ public class DeviceAlarmAdapter extends RecyclerView.Adapter {
         ImageView ivOverlookAlarm;
         @BindView(R.id.tv_overlook_alarm)
         TextView tvOverlookAlarm;
+        CharSequence followText;
+        Drawable followIcon;
 
         DeviceViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            followText = tvOverlookAlarm.getText();
+            followIcon = ivOverlookAlarm.getDrawable();
         }
     }
 }
