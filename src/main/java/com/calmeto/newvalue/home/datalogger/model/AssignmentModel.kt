@@ -81,6 +81,7 @@ class AssignmentModel : AssignmentContact.AssignmentModel, IBaseModel {
                         mutableMapOf<String, Any>().also {
                             if (null != excludeUserId) it["excludeUserId"] = excludeUserId
                             if (null != factoryId) it["factoryId"] = factoryId
+                            if (null != roleType) it["roleType"] = roleType
                             // isTree is non-nullable, so it is sent on every call, unlike the
                             // optional ids above.
                             it["isTree"] = isTree
