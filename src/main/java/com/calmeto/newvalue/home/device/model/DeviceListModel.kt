@@ -45,7 +45,9 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
                     search?.let { put("search", it) }
                     deviceName?.let { put("deviceName", it) }
                     deviceStatus?.let { put("deviceStatus", it) }
+                    deviceType?.let { put("deviceType", it) }
                     pid?.let { put("pid", it) }
+                    devTypeId?.let { put("devTypeId", it) }
                 }),
                 callBack, owner
             )
@@ -75,6 +77,7 @@ class DeviceListModel : DeviceListContract.DeviceListModel, IBaseModel {
                 search?.let { put("search", it) }
                 deviceName?.let { put("deviceName", it) }
                 deviceStatus?.let { put("deviceStatus", it) }
+                deviceType?.let { put("deviceType", it) }
                 pid?.let { put("pid", it) }
             }), callBack, owner)
         }
