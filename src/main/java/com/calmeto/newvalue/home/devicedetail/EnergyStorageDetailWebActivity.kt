@@ -238,7 +238,7 @@ class EnergyStorageDetailWebActivity : BaseMvpActivity<ActivityStorenergyDetailW
         webSetting.blockNetworkImage = false // 不阻止加载网络图片
         webSetting.setLoadsImagesAutomatically(true) // 自动加载图片
         webSetting.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 允许混合内容（HTTP/HTTPS）
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW // 不允许混合内容（HTTPS页面中的HTTP资源）
 
         binding.storenergyWeb.addJavascriptInterface(JSMore(), "backAction");
         binding.ivBack.setOnClickListener({
