@@ -2,6 +2,10 @@ package com.calmeto.newvalue
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.calmeto.login.AppSteps
@@ -29,6 +33,7 @@ import com.selrivia.datalibrary.LoginInfo
 import com.selrivia.frame10.constants.SpConfig
 import com.tencent.mmkv.MMKV
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,4 +172,23 @@ class H5PagesTest : CloudStandInTest() {
     fun energyStorageDevicePage() = assertOpens(
         url(device(0, 4, EnergyStorageWebActivity::class.java), R.id.stor_energy_web),
         "https://h5.portal.example/AppH5/#/device", "token=${token()}", "sn=SN0000000001", "bizType=1")
+
+    @Test
+    fun energyStorageDevicePageStaysShownWhenOneOfItsImagesFails() {
+        val page = device(0, 4, EnergyStorageWebActivity::class.java)
+        val web = page.findViewById<WebView>(R.id.stor_energy_web)
+        val client = shadowOf(web).webViewClient
+        val image = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://h5.portal.example/AppH5/img/logo.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        client.onReceivedHttpError(web, image, WebResourceResponse("image/png", "utf-8", 404, "Not Found", emptyMap(), null))
+        client.onPageFinished(web, url(page, R.id.stor_energy_web))
+        assertEquals(View.VISIBLE, web.visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.iv_fail).visibility)
+    }
 }

@@ -135,7 +135,9 @@ class EnergyStorageWebActivity : BaseMvpActivity<ActivityStorEnergyWebBinding>()
                 request: WebResourceRequest?,
                 errorResponse: WebResourceResponse?
             ) {
-                load = true
+                if (request?.isForMainFrame == true) {
+                    load = true
+                }
             }
 
             override fun onReceivedSslError(
@@ -172,7 +174,7 @@ class EnergyStorageWebActivity : BaseMvpActivity<ActivityStorEnergyWebBinding>()
         settingsWeb.displayZoomControls = false //隐藏缩放按钮
         settingsWeb.blockNetworkImage = false
         settingsWeb.loadsImagesAutomatically = true
-        settingsWeb.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settingsWeb.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         binding.storEnergyWeb.addJavascriptInterface(
             JSMore(),
