@@ -176,7 +176,7 @@ class WeatherWebActivity : AppCompatActivity() ,LocationListener {
                     //获取位置名称：市、区
                     val mAddress =
                         MapUtils.getAddress(aLocation.latitude, aLocation.longitude)
-                    location = mAddress.locality + mAddress.subLocality
+                    location = mAddress.locality.orEmpty() + mAddress.subLocality.orEmpty()
 
                     // Rounds to two decimals with HALF_UP, for example 12.345 becomes 12.35 and
                     // -77.035 becomes -77.04.
