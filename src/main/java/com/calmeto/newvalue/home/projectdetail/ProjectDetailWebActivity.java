@@ -247,7 +247,7 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
         }
         @JavascriptInterface
         public void getCamera() {
-            updateAvatar();
+            runOnUiThread(() -> updateAvatar());
         }
         @JavascriptInterface
         public void getPermission() {

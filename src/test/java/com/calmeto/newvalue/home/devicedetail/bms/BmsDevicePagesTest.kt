@@ -13,6 +13,7 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.H
 import com.calmeto.newvalue.home.devicedetail.ReceptacleDetailWebActivity
 import com.calmeto.newvalue.home.projectdetail.ProjectDetailWebActivity
 import com.calmeto.newvalue.waitUntil
+import com.selrivia.frame10.util.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import com.luminous.HPVLite.R
 import org.junit.Assert.assertEquals
@@ -133,5 +134,27 @@ class BmsDevicePagesTest : CloudStandInTest() {
         assertEquals(AddDeviceActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         js(page, web, "backAction")
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun projectPageCameraBridgeAsksOnTheScreenForTheCamera() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectDetailWebActivity::class.java)
+            .putExtra("mWebUrl", "https://h5.vendor.example/AppH5/#/projectDetail?itemId=5002").putExtra("grantType", "null")
+        val page = Robolectric.buildActivity(ProjectDetailWebActivity::class.java, intent).setup().get()
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.project_detail_web)).getJavascriptInterface("getCamera")
+        // the page's calls come on the WebView's bridge thread, not on the main one
+        var failure: Throwable? = null
+        val call = Thread {
+            try {
+                bridge.javaClass.methods.first { it.name == "getCamera" }.apply { isAccessible = true }.invoke(bridge)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        call.start()
+        call.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(failure)
+        assertTrue(ShadowDialog.getLatestDialog() is CommonDialog) // the camera permission's explanation
     }
 }
