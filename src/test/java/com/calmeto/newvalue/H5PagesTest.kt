@@ -124,7 +124,7 @@ class H5PagesTest : CloudStandInTest() {
         val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
         AppSteps.tap(AppSteps.row(mine.findViewById(R.id.rv_more_tool), 0, 5000)) // its only more tool: the electricity price
         assertOpens(url(AppSteps.openNext(main, ElectricityPriceActivity::class.java), R.id.electricity_price_web),
-            "http://h5.vendor.example/strategy/#/template", "auth=auth-${token()}", "toApp=1")
+            "https://h5.vendor.example/strategy/#/template", "auth=auth-${token()}", "toApp=1")
     }
 
     /** The remote config's flag that turns the Mine tab's web pages on (its service is a stand-in that fetches none). */

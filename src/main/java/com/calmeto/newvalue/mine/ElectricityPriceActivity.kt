@@ -50,7 +50,7 @@ class ElectricityPriceActivity : BaseMvpActivity<ActivityElectricityPriceBinding
 
         when (UrlConstant.isUrl()) {
             com.selrivia.frame10.constants.Constants.Online -> urlHead =
-                "http://h5.vendor.example/strategy/#/template"
+                "https://h5.vendor.example/strategy/#/template"
             com.selrivia.frame10.constants.Constants.TestServer -> urlHead =
                 "http://test.vendor.example:9164/#/template"
             else -> urlHead = "http://dev.vendor.example:9194/#/template"
