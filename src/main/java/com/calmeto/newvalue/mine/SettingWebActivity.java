@@ -188,7 +188,7 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
 
                     intent.putExtra("app_package", getApplicationContext().getPackageName());
                     intent.putExtra("app_uid", getApplicationContext().getApplicationInfo().uid);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     launcher.launch(intent);
                 }
             } catch (Exception e) {
@@ -264,7 +264,7 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
                         });
                         break;
                     case 2:
-                        settingWeb.evaluateJavascript("javascript:changeNotifyAction('1')", null);
+                        new Handler(Looper.getMainLooper()).post(() -> settingWeb.evaluateJavascript("javascript:changeNotifyAction('1')", null));
                         break;
                     case 3:
                         int isSystem = SharedPrefrenceUtils.getInteger("isSystem", 1);
