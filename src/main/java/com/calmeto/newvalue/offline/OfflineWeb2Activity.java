@@ -58,9 +58,11 @@ public class OfflineWeb2Activity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This callback fires for subresource failures as well as the main frame, so each
-                // failed resource triggers delayAndLoadSecondUrl before the error is logged.
-                webView.delayAndLoadSecondUrl();
+                // This callback fires for subresource failures as well as the main frame, so only
+                // a main-frame failure triggers delayAndLoadSecondUrl before the error is logged.
+                if (request.isForMainFrame()) {
+                    webView.delayAndLoadSecondUrl();
+                }
                 Log.e("onReceivedError", "onReceivedError" + error.getErrorCode() + " ==  " + error.getDescription());
             }
 
@@ -72,8 +74,9 @@ public class OfflineWeb2Activity extends AppCompatActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // SSL errors are only logged here.
+                // SSL errors are logged and the load is cancelled.
                 Log.e("onReceivedSslError", "onReceivedSslError");
+                handler.cancel();
             }
         });
     }
