@@ -97,6 +97,7 @@ class DealerModel : DealerContact.DealerModel, IBaseModel {
                         // rather than null.
                         accountType?.let { put("accountType", it) }
                         companyAddress?.let { put("companyAddress", it) }
+                        companyWebSite?.let { put("companyWebSite", it) }
                         customerCode?.let { put("customerCode", it) }
                         email?.let { put("email", it) }
                         headPortraitUrl?.let { put("headPortraitUrl", it) }
