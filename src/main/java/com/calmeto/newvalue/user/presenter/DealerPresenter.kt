@@ -23,7 +23,7 @@ class DealerPresenter : BasePresenter<DealerContact.DealerView, DealerModel>(), 
                     // JSON and parsed again to get the typed bean.
                     val toJson = Gson()
                     // Items with exactly two fields are role entries, otherwise dealer entries
-                    if ((response[0] as LinkedTreeMap<*, *>).size == 2){
+                    if ((response.firstOrNull() as LinkedTreeMap<*, *>?)?.size == 2){
                         val map = response.map {
                             toJson.fromJson(
                                 toJson.toJson(it),
