@@ -120,9 +120,10 @@ class DetailPresenter : BasePresenter<DetailContact.DetailView, DetailModel>(), 
         mView.getViewContext()?.let { context: Context ->
             model.getIsHasItem(context,userId,object :DefaultDialogCallBack<Any>(context,view){
                 override fun onSuccess(response: Any) {
-                    // Only a present, non-null value counts. A value of false or 0 still means the
-                    // user has items, while a missing key or a JSON null means none.
-                    val isHasItem = (response as LinkedTreeMap<*, *>)["isHasItem"] != null
+                    // Only a present, non-null value other than false counts. A value of 0 still
+                    // means the user has items, while false, a missing key or a JSON null means none.
+                    val hasItemValue = (response as LinkedTreeMap<*, *>)["isHasItem"]
+                    val isHasItem = hasItemValue != null && hasItemValue != false
                     if (isHasItem) {
                         // The preference is named as a negation: it stores false when items exist
                         // and true when none do.
@@ -185,9 +186,9 @@ class DetailPresenter : BasePresenter<DetailContact.DetailView, DetailModel>(), 
         mView.getViewContext()?.let { context: Context ->
             model.requestProject(context,object :DefaultDialogCallBack<List<GetParentId>>(context,view){
                 override fun onSuccess(response: List<GetParentId>) {
-                    // This assumes at least one element; only the first entry's id is stored under
-                    // "parentId".
-                    SharedPrefrenceUtils.saveString("parentId",response[0].id)
+                    // Only the first entry's id is stored under "parentId"; an empty list stores
+                    // nothing.
+                    response.firstOrNull()?.let { SharedPrefrenceUtils.saveString("parentId",it.id) }
                     getView().loginSuccess()
                 }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.login.AppSteps
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.luminous_hpv_lite.AccountSession
+import com.calmeto.luminous_hpv_lite.NewMainActivity
 import com.calmeto.newvalue.waitUntil
 import com.luminous.HPVLite.R
 import org.junit.After
@@ -84,5 +85,16 @@ class UserDetailsActivityTest : CloudStandInTest() {
         waitUntil { cloud.find("collectors", "pn", "W0012345678902").get("dealerId").asString == id }
         assertEquals(id, cloud.find("collectors", "pn", "W0012345678902").get("dealerId").asString)
         assertEquals("201", cloud.find("collectors", "pn", "W0012345678901").get("dealerId").asString)
+    }
+
+    @Test
+    fun enteringTheAppOfADealerWithoutProjectsOpensTheMainScreen() {
+        val details = subDealer()
+        cloud.find("accounts", "account", "sub_dealer").addProperty("factoryId", 1)
+        details.findViewById<View>(R.id.tv_home_page).performClick()
+        // the sub dealer has neither projects nor project groups
+        val next = AppSteps.nextStarted(details, 10000)
+        assertEquals(NewMainActivity::class.java.name, next?.component?.className)
+        assertEquals(true, com.mivovex.utils.newAdd.SharedPrefrenceUtils.getBoolean(com.selrivia.frame10.constants.SpConfig.IS_NOT_PROJECT))
     }
 }
