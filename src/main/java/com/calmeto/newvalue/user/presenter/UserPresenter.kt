@@ -195,13 +195,15 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                 }
 
                 private fun onSuccess(response: List<GetParentId>) {
-                    // Only the first entry's id is kept. An empty list throws here, and
-                    // loginSuccess is then never reached.
-                    val parentId=response[0].id
-                    SharedPrefrenceUtils.saveString(
-                        "parentId",
-                        parentId
-                    )
+                    // Only the first entry's id is kept. An empty list stores nothing, and
+                    // loginSuccess is still reached.
+                    if (response.isNotEmpty()) {
+                        val parentId=response[0].id
+                        SharedPrefrenceUtils.saveString(
+                            "parentId",
+                            parentId
+                        )
+                    }
                     view.loginSuccess()
                 }
 
@@ -457,17 +459,11 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
         status: Int?
     ) {
         mView.getViewContext()?.let{
-            // This flag is created fresh on every call and captured by the callback below. The
-            // first empty response that callback sees only sets the flag. Only a later empty
-            // response on the same callback clears the user list, so a single empty reply leaves
-            // the list as it was.
-            var role=false
+            // Every empty response clears the user list.
             model.getUserData(it, accountType, anp, lively, roleId, roleType, status,object :DefaultDialogCallBack<MutableList<Any>>(it,view){
                 override fun onSuccess(response: MutableList<Any>) {
                     if (response.isEmpty()){
-                        if(role)
-                            (view as UserContact.UserView).refreshUserInfoList(arrayListOf())
-                        role=true
+                        (view as UserContact.UserView).refreshUserInfoList(arrayListOf())
                     }else{
                         // Gson gives back untyped JSON objects as LinkedTreeMap, so each entry is
                         // written back to JSON and read again into the typed bean. Only the first
@@ -514,9 +510,7 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
         size : Int?
     ) {
         mView.getViewContext()?.let{
-            // The flag works as in getUserData: the first empty response on this callback only
-            // sets it, and only a later empty one clears the user list.
-            var role=false
+            // As in getUserData, every empty response clears the user list.
             model.getIOTUserData(it,
                 accountType,
                 anp,
@@ -526,9 +520,7 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                 status,current,size,object :DefaultDialogCallBack<MutableList<Any>>(it,view){
                     override fun onSuccess(response: MutableList<Any>) {
                         if (response.isEmpty()){
-                            if(role)
-                                (view as UserContact.UserView).refreshUserInfoList(arrayListOf())
-                            role=true
+                            (view as UserContact.UserView).refreshUserInfoList(arrayListOf())
                         }else{
                             // As in getUserData, the first entry alone decides the bean type for
                             // the whole list, and each map is turned into a bean by a JSON round
