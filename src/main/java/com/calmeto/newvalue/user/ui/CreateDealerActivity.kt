@@ -50,6 +50,7 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
     private var userId = 0
     private var roleId = 0
     private var userBelongHierarchy = 0    //用来输入给服务器 userBelongHierarchy
+    private var superiorPicked = false
     private var excludeUserId = ""
 
     @InjectPresenter
@@ -150,6 +151,7 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
                         accountType = it.accountType
                         userId = it.id
                         userBelongHierarchy = it.userBelongHierarchy
+                        superiorPicked = true
                     }
 
                 }
@@ -186,25 +188,25 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
                             ToastUtils.showShort(getString(R.string.create_superior_empty))
                             return
                         }
-                        // Zero in accountType, userId or userBelongHierarchy means no dealer was
-                        // picked in the tree, so the value comes from dealerList[dealerIndex].
+                        // If no dealer was picked in the tree, accountType, userId and
+                        // userBelongHierarchy come from dealerList[dealerIndex].
                         // dealerIndex is never changed here, so it is the first dealer, the one
                         // refreshLevelDealer shows. A roleId of zero is sent as null.
                         presenter?.createDealer(
-                            if (accountType == 0)dealerList[dealerIndex].accountType else accountType,
+                            if (!superiorPicked)dealerList[dealerIndex].accountType else accountType,
                             null,
                             null,
                             null,
                             null,
                             null,
-                            if(userId == 0)dealerList[dealerIndex].userId else userId,
+                            if(!superiorPicked)dealerList[dealerIndex].userId else userId,
                             getBinding().etUserPassWord.text.toString().trim(),
                             null,
                             "IOT",
                             if (roleId == 0)null else roleId,
                             0,
                             null,
-                            if (userBelongHierarchy == 0) dealerList[dealerIndex].userBelongHierarchy else userBelongHierarchy,
+                            if (!superiorPicked) dealerList[dealerIndex].userBelongHierarchy else userBelongHierarchy,
                             null,
                             getBinding().etUserName.text.toString().trim()
                         )
