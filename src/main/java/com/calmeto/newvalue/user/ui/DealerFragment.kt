@@ -124,9 +124,13 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
 
     override fun onResume() {
         super.onResume()
-        // Each resume clears the search text and reloads without filters. If the device is
-        // offline, the old list stays.
+        // Each resume clears the search text and the filters and reloads without filters. If the
+        // device is offline, the old list stays.
         binding.etSearchDealer.setText("")
+        accountStatusIndex = 0
+        roleIndex = 0
+        binding.tvAccountStatus.text = accounts[0].name
+        binding.tvRole.text = getString(R.string.pop_all)
 
         if (!NetworkUtils.isConnected(requireActivity())) {
             return
@@ -149,8 +153,8 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
                 }
                 // Role position 0 means "all" and sends no role id. Until roles arrive, roleIndex
                 // stays 0, so the empty roleInfoList is never indexed. This search sends
-                // accountStatusIndex as is.
-                userPresenter?.getUserInfoList(accountType, binding.etSearchDealer.text.toString().trim(), null, if (roleIndex == 0) null else roleInfoList[roleIndex].id, roleType, accountStatusIndex)
+                // accountStatusIndex minus one, like the popups.
+                userPresenter?.getUserInfoList(accountType, binding.etSearchDealer.text.toString().trim(), null, if (roleIndex == 0) null else roleInfoList[roleIndex].id, roleType, accountStatusIndex - 1)
             }
             // Returning false lets the IME's default action run after the search.
             false
@@ -183,7 +187,7 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
                     override fun selectItem(index: Int) {
                         accountStatusIndex = index
                         // The request gets the popup position minus one, so the first entry sends
-                        // -1. The search action sends the position unchanged.
+                        // -1. The search action sends the same value.
                         userPresenter?.getUserInfoList(accountType, binding.etSearchDealer.text.toString().trim(), null, if (roleIndex == 0) null else roleInfoList[roleIndex].id, roleType, accountStatusIndex - 1)
                     }
                 })
