@@ -83,6 +83,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
             override fun disableDeal(userId: Int, status: Int) {
                 // The current search text and status index are passed so the reloaded list keeps
                 // the active filter.
+                isMore = false
                 userPresenter?.disableDealer(userId,  accountType, binding.etSearchOwner.text.toString().trim(), null, null, roleType,status,accountStatusIndex-1)
             }
 
@@ -174,6 +175,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
                 if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                 }
+                isMore = false
                 userPresenter?.getUserInfoList(accountType,  binding.etSearchOwner.text.toString().trim(), null, null, roleType,accountStatusIndex-1)
             }
             // Returning false leaves the action unconsumed, so the editor still runs its default
@@ -222,6 +224,8 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
         super.onResume()
         // The search box is cleared so its text matches the unfiltered list requested below.
         binding.etSearchOwner.setText("")
+        isMore = false
+        current = 1
         if (ACCOUNT_TYPE_ADMIN) userPresenter?.getIOTUserInfoList(accountType,  null, null, null, roleType,null,1,15)
         else userPresenter?.getUserInfoList(accountType,  null, null, null, roleType,null)
     }
@@ -246,6 +250,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
                     object : AlarmListener {
                         override fun selectItem(index: Int) {
                             accountStatusIndex = index
+                            isMore = false
                             // The request gets one less than the stored index, so selecting index
                             // 0 sends -1.
                             userPresenter?.getUserInfoList(accountType,  binding.etSearchOwner.text.toString().trim(), null, null, roleType,accountStatusIndex-1)
@@ -318,7 +323,8 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
         if (ACCOUNT_TYPE_ADMIN) {
             binding.layoutUserList.refreshLayout.finishLoadMore()
             binding.layoutUserList.refreshLayout.finishRefresh()
-            // An empty result shows the no-data view and leaves mDatas as it was.
+            // An empty result leaves mDatas as it was; it shows the no-data view unless a
+            // load-more page came back empty while rows are already loaded.
             if (userListInfo.isNotEmpty()) {
                 binding.layoutUserList.rvUser.visibility = View.VISIBLE
                 binding.layoutUserList.indexBar.visibility = View.VISIBLE
@@ -341,7 +347,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
 
                 // Set the mDecoration's data source to the mDatas list
                 mDecoration?.setmDatas(mDatas)
-            } else {
+            } else if (!isMore || mDatas.isEmpty()) {
                 binding.layoutUserList.rvUser.visibility = View.GONE
                 binding.layoutUserList.indexBar.visibility = View.GONE
                 binding.layoutUserList.clNoDataAll.visibility = View.VISIBLE
