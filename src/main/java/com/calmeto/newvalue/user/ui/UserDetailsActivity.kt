@@ -291,6 +291,7 @@ class UserDetailsActivity : BaseMvpActivity<ActivityUserDetailsBinding>(), Detai
                                 // Kept for the follow-up request in allocation(), which runs after
                                 // the first request answers.
                                 allocationPn = pn
+                                allocationOrder = null
                                 presenter?.orderAssignPNtoDid(
                                     userId,
                                     pn,
@@ -310,6 +311,7 @@ class UserDetailsActivity : BaseMvpActivity<ActivityUserDetailsBinding>(), Detai
                                     return
                                 }
                                 allocationOrder = order
+                                allocationPn = null
                                 presenter?.orderAssignPNtoDid(
                                     userId,
                                     null,
@@ -501,8 +503,8 @@ class UserDetailsActivity : BaseMvpActivity<ActivityUserDetailsBinding>(), Detai
 
     /**
      * Second round of an allocation. It resends the stored pn and order with the third flag now
-     * false and the tip popup's choice as the last flag. Neither stored value is cleared, so a
-     * value from an earlier attempt is sent again here.
+     * false and the tip popup's choice as the last flag. Each first attempt clears the other
+     * stored value, so only the current attempt's value is sent here.
      */
     override fun allocation() {
         val popupView = AllocationTipPopup(this@UserDetailsActivity, userName)
