@@ -69,6 +69,7 @@ public class MicroInverterInfo {
         public List<BtDTO> bt;
         public List<BtStatusDTO> bt_status;
         public List<SyDTO> sy;
+        public List<SyStatusDTO> sy_status;
         public List<ScDTO> sc;
         public List<ScStatusDTO> sc_status;
 
