@@ -86,6 +86,7 @@ public class MineUserInfo implements Parcelable {
         userPhone = in.readString();
         roleId = in.readInt();
         roleName = in.readString();
+        factoryId = in.readString();
     }
 
     /**
@@ -148,5 +149,6 @@ public class MineUserInfo implements Parcelable {
         dest.writeString(userPhone);
         dest.writeInt(roleId);
         dest.writeString(roleName);
+        dest.writeString(factoryId);
     }
 }
