@@ -6,18 +6,19 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Parcelable holder for a socket list plus jsonUrl. Only jsonUrl crosses a parcel. socketList is
- * neither written nor read, so an instance rebuilt from a parcel has socketList null.
+ * Parcelable holder for a socket list plus jsonUrl. Both jsonUrl and socketList cross a parcel;
+ * a null socketList is rebuilt as null.
  */
 public class SmartSocketInfo implements Parcelable {
     public List<socketBean> socketList;
     public String jsonUrl;//存储每个插线板的请求地址
 
     /**
-     * Reads exactly the one string that writeToParcel writes, so the two must change together.
+     * Reads exactly the string and typed list that writeToParcel writes, so the two must change together.
      */
     protected SmartSocketInfo(Parcel in) {
         jsonUrl = in.readString();
+        socketList = in.createTypedArrayList(socketBean.CREATOR);
     }
 
     public static final Creator<SmartSocketInfo> CREATOR = new Creator<SmartSocketInfo>() {
@@ -35,6 +36,7 @@ public class SmartSocketInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(jsonUrl);
+        dest.writeTypedList(socketList);
     }
 
     @Override
