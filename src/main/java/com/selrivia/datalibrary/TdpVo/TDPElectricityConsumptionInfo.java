@@ -22,7 +22,7 @@ public class TDPElectricityConsumptionInfo implements Serializable, Parcelable {
     public String socketTotal;
     public String socketTotalUnit;
     /**
-     * Not written by writeToParcel, so an instance rebuilt from a Parcel has vals equal to null.
+     * Written by writeToParcel after the ten strings.
      */
     private ArrayList<ValsDTO> vals;
 
@@ -30,7 +30,7 @@ public class TDPElectricityConsumptionInfo implements Serializable, Parcelable {
     }
 
     /**
-     * Reads the ten strings in exactly the order writeToParcel writes them. Adding, removing or
+     * Reads the ten strings and then vals in exactly the order writeToParcel writes them. Adding, removing or
      * reordering a field on one side only shifts every later value into the wrong field.
      */
     protected TDPElectricityConsumptionInfo(Parcel in) {
@@ -44,6 +44,7 @@ public class TDPElectricityConsumptionInfo implements Serializable, Parcelable {
         voltageUnit = in.readString();
         socketTotal = in.readString();
         socketTotalUnit = in.readString();
+        vals = in.createTypedArrayList(ValsDTO.CREATOR);
     }
 
     public String getTodayEnergy() {
@@ -166,12 +167,13 @@ public class TDPElectricityConsumptionInfo implements Serializable, Parcelable {
         parcel.writeString(voltageUnit);
         parcel.writeString(socketTotal);
         parcel.writeString(socketTotalUnit);
+        parcel.writeTypedList(vals);
     }
 
     /**
      * A static nested class, so it can be created without an enclosing instance.
      */
-    public static class ValsDTO implements Parcelable {
+    public static class ValsDTO implements Serializable, Parcelable {
         public String ts;
         public String val;
 
