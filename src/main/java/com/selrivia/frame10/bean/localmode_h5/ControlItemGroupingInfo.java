@@ -190,7 +190,7 @@ public class ControlItemGroupingInfo implements Serializable {
         this.readwrite = readwrite;
     }
 
-    public static class Options{
+    public static class Options implements Serializable {
         private String key;
         private String val;
 
