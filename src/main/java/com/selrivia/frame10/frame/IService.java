@@ -417,7 +417,7 @@ public interface IService {
     Observable<V2BaseInfo<Boolean>> importOnePNtoDid(@Body RequestBody requestBody);
 
     //保存项目基本信息
-    @GET("dgm/api/dgm/app/itemseybond/auth/save")
+    @POST("dgm/api/dgm/app/itemseybond/auth/save")
     Observable<BaseInfo<ProjectInfoDetailsPropertyInfo>> getCreateProjectBasicInfoPPrBody(@Body RequestBody requestBody);
 
     //更新项目基本信息
