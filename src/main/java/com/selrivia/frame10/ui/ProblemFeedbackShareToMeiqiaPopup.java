@@ -8,6 +8,7 @@ import com.lxj.xpopup.core.PositionPopupView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -18,6 +19,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ProblemFeedbackShareToMeiqiaPopup extends PositionPopupView {
     private ConfirmListener mListener;
+    private Disposable mTimerDisposable;
 
     public ProblemFeedbackShareToMeiqiaPopup(Context context, ConfirmListener listener) {
         super(context);
@@ -50,7 +52,7 @@ public class ProblemFeedbackShareToMeiqiaPopup extends PositionPopupView {
     }
 
     private void setTimer() {
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        mTimerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -58,9 +60,18 @@ public class ProblemFeedbackShareToMeiqiaPopup extends PositionPopupView {
                     // Ticks arrive at 0, 1, 2, ... seconds. At tick 4, 5 - 4 = 1, so dismiss is
                     // first called about four seconds after creation.
                     if (currentTime - aLong <= 1) {
+                        mTimerDisposable.dispose();
                         dismiss();
                     }
                 });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimerDisposable != null) {
+            mTimerDisposable.dispose();
+        }
     }
 
 }
