@@ -29,7 +29,7 @@ public class PushHelper {
     public static void init(final Context context) {
         UMConfigure.init(context, "YOUR_UMENG_APPKEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
         PushAgent mPushAgent = PushAgent.getInstance(context);
-        mPushAgent.setResourcePackageName("com.umeng.message.sample");
+        mPushAgent.setResourcePackageName(context.getPackageName());
 
         pushSetting(context);
 
