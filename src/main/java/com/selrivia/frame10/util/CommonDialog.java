@@ -93,11 +93,12 @@ public class CommonDialog extends Dialog {
     }
 
     /**
-     * Only records the flag; onCreate reads it back through isOnTouchOutside().
+     * Records the flag and applies it to the dialog; onCreate reads it back through isOnTouchOutside().
      */
     @Override
     public void setCanceledOnTouchOutside(boolean flag) {
         this.onTouchOutside = flag;
+        super.setCanceledOnTouchOutside(flag);
     }
 
     public boolean isOnTouchOutside() {
