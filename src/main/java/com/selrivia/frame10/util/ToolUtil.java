@@ -110,9 +110,11 @@ public class ToolUtil {
         ClipData clipData = clipboardManager.getPrimaryClip();
         if (clipData != null && clipData.getItemCount() > 0) {
             // The first item's text is returned untrimmed; only the fallback below is trimmed.
-            return clipData.getItemAt(0).getText().toString();
+            CharSequence text = clipData.getItemAt(0).getText();
+            return text == null ? "" : text.toString();
         } else {
-            return clipboardManager.getText().toString().trim();
+            CharSequence text = clipboardManager.getText();
+            return text == null ? "" : text.toString().trim();
         }
     }
 
