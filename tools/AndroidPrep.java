@@ -151,7 +151,8 @@ public class AndroidPrep {
     for (String pkg : list("r2Packages")) {
       Path r = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
       if (!Files.exists(r)) throw new IllegalStateException("no R.java for " + pkg + " (add it to appPackages)");
-      writeIfChanged(r.resolveSibling("R2.java"), Files.readString(r).replaceFirst("public final class R \\{", "public final class R2 {"));
+      writeIfChanged(r.resolveSibling("R2.java"), Files.readString(r).replaceFirst("public final class R \\{", "public final class R2 {")
+          .replaceFirst("private R\\(\\) \\{\\}", "private R2() {}"));
     }
 
     // drop generated sources this run did not produce (removed packages/layouts)
