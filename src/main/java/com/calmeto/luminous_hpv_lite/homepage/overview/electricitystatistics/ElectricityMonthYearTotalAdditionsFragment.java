@@ -173,7 +173,7 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
             ArrayList<BarEntry> values = new ArrayList<BarEntry>();
             for (int j = 0; j < mElectricityStatisticsItems.get(i).getVals().size(); j++) {
                 ts = mElectricityStatisticsItems.get(i).getVals().get(j).getTs();
-                String[] Tso = ts.split("-");
+                String[] Tso = ts == null ? new String[0] : ts.split("-");
                 // By default the x position is 1-based. This leaves x = 0 for the leading "0"
                 // label that is added further down for the indexed formatter.
                 float inDex = j + 1;
