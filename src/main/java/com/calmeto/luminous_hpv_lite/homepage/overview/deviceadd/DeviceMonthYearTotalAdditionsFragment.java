@@ -127,7 +127,7 @@ public class DeviceMonthYearTotalAdditionsFragment extends BaseMvpFragment<HomeP
                 float xIn = j + 1;
                 LogUtils.e("FFH = " + xIn);
                 tsString = infos.get(j).getTs();
-                String[] split = tsString.split("-");
+                String[] split = tsString == null ? new String[0] : tsString.split("-");
                 if (index == 3) {
                     if (tsString != null && !tsString.isEmpty()) {
                         if (tsString.contains("-")) {
