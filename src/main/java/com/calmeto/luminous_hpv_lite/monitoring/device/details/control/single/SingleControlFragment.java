@@ -340,6 +340,11 @@ public class SingleControlFragment extends BaseMvpFragment<SingleControlModel> {
             case 96://read
                 BaseInfo<SingleControlReadInfo> info = (BaseInfo<SingleControlReadInfo>) t[0];
                 if (info.code == 0) {
+                    // The list may have shrunk, for example through a search, after the read was
+                    // sent.
+                    if (readPosition >= mNewData.size()) {
+                        return;
+                    }
                     if (!EmptyUtil.isEmpty(info.data) && !TextUtils.isEmpty(info.data.id) && !TextUtils.isEmpty(info.data.name)) {
                         ArrayList<SingleControleBean.ControleOptions> optionsList = mNewData.get(readPosition).getOptionsList();
                         for (SingleControleBean.ControleOptions item : optionsList) {
@@ -374,7 +379,7 @@ public class SingleControlFragment extends BaseMvpFragment<SingleControlModel> {
             case 97:
                 BaseInfo<SingleControlReadInfo> info1 = (BaseInfo<SingleControlReadInfo>) t[0];
                 if (info1.code == 0) {
-                    if (info1.data == null) {
+                    if (info1.data == null || readPosition >= mNewData.size()) {
                         return;
                     }
                     mNewData.get(readPosition).setDate(getString(R.string.distributed_to) + info1.data.date);
