@@ -230,8 +230,8 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                 TextView tv = (TextView) helper.findView(R.id.tv_input);
                 // 初始化选中参数
                 if (!TextUtils.isEmpty(item.getValue()) && tv != null && item.getItem() != null && item.getItem().size() > 0) {
-                    // 选中单项
-                    if (item.getDataType() == 3) {
+                    // 选中单项. dataType 0 with options is picked in the single-select popup too.
+                    if (item.getDataType() == 3 || item.getDataType() == 0) {
                         if (item.getItem() != null && item.getItem().size() > 0) {
                             // "--" means nothing is chosen. It is shown as-is and every option is
                             // cleared.
@@ -243,8 +243,8 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                             } else {
                                 for (int i = 0; i < item.getItem().size(); i++) {
                                     // A numeric value is matched against option keys, and anything
-                                    // else against display text. Either way a match rewrites value
-                                    // to the key: with option {key "1", val "On"}, value "On"
+                                    // else against display text or key. Either way a match rewrites
+                                    // value to the key: with option {key "1", val "On"}, value "On"
                                     // shows "On" and stores "1". If nothing matches, every option
                                     // ends unselected and the label is not changed.
                                     if (StringUtil.isNumber(item.getValue())) {
@@ -256,7 +256,7 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                                             item.getItem().get(i).setSelect(false);
                                         }
                                     } else {
-                                        if (item.getValue().equals(String.valueOf(item.getItem().get(i).getVal()))) {
+                                        if (item.getValue().equals(String.valueOf(item.getItem().get(i).getVal())) || item.getValue().equals(String.valueOf(item.getItem().get(i).getKey()))) {
                                             item.getItem().get(i).setSelect(true);
                                             tv.setText(item.getItem().get(i).getVal());
                                             item.setValue(item.getItem().get(i).getKey());
@@ -274,6 +274,10 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                             for (int j = 0; j < item.getItem().size(); j++) {
                                 item.getItem().get(j).setSelect(false);
                             }
+                        } else if (item.getValue().equals(joinSelected(item, true))) {
+                            // A value already rewritten to the keys of the selected options is
+                            // kept, and the label is rebuilt from the selection flags.
+                            tv.setText(joinSelected(item, false));
                         } else {
                             // For multi-select, value holds comma-separated positions in the
                             // option list, not keys. Example: "0,2" over options keyed "a", "b",
@@ -283,8 +287,8 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                             StringBuilder valuesb = new StringBuilder();
                             for (int i = 0; i < item.getItem().size(); i++) {
                                 for (int i1 = 0; i1 < result.length; i1++) {
-                                    if (StringUtil.isNumber(result[0])) {
-                                        if (Integer.parseInt(result[i1]) == i) {
+                                    if (StringUtil.isNumber(result[i1], "\\d+")) {
+                                        if (Integer.parseInt(result[i1].trim()) == i) {
                                             item.getItem().get(i).setSelect(true);
                                             // No comma follows the option that matched the last
                                             // entry. Ascending entries like "0,2" therefore give
@@ -496,5 +500,18 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             patter = "HH:mm";
         }
         return patter;
+    }
+
+    private String joinSelected(SingleControleBean.ControleOptions item, boolean keys) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < item.getItem().size(); i++) {
+            if (item.getItem().get(i).isSelect()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(keys ? item.getItem().get(i).getKey() : item.getItem().get(i).getVal());
+            }
+        }
+        return sb.toString();
     }
 }
