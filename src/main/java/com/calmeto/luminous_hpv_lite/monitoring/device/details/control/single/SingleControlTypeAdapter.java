@@ -306,6 +306,10 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                                     for (int i = 0; i < item.getItem().size(); i++) {
                                         item.getItem().get(i).setSelect(false);
                                     }
+                                } else if (item.getValue().equals(joinSelected(item, true))) {
+                                    // A value already rewritten to the keys of the selected
+                                    // options is kept, and the text is rebuilt from them.
+                                    select.setText(joinSelected(item, false));
                                 } else {
                                     // For other select types the value is a comma-separated list
                                     // of option indexes, which is rewritten into keys and titles.
@@ -316,8 +320,8 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                                     StringBuilder valuesList = new StringBuilder();
                                     for (int i = 0; i < item.getItem().size(); i++) {
                                         for (int j = 0; j < values.length; j++) {
-                                            if (StringUtil.isNumber(values[0])) {//判断是否需要设置默认选中
-                                                if (Integer.parseInt(values[j]) == i) {
+                                            if (StringUtil.isNumber(values[j], "\\d+")) {//判断是否需要设置默认选中
+                                                if (Integer.parseInt(values[j].trim()) == i) {
                                                     item.getItem().get(i).setSelect(true);
                                                     if (j == values.length - 1) {
                                                         titleList.append(item.getItem().get(i).getVal());
@@ -342,6 +346,8 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                             }
                         }
                     }
+                } else if (select != null) {
+                    select.setText("");
                 }
                 break;
             case 4: // 时间
@@ -433,6 +439,19 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
                 }
             });
         }
+    }
+
+    private static String joinSelected(SingleControleBean.ControleOptions item, boolean keys) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < item.getItem().size(); i++) {
+            if (item.getItem().get(i).isSelect()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(keys ? item.getItem().get(i).getKey() : item.getItem().get(i).getVal());
+            }
+        }
+        return sb.toString();
     }
 
     /**
