@@ -258,6 +258,10 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                                 for (int i = 0; i < item.getItem().size(); i++) {
                                     item.getItem().get(i).setSelect(false);
                                 }
+                            } else if (item.getValue().equals(joinSelected(item, true))) {
+                                // The value already holds the keys of the selected options from an
+                                // earlier bind or pick; only the shown text is restored from them.
+                                et_input_select.setText(joinSelected(item, false));
                             } else {
                                 // Here the stored value is a comma-separated list of positions in
                                 // the option list, not keys. For example, "0,2" with options
@@ -268,11 +272,9 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                                 StringBuilder value = new StringBuilder();
                                 for (int i = 0; i < item.getItem().size(); i++) {
                                     for (int j = 0; j < selectKey.length; j++) {
-                                        // Only the first token is tested for being numeric. When
-                                        // it is not numeric, nothing is selected and the value is
-                                        // reset to an empty string.
-                                        if (StringUtil.isNumber(selectKey[0])) {
-                                            if (Integer.parseInt(selectKey[j]) == i) {
+                                        // A token that is not a plain number selects nothing.
+                                        if (StringUtil.isNumber(selectKey[j], "\\d+")) {
+                                            if (Integer.parseInt(selectKey[j].trim()) == i) {
                                                 item.getItem().get(i).setSelect(true);
                                                 // Whether a comma follows depends on the token's
                                                 // place in the saved list, so the joined text comes
@@ -468,6 +470,19 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
 
                 break;
         }
+    }
+
+    private String joinSelected(ReadBulkControlData.ParametersData item, boolean keys) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < item.getItem().size(); i++) {
+            if (item.getItem().get(i).isSelect()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(keys ? item.getItem().get(i).getKey() : item.getItem().get(i).getVal());
+            }
+        }
+        return sb.toString();
     }
 
     /**
