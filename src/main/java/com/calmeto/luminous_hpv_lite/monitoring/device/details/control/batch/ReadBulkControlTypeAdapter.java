@@ -228,8 +228,8 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                                     }
                                 } else {
                                     // A numeric value is matched against option keys and any other
-                                    // value against display texts. Either way the stored value
-                                    // becomes the key. If nothing matches, every option is
+                                    // value against display texts or keys. Either way the stored
+                                    // value becomes the key. If nothing matches, every option is
                                     // deselected and the shown text is left as it was.
                                     for (int i = 0; i < item.getItem().size(); i++) {
                                         if (StringUtil.isNumber(item.getValue())) {
@@ -241,7 +241,7 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                                                 item.getItem().get(i).setSelect(false);
                                             }
                                         } else {
-                                            if (item.getValue().equals(item.getItem().get(i).getVal())) {
+                                            if (item.getValue().equals(item.getItem().get(i).getVal()) || item.getValue().equals(item.getItem().get(i).getKey())) {
                                                 item.getItem().get(i).setSelect(true);
                                                 et_input_select.setText(item.getItem().get(i).getVal());
                                                 item.setValue(item.getItem().get(i).getKey());
