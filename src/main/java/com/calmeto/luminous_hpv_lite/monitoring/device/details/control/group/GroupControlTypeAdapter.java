@@ -225,8 +225,8 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             case 3:
             case 5:
                 // Select row (types 3 and 5). A stored value is resolved only when it is non-empty
-                // and options exist. Otherwise the label keeps its layout text and the option
-                // flags are left untouched.
+                // and options exist. An empty value clears the label; otherwise the label and the
+                // option flags are left untouched.
                 TextView tv = (TextView) helper.findView(R.id.tv_input);
                 // 初始化选中参数
                 if (!TextUtils.isEmpty(item.getValue()) && tv != null && item.getItem() != null && item.getItem().size() > 0) {
@@ -317,6 +317,8 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                             tv.setText(valuesb);
                         }
                     }
+                } else if (tv != null && TextUtils.isEmpty(item.getValue())) {
+                    tv.setText("");
                 }
                 // Each click builds a fresh popup from the current selection flags. With no
                 // options, a toast is shown instead.
