@@ -298,6 +298,8 @@ public class ReadBulkControlTypeAdapter extends BaseMultiItemQuickAdapter<ReadBu
                             }
                         }
                     }
+                } else if (et_input_select != null) {
+                    et_input_select.setText("");
                 }
 
                 if (et_input_select != null) {
