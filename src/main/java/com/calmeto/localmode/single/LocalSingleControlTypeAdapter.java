@@ -282,8 +282,8 @@ public class LocalSingleControlTypeAdapter extends BaseMultiItemQuickAdapter<Loc
                                 String selectText = "--";
                                 for (int i = 0; i < data.getItem().size(); i++) {
                                     for (int j = 0; j < values.length; j++) {
-                                        if (StringUtil.isNumber(values[0])) {
-                                            if (Integer.parseInt(values[j]) == i) {
+                                        if (StringUtil.isNumber(values[j], "\\d+")) {
+                                            if (Integer.parseInt(values[j].trim()) == i) {
                                                 if (j == (values.length - 1)) {
                                                     stringBuffer1.append(data.getItem().get(i).getVal());
                                                     stringBuffer.append(data.getItem().get(i).getKey());
