@@ -195,8 +195,9 @@ public class ProjectAlarmFragment extends BaseMvpFragment<DeviceAlarmModel> impl
     public void onResume() {
         super.onResume();
         // Runs on every resume, so coming back from AlarmDetailsActivity reloads with the current
-        // filters. page is not reset, and load type 10086 clears the list before the result is
+        // filters. page restarts at 1, and load type 10086 clears the list before the result is
         // added.
+        page = 1;
         mPresenter.getDataWithLoadType(mContext, 75, 10086, page, "", String.valueOf(isMakingSelect), String.valueOf(mAlarmLeveSelectIndex), setStartDateParam(), setEndDateParam(), mContext.getProjectId());
     }
 
