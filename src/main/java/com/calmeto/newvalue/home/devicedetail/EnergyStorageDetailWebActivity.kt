@@ -189,7 +189,9 @@ class EnergyStorageDetailWebActivity : BaseMvpActivity<ActivityStorenergyDetailW
                 request: WebResourceRequest?,
                 errorResponse: WebResourceResponse?
             ) {
-                load = true
+                if (request?.isForMainFrame == true) {
+                    load = true
+                }
             }
 
             override fun onReceivedSslError(
