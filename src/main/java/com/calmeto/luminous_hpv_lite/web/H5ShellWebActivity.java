@@ -551,7 +551,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
 
         @android.webkit.JavascriptInterface
         public void getCamera() {
-            updateAvatar();
+            runOnUiThread(() -> updateAvatar());
         }
 
         @android.webkit.JavascriptInterface
