@@ -204,7 +204,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
 
         @JavascriptInterface
         public void getCamera() {
-            updateAvatar();
+            runOnUiThread(() -> updateAvatar());
         }
         @JavascriptInterface
         public void getPermission() {
