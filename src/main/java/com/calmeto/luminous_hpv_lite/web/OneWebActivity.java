@@ -992,7 +992,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
         public String getSelectImg(String code) {
             Log.i(TAG, " getSelectImg=" + code);
 
-            updateAvatar();
+            runOnUiThread(() -> updateAvatar());
 
             return "";
         }
