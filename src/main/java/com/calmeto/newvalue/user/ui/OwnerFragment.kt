@@ -222,8 +222,11 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
 
     override fun onResume() {
         super.onResume()
-        // The search box is cleared so its text matches the unfiltered list requested below.
+        // The search box and the status filter are cleared so they match the unfiltered list
+        // requested below.
         binding.etSearchOwner.setText("")
+        accountStatusIndex = 0
+        binding.tvAccountStatus.text = accounts[0].name
         isMore = false
         current = 1
         if (ACCOUNT_TYPE_ADMIN) userPresenter?.getIOTUserInfoList(accountType,  null, null, null, roleType,null,1,15)
