@@ -25,7 +25,7 @@ object ViewBindingUtil {
     }
 
     /**
-     * Wires the screen's @OnClick methods to the views with their ids.
+     * Wires the screen's @OnClick methods to the views with their ids that have no click listener yet.
      */
     fun onViewClick(screen: Any) {
         val root: View = when (screen) {
@@ -39,7 +39,7 @@ object ViewBindingUtil {
                 val onClick = method.getAnnotation(OnClick::class.java) ?: continue
                 method.isAccessible = true
                 for (id in onClick.value) {
-                    root.findViewById<View>(id)?.setOnClickListener {
+                    root.findViewById<View>(id)?.takeUnless { it.hasOnClickListeners() }?.setOnClickListener {
                         if (method.parameterTypes.isEmpty()) method.invoke(screen) else method.invoke(screen, it)
                     }
                 }

@@ -93,6 +93,14 @@ class UserTabsTest : CloudStandInTest() {
     }
 
     @Test
+    fun dealersStatusPickerOpensOnATap() {
+        val dealers = page(userTab(), 0, DealerFragment::class.java, 0)
+        dealers.requireView().findViewById<View>(R.id.ll_account_status).performClick()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true)
+        assertEquals(View.VISIBLE, dealers.requireView().findViewById<View>(R.id.pop_view).visibility)
+    }
+
+    @Test
     fun dealerListOpensDetailsAndDeletesADealerOnYes() {
         AccountSession.signIn("demo_dealer", "Dealer12345")
         AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2}", null)
