@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.calmeto.login.AppSteps
 import com.calmeto.luminous_hpv_lite.MonitorPages
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The H5 device and account pages, opened as the owner reaches them after the login: each opens its page for the signed-in user and its device. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +157,18 @@ class H5PagesTest : CloudStandInTest() {
         val url = url(AppSteps.openNext(main, WeatherWebActivity::class.java), R.id.weather_web)
         assertOpens(url, "https://gis.vendor.example", "location=--") // no place resolved: the card's placeholder
         assertTrue(url, !url.contains("lat="))
+    }
+
+    @Test
+    fun weatherPageAsksForTheLocationThroughItsPopup() {
+        val main = main()
+        AppSteps.tap(AppSteps.shown(main, TheTotalOverviewFragment::class.java, 5000).requireView().findViewById(R.id.cl_weather))
+        val page = AppSteps.openNext(main, WeatherWebActivity::class.java)
+        shadowOf(page.findViewById<WebView>(R.id.weather_web)).getJavascriptInterface("getPermission")
+            .let { it.javaClass.getMethod("getPermission", String::class.java).invoke(it, "{}") }
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        assertTrue(popup.findViewById<TextView>(R.id.tv_content).text.contains("location"))
     }
 
     @Test
