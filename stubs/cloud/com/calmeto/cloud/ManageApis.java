@@ -206,12 +206,12 @@ final class ManageApis {
         c.on("file/", r -> ok("/upload/image-" + (++uploads) + ".jpg"));
 
         // A dealer's users, counts and logins into an owner's app
-        c.on("ppr/app/iotSysUser/deviceOrCompany/userInfo", r -> ok(users(c, r)));
+        c.on("ppr/app/iotSysUser/deviceOrCompany/userInfo", r -> data(users(c, r)));
         c.on("ppr/auth/valueCloud/app/deviceOrCompany/userInfo", r -> {
             JsonObject o = new JsonObject();
             o.add("records", users(c, r));
             o.addProperty("total", users(c, r).size());
-            return ok(o);
+            return data(o);
         });
         c.on("ppr/auth/valueCloud/app/userCount", r -> ok(users(c, r).size()));
         c.on("ppr/auth/valueCloud/ppr/dis/getInfo", r -> {
