@@ -604,7 +604,7 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
                     return;
                 }
                 Address addressObj = MapUtils.getAddress(location.getLatitude(), location.getLongitude());
-                String address = addressObj.getLocality() + addressObj.getSubLocality();
+                String address = addressObj.getLocality() + (addressObj.getSubLocality() != null ? addressObj.getSubLocality() : "");
                 userLocation.put("country", addressObj.getCountryName() != null ? addressObj.getCountryName() : "");
                 userLocation.put("province", addressObj.getAdminArea() != null ? addressObj.getAdminArea() : "");
                 userLocation.put("city", addressObj.getLocality() != null ? addressObj.getLocality() : "");
