@@ -204,7 +204,7 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
                         Address mAddress = MapUtils.getAddress(latitude, longitude);
                         if (mAddress != null) {
                             String addressTotal = mAddress.getCountryName() + " " + mAddress.getAdminArea() + " "
-                                    + mAddress.getLocality() + " " + mAddress.getSubLocality();
+                                    + mAddress.getLocality() + " " + (mAddress.getSubLocality() != null ? mAddress.getSubLocality() : "");
                             mAddressLat = latitude;
                             mAddressLon = longitude;
                             this.mAddress = mAddress.getFeatureName();
