@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.control.single.SingleControlTypeAdapter;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.control.single.SingleControleBean;
 import com.calmeto.luminous_hpv_lite.util.BottomSelectPop;
 import com.lxj.xpopup.XPopup;
@@ -274,10 +275,10 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
                             for (int j = 0; j < item.getItem().size(); j++) {
                                 item.getItem().get(j).setSelect(false);
                             }
-                        } else if (item.getValue().equals(joinSelected(item, true))) {
+                        } else if (item.getValue().equals(SingleControlTypeAdapter.joinSelected(item, true))) {
                             // A value already rewritten to the keys of the selected options is
                             // kept, and the label is rebuilt from the selection flags.
-                            tv.setText(joinSelected(item, false));
+                            tv.setText(SingleControlTypeAdapter.joinSelected(item, false));
                         } else {
                             // For multi-select, value holds comma-separated positions in the
                             // option list, not keys. Example: "0,2" over options keyed "a", "b",
@@ -502,18 +503,5 @@ public class GroupControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCon
             patter = "HH:mm";
         }
         return patter;
-    }
-
-    private String joinSelected(SingleControleBean.ControleOptions item, boolean keys) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < item.getItem().size(); i++) {
-            if (item.getItem().get(i).isSelect()) {
-                if (sb.length() > 0) {
-                    sb.append(",");
-                }
-                sb.append(keys ? item.getItem().get(i).getKey() : item.getItem().get(i).getVal());
-            }
-        }
-        return sb.toString();
     }
 }

@@ -441,7 +441,8 @@ public class SingleControlTypeAdapter extends BaseMultiItemQuickAdapter<SingleCo
         }
     }
 
-    private static String joinSelected(SingleControleBean.ControleOptions item, boolean keys) {
+    /** The keys (or display texts) of the selected options, comma-separated; the group control's rows use it too. */
+    public static String joinSelected(SingleControleBean.ControleOptions item, boolean keys) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < item.getItem().size(); i++) {
             if (item.getItem().get(i).isSelect()) {
