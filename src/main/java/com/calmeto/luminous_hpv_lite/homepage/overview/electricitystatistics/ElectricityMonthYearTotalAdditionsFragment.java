@@ -307,8 +307,9 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
             }
             // ts still holds the last timestamp read in the loop. Its first two dash-separated
             // parts give the year and month for the day count. For a 30-day month the axis ends at
-            // 30.999, so the bar at x = 30 stays inside it.
-            if (index == 1) {
+            // 30.999, so the bar at x = 30 stays inside it. Without a last timestamp the axis ends
+            // as in the other views.
+            if (index == 1 && ts != null) {
                 String[] split = ts.split("-");
                 int year = Integer.parseInt(split[0]);
                 int month = Integer.parseInt(split[1]);
