@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Application-wide state: the mesh network's persistence (A03), the screenshot hint (A05) and its way to the chat (A06). */
+/** Application-wide state: the mesh network's persistence, the screenshot hint and its way to the chat. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStateJobsTest extends CloudStandInTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Main shell: alarm badge (A27), update check (A28), notification prompt (A29), alarm-tab double tap (A30), restore guard (A31). */
+/** Main shell: alarm badge, update check, notification prompt, alarm-tab double tap, restore guard. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MainShellTest extends CloudStandInTest {

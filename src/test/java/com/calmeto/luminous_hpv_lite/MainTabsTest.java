@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** A26: an owner's login opens the main screen with the Monitor, Alarm and Mine tabs, Monitor shown first. */
+/** An owner's login opens the main screen with the Monitor, Alarm and Mine tabs, Monitor shown first. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MainTabsTest extends CloudStandInTest {

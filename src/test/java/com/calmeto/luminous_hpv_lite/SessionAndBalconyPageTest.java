@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
-/** C32: a session the cloud has ended sends the user back to login; C30: the balcony-storage H5 page and its bridges. */
+/** A session the cloud has ended sends the user back to login; the balcony-storage H5 page and its bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionAndBalconyPageTest extends CloudStandInTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** Sign-up by e-mail (A24) and password recovery by e-mail (A22), with the codes the cloud sent. */
+/** Sign-up by e-mail and password recovery by e-mail, with the codes the cloud sent. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountRecoveryTest extends CloudStandInTest {

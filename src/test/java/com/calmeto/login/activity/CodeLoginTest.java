@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** A23: login with the e-mail code the cloud sent; A11: the splash logs in by itself with the saved account. */
+/** Login with the e-mail code the cloud sent; the splash logs in by itself with the saved account. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CodeLoginTest extends CloudStandInTest {

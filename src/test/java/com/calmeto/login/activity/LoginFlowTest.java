@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11/A12: the launcher goes on to the login screen; a password login reaches the main screen. */
+/** The launcher goes on to the login screen; a password login reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginFlowTest extends CloudStandInTest {

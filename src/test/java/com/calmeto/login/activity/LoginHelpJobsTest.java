@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Login-screen helps: saved accounts (A13), system notice (A16), asking for a trial code (A20), account by PN (A21). */
+/** Login-screen helps: saved accounts, system notice, asking for a trial code, account by PN. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginHelpJobsTest extends CloudStandInTest {

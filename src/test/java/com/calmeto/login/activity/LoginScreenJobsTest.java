@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the login screen: privacy consent (A14), policy page (A15), gear-box offline tools (A18), trial-code login refused (A19), the PN rule of the forgotten-account lookup (A21). */
+/** Jobs of the login screen: privacy consent, policy page, gear-box offline tools, trial-code login refused, the PN rule of the forgotten-account lookup. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginScreenJobsTest extends CloudStandInTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.collector.DataCollector;
 
-/** C31: the dealer's Mine tab DTU tile, the collector picked in the Bluetooth list: the DTU settings switch between their three tabs. */
+/** The dealer's Mine tab DTU tile, the collector picked in the Bluetooth list: the DTU settings switch between their three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class DtuSettingActivityTest extends CloudStandInTest {
     private static final String PN = "E5000012345678";

@@ -30,7 +30,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account screens of the Mine tab: password change (A41), phone binding (A39), e-mail binding (A40), account cancellation (A42), time zone (A51). */
+/** Account screens of the Mine tab: password change, phone binding, e-mail binding, account cancellation, time zone. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountScreensTest extends CloudStandInTest {

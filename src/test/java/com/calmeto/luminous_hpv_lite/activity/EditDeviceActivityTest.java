@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** C3: the device name edited in the bottom dialog is saved (request 45) and shown after the reload (100). */
+/** The device name edited in the bottom dialog is saved (request 45) and shown after the reload (100). */
 @RunWith(RobolectricTestRunner.class)
 public class EditDeviceActivityTest extends CloudStandInTest {
     @After

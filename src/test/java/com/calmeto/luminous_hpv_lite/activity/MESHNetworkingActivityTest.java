@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** C27/C29: the gateway page sets up a fresh local mesh, shows the gateway's networked sockets (210) and opens their list, where a socket is renamed (208). */
+/** The gateway page sets up a fresh local mesh, shows the gateway's networked sockets (210) and opens their list, where a socket is renamed (208). */
 @RunWith(RobolectricTestRunner.class)
 public class MESHNetworkingActivityTest extends CloudStandInTest {
     @Test

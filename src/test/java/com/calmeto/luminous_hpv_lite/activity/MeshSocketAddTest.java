@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import standin.collector.DataCollector;
 
-/** C28: the gateway page's (Mine tab, mesh tile) "add devices" scans, provisions and binds mesh sockets and saves them for the gateway (202). */
+/** The gateway page's (Mine tab, mesh tile) "add devices" scans, provisions and binds mesh sockets and saves them for the gateway (202). */
 @RunWith(RobolectricTestRunner.class)
 public class MeshSocketAddTest extends CloudStandInTest {
     private static final String PN = "W0012345678902";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: a micro-inverter's grid tile lists the grid parameters of its latest reading (request 149). */
+/** A micro-inverter's grid tile lists the grid parameters of its latest reading (request 149). */
 @RunWith(RobolectricTestRunner.class)
 public class MicroInverterDeviceDetailsActivityTest extends CloudStandInTest {
     @After

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1, C2, C4, C7, C8, C9, C10: a micro-inverter's overview and the screens its tiles and "more" menu open. */
+/** A micro-inverter's overview and the screens its tiles and "more" menu open. */
 @RunWith(RobolectricTestRunner.class)
 public class MicroInverterJobsTest extends CloudStandInTest {
     @Before

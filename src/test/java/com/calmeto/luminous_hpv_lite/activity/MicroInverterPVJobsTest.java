@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C18-C25: a PV micro-inverter's overview, tiles, charts, alarms, control page, settings and device info. */
+/** A PV micro-inverter's overview, tiles, charts, alarms, control page, settings and device info. */
 @RunWith(RobolectricTestRunner.class)
 public class MicroInverterPVJobsTest extends CloudStandInTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** C14: a socket renamed in socket management is saved under its gateway's pn and order (208). */
+/** A socket renamed in socket management is saved under its gateway's pn and order (208). */
 @RunWith(RobolectricTestRunner.class)
 public class OutletDeviceManagementActivityTest extends CloudStandInTest {
     @Test

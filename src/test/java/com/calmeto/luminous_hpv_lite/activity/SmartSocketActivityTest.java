@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** C12: a micro-inverter's smart sockets are listed (203) and a socket's switch turns it off (209). */
+/** A micro-inverter's smart sockets are listed (203) and a socket's switch turns it off (209). */
 @RunWith(RobolectricTestRunner.class)
 public class SmartSocketActivityTest extends CloudStandInTest {
     @After

@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C13, C15, C16, C17: a smart socket's details (energy, switch, rename, delete), its timers (list, switch, create, edit, delete) and usage. */
+/** A smart socket's details (energy, switch, rename, delete), its timers (list, switch, create, edit, delete) and usage. */
 @RunWith(RobolectricTestRunner.class)
 public class SocketTimersTest extends CloudStandInTest {
     @Before

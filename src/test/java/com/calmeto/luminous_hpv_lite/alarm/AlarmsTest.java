@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B32: a project's alarm tab ignores alarms; B35: an alarm's details, opened from that tab, lead to its device. */
+/** A project's alarm tab ignores alarms; an alarm's details, opened from that tab, lead to its device. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest extends CloudStandInTest {
     private ProjectDetailsActivity project;

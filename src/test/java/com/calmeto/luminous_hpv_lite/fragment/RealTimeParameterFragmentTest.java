@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B29: a device's real-time tab lists its latest readings. */
+/** A device's real-time tab lists its latest readings. */
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeParameterFragmentTest extends CloudStandInTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 
 import standin.collector.DataCollector;
 
-/** C27 from the Mine tab: the mesh tile's Bluetooth list, the gateway picked in it opens the gateway page. */
+/** From the Mine tab: the mesh tile's Bluetooth list, the gateway picked in it opens the gateway page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MeshGatewayTest extends CloudStandInTest {

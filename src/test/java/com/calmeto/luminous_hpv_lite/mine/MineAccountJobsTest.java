@@ -54,8 +54,8 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 
 /**
- * Mine-tab account jobs: settings (A34), account information (A35), avatar (A36), trial account
- * information (A37), account security (A38), web login by QR (A43), software information (A44).
+ * Mine-tab account jobs: settings, account information, avatar, trial account
+ * information, account security, web login by QR, software information.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** Mine tab screens: account security (A38), language change (A45), messages (A46), skin change. */
+/** Mine tab screens: account security, language change, messages, skin change. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MineScreensTest extends CloudStandInTest {

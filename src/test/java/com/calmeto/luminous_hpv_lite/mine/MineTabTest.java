@@ -52,7 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-/** Mine tab: profile header (A32), log out (A33), tools grid (A47), more tools (A48), hidden H5 shell (A49), customer-service chat (A06). */
+/** Mine tab: profile header, log out, tools grid, more tools, hidden H5 shell, customer-service chat. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MineTabTest extends CloudStandInTest {

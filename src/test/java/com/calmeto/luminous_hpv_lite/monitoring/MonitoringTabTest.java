@@ -64,7 +64,7 @@ import org.robolectric.annotation.LooperMode;
 import android.os.Looper;
 import java.time.Duration;
 
-/** B01-B08: the monitoring tab of an owner, its "+" menu, BLE discovery and the overview pages. */
+/** The monitoring tab of an owner, its "+" menu, BLE discovery and the overview pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MonitoringTabTest extends CloudStandInTest {

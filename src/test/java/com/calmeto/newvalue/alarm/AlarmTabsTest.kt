@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D22 alarm tab, D23 device alarm list, D24 strategy alarm list, D26 BMS alarm page. */
+/** Alarm tab, device alarm list, strategy alarm list, BMS alarm page. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTabsTest : CloudStandInTest() {
     @Before

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-/** B36-B40: adding a collector to the PV project from its "+" menu, by Bluetooth, QR code or typed PN (login, project page, project). */
+/** Adding a collector to the PV project from its "+" menu, by Bluetooth, QR code or typed PN (login, project page, project). */
 @RunWith(RobolectricTestRunner.class)
 public class EditPNCodeActivityTest extends CloudStandInTest {
     @After

@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.LocalDate;
 
-/** B09, B10: energy and PV generation statistics of a project's overview and a storage device (day power, month energy, date stepper, W/kW and kWh/GWh). */
+/** Energy and PV generation statistics of a project's overview and a storage device (day power, month energy, date stepper, W/kW and kWh/GWh). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StatisticsChartsTest extends CloudStandInTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** B22-B25 and C30: the monitoring tab's device page after a login, and the screens it opens. */
+/** The monitoring tab's device page after a login, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFragmentTest extends CloudStandInTest {
     private FragmentActivity host;

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B11-B13: the owner's project list (status tabs, type filter, search, paging), deleting and navigating to a project. */
+/** The owner's project list (status tabs, type filter, search, paging), deleting and navigating to a project. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProjectListTest extends CloudStandInTest {

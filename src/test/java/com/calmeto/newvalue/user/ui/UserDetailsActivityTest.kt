@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D31: a dealer opens the details of an account under it from its user tab's owner and dealer lists. */
+/** A dealer opens the details of an account under it from its user tab's owner and dealer lists. */
 @RunWith(RobolectricTestRunner::class)
 class UserDetailsActivityTest : CloudStandInTest() {
     @After

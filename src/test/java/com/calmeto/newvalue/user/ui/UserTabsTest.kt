@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D27 user tab, D28 owner list, D29 dealer list: a dealer manages the accounts under it. */
+/** User tab, owner list, dealer list: a dealer manages the accounts under it. */
 @RunWith(RobolectricTestRunner::class)
 class UserTabsTest : CloudStandInTest() {
     @Before

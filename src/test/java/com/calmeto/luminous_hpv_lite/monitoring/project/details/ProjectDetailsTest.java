@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** B14-B21: a project's details and overview tab, its info screen, the edit screens and the create-project page. */
+/** A project's details and overview tab, its info screen, the edit screens and the create-project page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProjectDetailsTest extends CloudStandInTest {

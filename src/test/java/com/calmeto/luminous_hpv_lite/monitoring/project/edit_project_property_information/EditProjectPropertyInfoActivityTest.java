@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B19: the PV project's property info, edited from its overview (login, project page, project, key parameters' settings). */
+/** The PV project's property info, edited from its overview (login, project page, project, key parameters' settings). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProjectPropertyInfoActivityTest extends CloudStandInTest {
     @After

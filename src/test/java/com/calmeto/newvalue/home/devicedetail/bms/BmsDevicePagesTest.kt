@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D37 BMS device detail (native side), D38 BMS data tabs, D47 project detail page bridges. */
+/** BMS device detail (native side), BMS data tabs, project detail page bridges. */
 @RunWith(RobolectricTestRunner::class)
 class BmsDevicePagesTest : CloudStandInTest() {
     @Before

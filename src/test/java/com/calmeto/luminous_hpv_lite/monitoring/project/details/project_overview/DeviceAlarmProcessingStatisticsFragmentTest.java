@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B15: the storage project's overview rings its device alarms (login, project page, storage project). */
+/** The storage project's overview rings its device alarms (login, project page, storage project). */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAlarmProcessingStatisticsFragmentTest extends CloudStandInTest {
     @After

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B28: the owner opens a device's important-parameter setting from its overview and hides a parameter. */
+/** The owner opens a device's important-parameter setting from its overview and hides a parameter. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceImportantParamSettingActivityTest extends CloudStandInTest {
     @After
