@@ -459,35 +459,35 @@ public class DevUrtu091D_11 extends DevUrtu {
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		// A null result makes checkFormat4Segment reject the frame.
-		return (len != 32) ? null : this.parseUrtuSegment(0, dat);
+		return (len != SEG0_LEN) ? null : this.parseUrtuSegment(0, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg1(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 36) ? null : this.parseUrtuSegment(1, dat);
+		return (len != SEG1_LEN) ? null : this.parseUrtuSegment(1, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg2(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 50) ? null : this.parseUrtuSegment(2, dat);
+		return (len != SEG2_LEN) ? null : this.parseUrtuSegment(2, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg3(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 28) ? null : this.parseUrtuSegment(3, dat);
+		return (len != SEG3_LEN) ? null : this.parseUrtuSegment(3, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg4(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 40) ? null : this.parseUrtuSegment(4, dat);
+		return (len != SEG4_LEN) ? null : this.parseUrtuSegment(4, dat);
 	}
 	
 	/**
@@ -497,28 +497,28 @@ public class DevUrtu091D_11 extends DevUrtu {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 2) ? null : this.parseUrtuSegment(5, dat);
+		return (len != SEG5_LEN) ? null : this.parseUrtuSegment(5, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg6(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 22) ? null : this.parseUrtuSegment(6, dat);
+		return (len != SEG6_LEN) ? null : this.parseUrtuSegment(6, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg7(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 24) ? null : this.parseUrtuSegment(7, dat);
+		return (len != SEG7_LEN) ? null : this.parseUrtuSegment(7, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg8(byte[] segdat, int offset, int len) {
 		byte[] dat = new byte[(int)len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
-		return (len != 60) ? null : this.parseUrtuSegment(8, dat);
+		return (len != SEG8_LEN) ? null : this.parseUrtuSegment(8, dat);
 	}
 
 	/**

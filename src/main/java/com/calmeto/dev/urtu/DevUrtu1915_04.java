@@ -27,7 +27,7 @@ public class DevUrtu1915_04 extends DevUrtu
 	/**
 	 * 第零段长度
 	 */
-	private static final int SEGO_LEN = 27;
+	private static final int SEG0_LEN = 27;
 
 	@Override
 	public ArrayList<byte[]> datFetchCmds(String pn, byte devAddr)
@@ -47,15 +47,15 @@ public class DevUrtu1915_04 extends DevUrtu
 	{
 		if (segIndex == 0)
 		{
-			if (segment.length !=  SEGO_LEN + PREFIX_SUFFIX)
+			if (segment.length !=  SEG0_LEN + PREFIX_SUFFIX)
 			{
 				if (Log.isDebug())
 				{
-					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEGO_LEN + PREFIX_SUFFIX, segment.length);
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEG0_LEN + PREFIX_SUFFIX, segment.length);
 				}
 				return false;
 			}
-			return parseSeg0(segment, 7, SEGO_LEN) != null;
+			return parseSeg0(segment, 7, SEG0_LEN) != null;
 		} else if (segIndex == 1)
 		{
 			if (segment.length != SEG1_LEN + PREFIX_SUFFIX)
@@ -98,7 +98,7 @@ public class DevUrtu1915_04 extends DevUrtu
 	{
 		byte[] dest = new byte[len];
 		System.arraycopy(src, offset, dest, 0, dest.length);
-		if (dest.length != 27)
+		if (dest.length != SEG0_LEN)
 		{
 			return null;
 		}
@@ -110,7 +110,7 @@ public class DevUrtu1915_04 extends DevUrtu
 	{
 		byte[] dest = new byte[len];
 		System.arraycopy(src, offset, dest, 0, dest.length);
-		if (dest.length != 52)
+		if (dest.length != SEG1_LEN)
 		{
 			return null;
 		}
@@ -122,7 +122,7 @@ public class DevUrtu1915_04 extends DevUrtu
 	{
 		byte[] dest = new byte[len];
 		System.arraycopy(src, offset, dest, 0, dest.length);
-		if (dest.length != 25)
+		if (dest.length != SEG2_LEN)
 		{
 			return null;
 		}
@@ -145,11 +145,11 @@ public class DevUrtu1915_04 extends DevUrtu
 	@Override
 	public byte[] format(ArrayList<byte[]> segments)
 	{
-		byte[] data = new byte[SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN];
-		System.arraycopy(segments.get(0), 7, data, 0, SEGO_LEN);
-		System.arraycopy(segments.get(1), 7, data, SEGO_LEN, SEG1_LEN);
-		System.arraycopy(segments.get(2), 7, data, SEGO_LEN + SEG1_LEN, SEG2_LEN);
-		System.arraycopy(segments.get(3), 7, data, SEGO_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
+		byte[] data = new byte[SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN];
+		System.arraycopy(segments.get(0), 7, data, 0, SEG0_LEN);
+		System.arraycopy(segments.get(1), 7, data, SEG0_LEN, SEG1_LEN);
+		System.arraycopy(segments.get(2), 7, data, SEG0_LEN + SEG1_LEN, SEG2_LEN);
+		System.arraycopy(segments.get(3), 7, data, SEG0_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
 		return data;
 	}
 
@@ -309,7 +309,7 @@ public class DevUrtu1915_04 extends DevUrtu
 	@Override
 	public DevData parse(byte[] data)
 	{
-		if (data.length != SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN)
+		if (data.length != SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN)
 		{
 			return null;
 		}

@@ -157,7 +157,7 @@ public class DevUrtu1920_01 extends DevUrtu
 
 		// Only the segment 0 length of 35 is accepted. A change to SEG0_LEN must be mirrored here,
 		// and likewise 47 and 20 in the two methods below.
-		if (len != 35) return null;
+		if (len != SEG0_LEN) return null;
 		return parseUrtuSegment(0, tmp);
 	}
 	/**
@@ -168,7 +168,7 @@ public class DevUrtu1920_01 extends DevUrtu
 		byte[] tmp = new byte[len];
 		System.arraycopy(bodys, pos, tmp, 0, len);
 
-		if (len != 47) return null;
+		if (len != SEG1_LEN) return null;
 		return parseUrtuSegment(1, tmp);
 	}
 	/**
@@ -179,7 +179,7 @@ public class DevUrtu1920_01 extends DevUrtu
 		byte[] tmp = new byte[len];
 		System.arraycopy(bodys, pos, tmp, 0, len);
 
-		if (len != 20) return null;
+		if (len != SEG2_LEN) return null;
 		return parseUrtuSegment(2, tmp);
 	}
 

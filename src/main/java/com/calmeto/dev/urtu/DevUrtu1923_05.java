@@ -14,7 +14,7 @@ import misc.Net;
 public class DevUrtu1923_05 extends DevUrtu
 {
 	/** 段0长度 */
-	private static final int SEGO_LEN = 16;
+	private static final int SEG0_LEN = 16;
 	/** 协议, AA 55 */
 	private static final int PREFIX_SEGMENT_0 = 2;
 	/**
@@ -45,11 +45,11 @@ public class DevUrtu1923_05 extends DevUrtu
 		{
 			case 0: {
 				// 16 + 2 + 2 = 20. Any other reply length is rejected before parsing.
-				int deslen = SEGO_LEN + PREFIX_SEGMENT_0 + SUFFIX_SEGMENT_0;
+				int deslen = SEG0_LEN + PREFIX_SEGMENT_0 + SUFFIX_SEGMENT_0;
 				if (queryrsp.length == deslen)
 				{
 					// 确定当前段无效性
-					UrtuSegmentVal validVal = parseSeg0(queryrsp, PREFIX_SEGMENT_0, SEGO_LEN);
+					UrtuSegmentVal validVal = parseSeg0(queryrsp, PREFIX_SEGMENT_0, SEG0_LEN);
 					if (validVal == null)
 					{
 						return false;
@@ -81,8 +81,7 @@ public class DevUrtu1923_05 extends DevUrtu
 		// throws.
 		byte[] tmp = new byte[len];
 		System.arraycopy(bodys, pos, tmp, 0, len);
-		// Only 16 is accepted. A change to SEGO_LEN must be mirrored here.
-		if (len != 16) return null;
+		if (len != SEG0_LEN) return null;
 		return parseUrtuSegment(0, tmp);
 	}
 	
@@ -94,7 +93,7 @@ public class DevUrtu1923_05 extends DevUrtu
 
 		// Takes bytes 2 to 17 of the first reply, skipping the prefix. The reply must have passed
 		// checkFormat4Segment, or arraycopy throws.
-		System.arraycopy(cfgRecvDats.get(0), PREFIX_SEGMENT_0, rc, 0, SEGO_LEN);
+		System.arraycopy(cfgRecvDats.get(0), PREFIX_SEGMENT_0, rc, 0, SEG0_LEN);
 
 		return rc;
 	}
@@ -103,7 +102,7 @@ public class DevUrtu1923_05 extends DevUrtu
 	public DevData parse(byte[] bodys)
 	{
 		// Only 16-byte bodies as built by format are parsed. Other lengths yield null.
-		int need = SEGO_LEN;
+		int need = SEG0_LEN;
 		if (bodys.length != need)
 		{
 			return null;

@@ -109,8 +109,8 @@ public class DevUrtu1930 extends DevUrtu {
         byte[] s = new byte[SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN];
 
         byte[] segment01 = segments.get(0);
-        if (segment01.length - 2 != 20) {
-            byte[] nbuf = new byte[20];
+        if (segment01.length - 2 != SEG0_LEN) {
+            byte[] nbuf = new byte[SEG0_LEN];
             System.arraycopy(segment01, 1, nbuf, 0, SEG0_LEN - segment01.length);
             System.arraycopy(nbuf, 1, s, 0, SEG0_LEN - segment01.length);
         } else {
