@@ -535,7 +535,7 @@ public class NewMainActivity extends BaseMvpActivity<PermissionModel> {
 
                     String replace = JsonUtils.Companion.getReplace(topicMessage.getPayload());
 
-                    HashMap<String, Object> stringObjectHashMap = (HashMap<String, Object>) JsonUtils.Companion.jsonToMap(replace);
+                    HashMap<String, Object> stringObjectHashMap = JsonUtils.Companion.jsonToMap(replace);
                     Object content = stringObjectHashMap.get("content");
                     // A payload without a content map is ignored. A missing warning key keeps the
                     // previous value instead of clearing it.

@@ -14,7 +14,7 @@ public class Fs_09E9_battery_energy_today_charge_24 extends FieldStruct {
         Fs_sreg sreg = new Fs_sreg();
         // Absolute Fs_sreg value at offset-216 times the register at offset-4, or 0 when
         // data.length ≤ 216. For example, -30 and 10 give 300.0.
-        Double hsb = new Double(data.length > 216 ? (double) Math.abs(Double.valueOf(sreg.decode(data, offset - 216).toString())) : 0);
+        Double hsb = new Double(data.length > 216 ? Math.abs(Double.valueOf(sreg.decode(data, offset - 216).toString())) : 0);
         return hsb * k;
     }
 

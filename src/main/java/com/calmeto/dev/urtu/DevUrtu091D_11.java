@@ -455,7 +455,7 @@ public class DevUrtu091D_11 extends DevUrtu {
 	 * that fits in segdat; checkFormat4Segment passes the length it has already verified.
 	 */
 	private final UrtuSegmentVal parseSeg0(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		// A null result makes checkFormat4Segment reject the frame.
@@ -463,28 +463,28 @@ public class DevUrtu091D_11 extends DevUrtu {
 	}
 	
 	private final UrtuSegmentVal parseSeg1(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG1_LEN) ? null : this.parseUrtuSegment(1, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg2(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG2_LEN) ? null : this.parseUrtuSegment(2, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg3(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG3_LEN) ? null : this.parseUrtuSegment(3, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg4(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG4_LEN) ? null : this.parseUrtuSegment(4, dat);
@@ -494,28 +494,28 @@ public class DevUrtu091D_11 extends DevUrtu {
 	 * Segment 5 is a single register, so a valid data part is exactly 2 bytes.
 	 */
 	private final UrtuSegmentVal parseSeg5(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG5_LEN) ? null : this.parseUrtuSegment(5, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg6(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG6_LEN) ? null : this.parseUrtuSegment(6, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg7(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG7_LEN) ? null : this.parseUrtuSegment(7, dat);
 	}
 	
 	private final UrtuSegmentVal parseSeg8(byte[] segdat, int offset, int len) {
-		byte[] dat = new byte[(int)len];
+		byte[] dat = new byte[len];
 		System.arraycopy(segdat, offset, dat, 0, len);
 		
 		return (len != SEG8_LEN) ? null : this.parseUrtuSegment(8, dat);

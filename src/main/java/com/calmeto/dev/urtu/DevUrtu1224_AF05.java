@@ -677,12 +677,12 @@ public class DevUrtu1224_AF05 extends DevUrtu
                          (byte) 0x00, // id[7]: cmd_id[1]
                          (byte) 0x06, // id[8]: len[0]
                          (byte) 0x00, // 64K pdu max, len[1] == 0
-                         (byte) cmd[0],       // real cmp data: year
-                         (byte) cmd[1],       // month
-                         (byte) cmd[2],       // day
-                         (byte) cmd[3],       // hours
-                         (byte) cmd[4],       // minute
-                         (byte) cmd[5],       // second
+                         cmd[0],       // real cmp data: year
+                         cmd[1],       // month
+                         cmd[2],       // day
+                         cmd[3],       // hours
+                         cmd[4],       // minute
+                         cmd[5],       // second
                          (byte) 0x00,       // crc[1]
                          (byte) 0x00,       // crc[0]
         };

@@ -1013,7 +1013,7 @@ public class DevUrtu1909ModbusKstar_17 extends DevUrtu
 		byte[] controlCom = null;
 		// A 2-byte dat gives 1 + 1 + 2 + 2 + 2 = 8 bytes.
 		controlCom = new byte[cmd.length + 6];
-		controlCom[0] = (byte) devAddr;
+		controlCom[0] = devAddr;
 		controlCom[1] = (byte) 6;
 		// The short cast keeps the low 16 bits. 41135 becomes −24401, which is still 0xA0AF.
 		controlCom[2] = Net.short2byte((short) registerAddress)[0];
@@ -1051,7 +1051,7 @@ public class DevUrtu1909ModbusKstar_17 extends DevUrtu
 		// Integer division, so dat must hold whole registers. With an odd length the last byte is
 		// copied but not counted in the quantity or the byte count.
 		int num = cmd.length / 2;
-		controlCom[0] = (byte) devAddr;
+		controlCom[0] = devAddr;
 		controlCom[1] = (byte) 0x10;
 		controlCom[2] = Net.short2byte((short) registerAddress)[0];
 		controlCom[3] = Net.short2byte((short) registerAddress)[1];

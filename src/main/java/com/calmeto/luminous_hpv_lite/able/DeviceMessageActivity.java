@@ -277,8 +277,8 @@ public class DeviceMessageActivity extends BaseActivity {
             // the six bytes is wrapped by Crypto.getSendBuf.
             byte[] cmd = {0, 0, 1, 0, 0, 0};
 
-            cmd[0] = (byte) devcode;
-            cmd[1] = (byte) seg.rfunc;
+            cmd[0] = devcode;
+            cmd[1] = seg.rfunc;
 
             // Each segment covers the inclusive register range rsreg..rereg, so the count is rereg
             // - rsreg + 1. Ranges longer than DAT_LIMIT registers are split into several read
@@ -311,7 +311,7 @@ public class DeviceMessageActivity extends BaseActivity {
                 }
 
             } else {
-                byte[] rs_p = Net.short2byte((short) seg.rsreg);
+                byte[] rs_p = Net.short2byte(seg.rsreg);
                 byte[] rlen_p = Net.short2byte((short) rlen);
 
                 cmd[2] = rs_p[0];

@@ -206,7 +206,7 @@ public class ReplaceEmailNumActivity extends BaseMvpActivity<ReplaceEmailModel> 
                     // The button is turned grey on every tick and gets its active background back
                     // only on the final tick.
                     codeBtn.setBackground(getDrawable(R.drawable.register_button_hui_shape));
-                    codeBtn.setText((long) (59 - aLong) > 0 ? (long) (59 - aLong) + "s" : getString(R.string.re_request));
+                    codeBtn.setText((59 - aLong) > 0 ? (59 - aLong) + "s" : getString(R.string.re_request));
                     codeBtn.setEnabled(aLong >= 59);
                     if (59 - aLong <= 0) {
                         if (disposable != null)

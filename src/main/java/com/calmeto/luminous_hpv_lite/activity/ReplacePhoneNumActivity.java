@@ -181,7 +181,7 @@ public class ReplacePhoneNumActivity extends BaseMvpActivity<ReplacePhoneModel> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     codeBtn.setBackground(getDrawable(R.drawable.register_button_hui_shape));
-                    codeBtn.setText((long) (59 - aLong) > 0 ? (long) (59 - aLong) + "s" : getString(R.string.re_request));
+                    codeBtn.setText((59 - aLong) > 0 ? (59 - aLong) + "s" : getString(R.string.re_request));
                     codeBtn.setEnabled(aLong >= 59);
                     if (59 - aLong <= 0) {
                         disposable.dispose();

@@ -546,7 +546,7 @@ public class YTGCScanMeshGatewayNodesActivity extends BaseH5MvpActivity<ScanMesh
         processingDevice.state = NetworkingState.BINDING;
         processingDevice.addLog("provision", "success");
         NodeInfo node = processingDevice.nodeInfo;
-        node.elementCnt = (byte) remote.getDeviceCapability().eleNum;
+        node.elementCnt = remote.getDeviceCapability().eleNum;
         node.deviceKey = remote.getDeviceKey();
         node.netKeyIndexes.add(mesh.getDefaultAppKeyIndex());
         boolean directDevice = false;

@@ -319,7 +319,7 @@ public class LookDataMessageFragment extends BaseMvpFragment {
             byte[] buf = new byte[]{0x00, 0x00, 0x01, 0x00, 0x00, 0x00};
 
             buf[0] = id;
-            buf[1] = (byte) sgmt.rfunc; //读功能码
+            buf[1] = sgmt.rfunc; //读功能码
 
             // The range is inclusive, e.g. 0x0100 to 0x010F gives 16 registers.
             int total = sgmt.rereg - sgmt.rsreg + 1;

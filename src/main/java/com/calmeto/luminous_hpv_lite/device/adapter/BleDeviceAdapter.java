@@ -33,7 +33,7 @@ public class BleDeviceAdapter extends BaseQuickAdapter<BtParseInfo, BaseViewHold
     protected void convert(BaseViewHolder holder, BtParseInfo itemData) {
         // The stored list is read and parsed on every bind, so saved results show after the
         // adapter is notified.
-        List<NetWorkFailInfo> pnBeans = (List<NetWorkFailInfo>) DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
+        List<NetWorkFailInfo> pnBeans = DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
         // A recycled row starts from the layout's state: views hidden, no text, layout color, add icon.
         TextView stateView = holder.getView(R.id.tv_device_state);
         if (stateView.getTag() == null) {

@@ -31,7 +31,7 @@ public class BleDeviceHeadAddedAdapter extends BaseQuickAdapter<BtParseInfo, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, BtParseInfo itemData) {
-        List<NetWorkFailInfo> pnBeans = (List<NetWorkFailInfo>) DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
+        List<NetWorkFailInfo> pnBeans = DevicePreferencesUtils.getBeanData("pn_list", NetWorkFailInfo.class);
         // A recycled row starts from the layout's state: icon shown, text hidden and empty in the
         // layout color, add icon. A row whose PN has a stored result shows its text below.
         TextView stateView = holder.getView(R.id.tv_device_state);

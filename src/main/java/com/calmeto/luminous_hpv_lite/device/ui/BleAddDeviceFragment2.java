@@ -625,7 +625,7 @@ public class BleAddDeviceFragment2 extends BaseMvpFragment<AddDeviceModel> {
                             // j in one matches index j in the other. A PN the server returns moves
                             // its device from the added list to the addable list.
                             for (int j = 0; j < blePNDevices.size(); j++) {
-                                if (((String) discoveryBean.getData().get(i)).equals(blePNDevices.get(j))) {
+                                if (discoveryBean.getData().get(i).equals(blePNDevices.get(j))) {
                                     bleDeviceList.add(bleDevices.get(j));
                                     bleDeviceListHaveAdded.remove(bleDevices.get(j));
                                 }

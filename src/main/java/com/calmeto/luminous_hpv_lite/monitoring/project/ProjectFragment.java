@@ -406,7 +406,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
             mAdapter.notifyDataSetChanged();
 
             // Follow only closes delete mode and shows a toast with the row index and button text.
-            showToast(mContext.getString(R.string.you_clicked) + position + ((TextView) view).getText().toString());
+            showToast(mContext.getString(R.string.you_clicked) + position + view.getText().toString());
         });
         mAdapter.setBigDeleteClickListener((clDeleteLayout, view, position) -> {
             mData.get(position).selected = false;
@@ -518,7 +518,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
             mData.get(position).selected = false;
             mAdapter.notifyDataSetChanged();
 
-            showToast(getString(R.string.you_clicked) + position + ((TextView) view).getText().toString());
+            showToast(getString(R.string.you_clicked) + position + view.getText().toString());
         });
         mAdapter.setSmallDeleteClickListener((clDeleteLayout, view, position) -> {
             mData.get(position).selected = false;
@@ -806,7 +806,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
                 // Restores the label the user picked earlier in this fragment's life. Out-of-range
                 // values, such as a position saved when the list was longer, leave the text
                 // unchanged. onDestroy clears the key.
-                int position = (int) SharedPrefrenceUtils.getInteger("tradeSelectIndexPosition", 0);
+                int position = SharedPrefrenceUtils.getInteger("tradeSelectIndexPosition", 0);
                 if (position >= 0 && position < tradeStatusList.size()) {
                     tvAllTrade.setText(tradeStatusList.get(position).getName());
                 }
@@ -837,7 +837,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectModel> {
             }
 
             if (!typeStatusList.isEmpty()) {
-                int position = (int) SharedPrefrenceUtils.getInteger("typeSelectIndexPosition", 0);
+                int position = SharedPrefrenceUtils.getInteger("typeSelectIndexPosition", 0);
                 if (position >= 0 && position < typeStatusList.size()) {
                     tvAllType.setText(typeStatusList.get(position).getName());
 

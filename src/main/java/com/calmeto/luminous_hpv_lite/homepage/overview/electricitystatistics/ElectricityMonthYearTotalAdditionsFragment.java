@@ -298,7 +298,7 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
                     }
                 });
                 xAxis.setLabelCount(xVals.size());
-                xAxis.setAxisMinimum((int) from - 1);
+                xAxis.setAxisMinimum(from - 1);
             } else {
                 xAxis.setLabelCount(entries.size());
                 xAxis.setValueFormatter(new IndexAxisValueFormatter(xVals));

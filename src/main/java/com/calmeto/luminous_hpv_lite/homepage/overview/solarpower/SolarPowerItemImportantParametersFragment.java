@@ -291,7 +291,7 @@ public class SolarPowerItemImportantParametersFragment extends BaseMvpFragment<S
                         // E.g. 0.456 times 100 is formatted as "45.60" before being passed to
                         // subZeroAndDot.
                         tvWaveViewValue.setText(StringUtils.subZeroAndDot(decimalFormat.format(mInstrumentInfo.getVal() * 100)));
-                        waveView.setWaterLevelRatio((float) mInstrumentInfo.getVal());
+                        waveView.setWaterLevelRatio(mInstrumentInfo.getVal());
                     }
                     tvCurrentGeneratingCapacityValue.setText(StringUtils.subZeroAndDot(mInstrumentInfo.getOutputPower()));
                     BigDecimal temp = new BigDecimal(mInstrumentInfo.getIiDesignPower());

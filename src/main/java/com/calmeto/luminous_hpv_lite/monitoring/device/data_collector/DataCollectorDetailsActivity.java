@@ -296,7 +296,7 @@ public class DataCollectorDetailsActivity extends BaseMvpActivity<DataCollectorD
         mAdapter.setFollowClickListener((coverage, v, type, position) -> {
             mDeviceData.get(position).selected = false;
             mAdapter.notifyDataSetChanged();
-            Toast.makeText(mContext, getString(R.string.you_clicked) + position + ((TextView) v).getText().toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, getString(R.string.you_clicked) + position + v.getText().toString(), Toast.LENGTH_SHORT).show();
         });
         // 长按删除
         mAdapter.setDeleteClickListener((coverage, v, type, position) -> {
