@@ -135,23 +135,23 @@ public class DeviceHistoryCustomMarkerView extends MarkerView {
      */
     @Override
     public void draw(Canvas canvas, float posX, float posY) {
-        Paint p = new Paint();
-        p.setStrokeWidth(STOKE_WIDTH);
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        PathEffect effect = new CornerPathEffect(10);
-        p.setPathEffect(effect);
-        p.setColor(color);
-        p.setAntiAlias(true);
+        Paint strokePaint = new Paint();
+        strokePaint.setStrokeWidth(STOKE_WIDTH);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        PathEffect strokeEffect = new CornerPathEffect(10);
+        strokePaint.setPathEffect(strokeEffect);
+        strokePaint.setColor(color);
+        strokePaint.setAntiAlias(true);
 
-        Paint p1 = new Paint();
-        p1.setStyle(Paint.Style.FILL);
-        PathEffect effect1 = new CornerPathEffect(10);
-        p1.setPathEffect(effect1);
-        p1.setColor(Color.WHITE);
+        Paint fillPaint = new Paint();
+        fillPaint.setStyle(Paint.Style.FILL);
+        PathEffect fillEffect = new CornerPathEffect(10);
+        fillPaint.setPathEffect(fillEffect);
+        fillPaint.setColor(Color.WHITE);
         // Set after setColor, which replaces the alpha; 200 of 255 keeps the fill slightly
         // see-through.
-        p1.setAlpha(200);
+        fillPaint.setAlpha(200);
 
         Chart chart = getChartView();
         float width = getWidth();
@@ -200,9 +200,9 @@ public class DeviceHistoryCustomMarkerView extends MarkerView {
         path.close();
 
         // The fill goes first so the coloured stroke stays visible on top.
-        canvas.drawPath(path, p1);
+        canvas.drawPath(path, fillPaint);
 
-        canvas.drawPath(path, p);
+        canvas.drawPath(path, strokePaint);
 
         // translate to the correct position and draw
         canvas.translate(posX + offsets.x, posY + offsets.y);
