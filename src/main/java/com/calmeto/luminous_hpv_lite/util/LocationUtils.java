@@ -123,7 +123,7 @@ public class LocationUtils {
      * Otherwise it joins at most the first two address lines with "-": lines "A" and "B" give
      * "A-B", and a single line "A" gives "A-". An IOException or an empty result also yields "".
      */
-    public static String getAddress(Context context, double v,double v1){
+    public static String getAddress(Context context, double latitude,double longitude){
         //如果是安卓8.0以下才去调用获取位置名称
         if(Build.VERSION.SDK_INT < 26){
             if(context!=null){
@@ -141,7 +141,7 @@ public class LocationUtils {
                 List<Address> addresses = null;
                 StringBuilder sb = new StringBuilder();
                 try {
-                    addresses = geocoder.getFromLocation(v,v1, 1);
+                    addresses = geocoder.getFromLocation(latitude,longitude, 1);
                     if(addresses.size()>0){
                         Address address = addresses.get(0);
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {

@@ -418,27 +418,27 @@ public class MyUtil {
     /**
      * 判断是否到了需要更新的版本号
      */
-    public static boolean needUpdate(String[] lN, String[] lN1) {
-        return (Integer.valueOf(lN[0]) < Integer
-                .valueOf(lN1[0]))
-                || (Integer.valueOf(lN[0]).equals(Integer
-                .valueOf(lN1[0]))) && ((Integer
-                .valueOf(lN[1]) < Integer
-                .valueOf(lN1[1])))
-                || (Integer.valueOf(lN[0]).equals(Integer
-                .valueOf(lN1[0]))
-                && Integer.valueOf(lN[1]).equals(Integer
-                .valueOf(lN1[1])) && (Integer
-                .valueOf(lN[2]) < Integer
-                .valueOf(lN1[2])))
-                || (Integer.valueOf(lN[0]).equals(Integer
-                .valueOf(lN1[0]))
-                && Integer.valueOf(lN[1]).equals(Integer
-                .valueOf(lN1[1])) && Integer
-                .valueOf(lN[2]).equals(Integer
-                .valueOf(lN1[2]))) && (Integer
-                .valueOf(lN[3]) < Integer
-                .valueOf(lN1[3]));
+    public static boolean needUpdate(String[] current, String[] latest) {
+        return (Integer.valueOf(current[0]) < Integer
+                .valueOf(latest[0]))
+                || (Integer.valueOf(current[0]).equals(Integer
+                .valueOf(latest[0]))) && ((Integer
+                .valueOf(current[1]) < Integer
+                .valueOf(latest[1])))
+                || (Integer.valueOf(current[0]).equals(Integer
+                .valueOf(latest[0]))
+                && Integer.valueOf(current[1]).equals(Integer
+                .valueOf(latest[1])) && (Integer
+                .valueOf(current[2]) < Integer
+                .valueOf(latest[2])))
+                || (Integer.valueOf(current[0]).equals(Integer
+                .valueOf(latest[0]))
+                && Integer.valueOf(current[1]).equals(Integer
+                .valueOf(latest[1])) && Integer
+                .valueOf(current[2]).equals(Integer
+                .valueOf(latest[2]))) && (Integer
+                .valueOf(current[3]) < Integer
+                .valueOf(latest[3]));
     }
 
     /**
