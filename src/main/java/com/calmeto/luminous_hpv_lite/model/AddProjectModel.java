@@ -70,8 +70,8 @@ public class AddProjectModel implements ICommonModel {
                 createItemVo.businessId=4L;
                 // The group id comes from the stored "parentId". It falls back to "0" when none is
                 // stored.
-                String i1 = SharedPrefrenceUtils.getString("parentId", "0");
-                createItemVo.itemGroupId=i1;
+                String parentId = SharedPrefrenceUtils.getString("parentId", "0");
+                createItemVo.itemGroupId=parentId;
                 DeviceDTO deviceDTO =new DeviceDTO();
                 deviceDTO.pn=(String) objects[8];
                 deviceDTO.devaddr=1;

@@ -24,18 +24,18 @@ public class DeviceMangerModel implements ICommonModel {
     }
 
     @Override
-    public void getDataWithLoadType(Context activity, int i, int i1, ICommonPresenter iCommonPresenter, Object[] objects) {
+    public void getDataWithLoadType(Context activity, int i, int loadType, ICommonPresenter iCommonPresenter, Object[] objects) {
         // Rebinds to the plain base URL, which replaces any PPR binding left by getData.
         iService = NetManager.getNetService(UrlConstant.isUrl());
         switch (i) {
-            // Codes 2 and 28 send the same page and search shape with pageSize fixed at 15. i1
-            // goes to NetManager with the code so the load type reaches the presenter.
+            // Codes 2 and 28 send the same page and search shape with pageSize fixed at 15.
+            // loadType goes to NetManager with the code so the load type reaches the presenter.
             case 2: {
                 Map<String, Object> map = new HashMap<>();
                 map.put("page", objects[0]);
                 map.put("pageSize", 15);
                 map.put("search", objects[1]);
-                manager.netWork(iService.Device(map), iCommonPresenter, i, i1);
+                manager.netWork(iService.Device(map), iCommonPresenter, i, loadType);
                 break;
             }
             case 28: {
@@ -43,7 +43,7 @@ public class DeviceMangerModel implements ICommonModel {
                 map.put("page", objects[0]);
                 map.put("pageSize", 15);
                 map.put("search", objects[1]);
-                manager.netWork(iService.QuaryCollector(map), iCommonPresenter, i, i1);
+                manager.netWork(iService.QuaryCollector(map), iCommonPresenter, i, loadType);
                 break;
             }
         }

@@ -24,18 +24,18 @@ public class DeviceModel implements ICommonModel {
     }
 
     @Override
-    public void getDataWithLoadType(Context activity, int i, int i1, ICommonPresenter iCommonPresenter, Object[] objects) {
+    public void getDataWithLoadType(Context activity, int i, int loadType, ICommonPresenter iCommonPresenter, Object[] objects) {
         // Paged lists use the plain base URL, whatever getData bound before.
         iService = NetManager.getNetService(UrlConstant.isUrl());
         switch (i) {
             // objects[0] is the page and objects[1] the search text. Each page holds 15 rows, and
-            // i1 is the load type handed to NetManager.
+            // loadType is handed to NetManager.
             case 2: {
                 Map<String, Object> map = new HashMap<>();
                 map.put("page", objects[0]);
                 map.put("pageSize", 15);
                 map.put("search", objects[1]);
-                manager.netWork(iService.Device(map), iCommonPresenter, i, i1);
+                manager.netWork(iService.Device(map), iCommonPresenter, i, loadType);
                 break;
             }
             case 28: {
@@ -43,7 +43,7 @@ public class DeviceModel implements ICommonModel {
                 map.put("page", objects[0]);
                 map.put("pageSize", 15);
                 map.put("search", objects[1]);
-                manager.netWork(iService.QuaryCollector(map), iCommonPresenter, i, i1);
+                manager.netWork(iService.QuaryCollector(map), iCommonPresenter, i, loadType);
                 break;
             }
         }

@@ -24,7 +24,7 @@ public class DeviceWarningModel implements ICommonModel {
     }
 
     @Override
-    public void getDataWithLoadType(Context activity, int i, int i1, ICommonPresenter iCommonPresenter, Object[] objects) {
+    public void getDataWithLoadType(Context activity, int i, int loadType, ICommonPresenter iCommonPresenter, Object[] objects) {
         iService = NetManager.getNetService(UrlConstant.isUrl());
         switch (i) {
             // objects[0..8] must be devaddr, devcode, startTime, endTime, page, pn, sn, handle and
@@ -40,8 +40,8 @@ public class DeviceWarningModel implements ICommonModel {
                 map.put("sn", objects[6]);
                 map.put("handle", objects[7]);
                 map.put("level", objects[8]);
-                // i1 is passed along so the presenter can tell the load types apart.
-                netManager.netWork(iService.Warning(map), iCommonPresenter, i, i1);
+                // loadType is passed along so the presenter can tell the load types apart.
+                netManager.netWork(iService.Warning(map), iCommonPresenter, i, loadType);
                 break;
         }
     }
