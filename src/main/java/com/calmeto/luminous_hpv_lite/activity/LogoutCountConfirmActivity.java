@@ -128,10 +128,10 @@ public class LogoutCountConfirmActivity extends BaseMvpActivity<LogOutModel> {
         // Strips every space as it is typed or pasted. Example: "a b c" becomes "abc".
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                if (arg0.toString().contains(" ")) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().contains(" ")) {
                     //当密码输入框中包含空格时进行剔除处理
-                    String[] temp = arg0.toString().split(" ");
+                    String[] temp = s.toString().split(" ");
                     String tmp = "";
                     for (int i = 0; i < temp.length; i++) {
                         tmp += temp[i];
@@ -139,19 +139,19 @@ public class LogoutCountConfirmActivity extends BaseMvpActivity<LogOutModel> {
                     // setText fires onTextChanged again, but the new text has no spaces, so the
                     // second pass stops at the contains check.
                     editText.setText(tmp);
-                    // arg1 is where the edit started. Example: typing a space after "ab" gives
+                    // start is where the edit started. Example: typing a space after "ab" gives
                     // start 2, so the cursor stays at 2 in "ab".
-                    editText.setSelection(arg1);
+                    editText.setSelection(start);
                 }
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
     }
