@@ -125,7 +125,7 @@ public class LocationUtils {
      */
     public static String getAddress(Context context, double latitude,double longitude){
         //如果是安卓8.0以下才去调用获取位置名称
-        if(Build.VERSION.SDK_INT < 26){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O){
             if(context!=null){
                 //定义Geocoder  并获取当前的位置信息   通过经纬度
                 Geocoder geocoder = null;

@@ -116,7 +116,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
                     try {
                         boolean fineLocationGranted = false;
                         boolean coarseLocationGranted = false;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             fineLocationGranted = result.getOrDefault(
                                     Manifest.permission.ACCESS_FINE_LOCATION, false);
                             coarseLocationGranted = result.getOrDefault(
@@ -252,7 +252,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //没有获取到权限
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 PermissionPopWindow permissionPopWindow = new PermissionPopWindow(this);
                 permissionPopWindow.setCustomConfirmListener(new PermissionPopWindow.ConfirmListener() {
                     @Override

@@ -26,7 +26,7 @@ public class WifiUtils {
      */
     public static String getSSID(Context context) {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 31){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             if (mNetworkCallback != null) {
                 connectivityManager.unregisterNetworkCallback(mNetworkCallback);
             }
