@@ -511,7 +511,7 @@ public class TimeDataFragment extends BaseMvpFragment {
                         byte[] intLim = Net.short2byte((short) lim);
                         System.arraycopy(intLim, 0, buf, 4, 2);
                     } else {
-                        byte[] intLim = Net.short2byte((short) 256);
+                        byte[] intLim = Net.short2byte((short) DAT_LIMIT);
                         System.arraycopy(intLim, 0, buf, 4, 2);
                     }
 
