@@ -13,7 +13,7 @@ public class DevUrtu0731_06 extends DevUrtu
 {
     // 每段开关头需要减去的长度
     private static final int PREFIX_SUFFIX = 3 + 5;
-    private static final int SEGO_LEN = 16;
+    private static final int SEG0_LEN = 16;
 
     @Override
     public ArrayList<byte[]> datFetchCmds(String pn, byte devaddr)
@@ -32,17 +32,17 @@ public class DevUrtu0731_06 extends DevUrtu
         switch (segment)
         {
             case 0:
-                if (bs.length != PREFIX_SUFFIX + SEGO_LEN)
+                if (bs.length != PREFIX_SUFFIX + SEG0_LEN)
                 {
                     if (Log.isDebug())
                     {
                         Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn,
-                                PREFIX_SUFFIX + SEGO_LEN, bs.length);
+                                PREFIX_SUFFIX + SEG0_LEN, bs.length);
                     }
                     return false;
                 }
 
-                UrtuSegmentVal s0 = parseSeg0(bs, 5, SEGO_LEN);
+                UrtuSegmentVal s0 = parseSeg0(bs, 5, SEG0_LEN);
                 if (null != s0)
                 {
                     bFormat = true;
@@ -56,22 +56,22 @@ public class DevUrtu0731_06 extends DevUrtu
     {
         byte[] f = new byte[len];
         System.arraycopy(cmds, 5, f, 0, f.length);
-        if (len != SEGO_LEN) return null;
+        if (len != SEG0_LEN) return null;
         return parseUrtuSegment(0, f);
     }
 
     @Override
     public byte[] format(ArrayList<byte[]> segs)
     {
-        byte[] bs = new byte[SEGO_LEN];
-        System.arraycopy(segs.get(0), 5, bs, 0, SEGO_LEN);
+        byte[] bs = new byte[SEG0_LEN];
+        System.arraycopy(segs.get(0), 5, bs, 0, SEG0_LEN);
         return bs;
     }
 
     @Override
     public DevData parse(byte[] cmds)
     {
-        if (cmds.length != SEGO_LEN) return null;
+        if (cmds.length != SEG0_LEN) return null;
         DevDataUrtu0731 d = new DevDataUrtu0731(this, cmds);
         boolean devhit = d.parseUrtuSegments(cmds);
         return devhit ? d : null;

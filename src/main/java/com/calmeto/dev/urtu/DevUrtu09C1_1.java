@@ -9,7 +9,7 @@ import misc.Log;
 public class DevUrtu09C1_1 extends DevUrtu {
     private static final int PREFIX4_SUFFIX = 1;
     private static final int PREFIX_SUFFIX = 2;
-    private static final int SEGO_LEN = 45;
+    private static final int SEG0_LEN = 45;
     private static final int SEG1_LEN = 4;
     private static final int SEG2_LEN = 20;
     private static final int SEG3_LEN = 10;
@@ -34,14 +34,14 @@ public class DevUrtu09C1_1 extends DevUrtu {
     @Override
     public boolean checkFormat4Segment(String pn, int devAddr, byte[] segment) {
         if (devAddr == 0) {
-            if (segment.length != SEGO_LEN + PREFIX_SUFFIX) {
+            if (segment.length != SEG0_LEN + PREFIX_SUFFIX) {
                 if (Log.isDebug())
                     Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d",
-                            pn, SEGO_LEN + PREFIX_SUFFIX, segment.length);
+                            pn, SEG0_LEN + PREFIX_SUFFIX, segment.length);
                 return false;
             }
 
-            UrtuSegmentVal r = parseSeg0(segment, 1, SEGO_LEN);
+            UrtuSegmentVal r = parseSeg0(segment, 1, SEG0_LEN);
             if (r == null)
                 return false;
 
@@ -129,7 +129,7 @@ public class DevUrtu09C1_1 extends DevUrtu {
         System.arraycopy(segmentData, offset, segmentDataTmp, 0, length);
 
         UrtuSegmentVal r = null;
-        if (length == SEGO_LEN)
+        if (length == SEG0_LEN)
             r = parseUrtuSegment(0, segmentDataTmp);
 
         return r;
@@ -209,15 +209,15 @@ public class DevUrtu09C1_1 extends DevUrtu {
     @Override
     public byte[] format(ArrayList<byte[]> segments) {
         byte[] e741_raw = new byte[110];
-        System.arraycopy(segments.get(0), 1, e741_raw, 0, SEGO_LEN);
-        System.arraycopy(segments.get(1), 1, e741_raw, SEGO_LEN, SEG1_LEN);
-        System.arraycopy(segments.get(2), 1, e741_raw, SEGO_LEN + SEG1_LEN, SEG2_LEN);
+        System.arraycopy(segments.get(0), 1, e741_raw, 0, SEG0_LEN);
+        System.arraycopy(segments.get(1), 1, e741_raw, SEG0_LEN, SEG1_LEN);
+        System.arraycopy(segments.get(2), 1, e741_raw, SEG0_LEN + SEG1_LEN, SEG2_LEN);
 
-        System.arraycopy(segments.get(3), 1, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
-        System.arraycopy(segments.get(4), 0, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
-        System.arraycopy(segments.get(5), 1, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, SEG5_LEN);
+        System.arraycopy(segments.get(3), 1, e741_raw, SEG0_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
+        System.arraycopy(segments.get(4), 0, e741_raw, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
+        System.arraycopy(segments.get(5), 1, e741_raw, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, SEG5_LEN);
 
-        System.arraycopy(segments.get(6), 1, e741_raw, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN, SEG6_LEN);
+        System.arraycopy(segments.get(6), 1, e741_raw, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN, SEG6_LEN);
 
         return e741_raw;
     }

@@ -12,7 +12,7 @@ public class DevUrtu09EE_07 extends DevUrtu
 {
 
     // 固定8个字节
-    private static final int SEGO_LEN = 8;
+    private static final int SEG0_LEN = 8;
     private static final int SEG1_LEN = 38;
     private static final int SEG2_LEN = 48;
     private static final int SEG3_LEN = 48;
@@ -60,16 +60,16 @@ public class DevUrtu09EE_07 extends DevUrtu
     {
         if (segno == 0)
         {
-            if (segment.length != (SEGO_LEN + PREFIX_SUFFIX))
+            if (segment.length != (SEG0_LEN + PREFIX_SUFFIX))
             {
                 if (Log.isDebug())
                 {
-                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEGO_LEN + PREFIX_SUFFIX, segment.length);
+                    Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEG0_LEN + PREFIX_SUFFIX, segment.length);
                 }
                 return false;
             }
 
-            UrtuSegmentVal seg0Val = parseSeg0(segment, 1, SEGO_LEN);
+            UrtuSegmentVal seg0Val = parseSeg0(segment, 1, SEG0_LEN);
             if (seg0Val != null)
                 return true;
         }
@@ -186,7 +186,7 @@ public class DevUrtu09EE_07 extends DevUrtu
         byte[] segment = new byte[length];
         System.arraycopy(data, offset, segment, 0, length);
 
-        if (length != SEGO_LEN)
+        if (length != SEG0_LEN)
             return null;
 
         return parseUrtuSegment(0, segment);
@@ -272,22 +272,22 @@ public class DevUrtu09EE_07 extends DevUrtu
     @Override
     public byte[] format(ArrayList<byte[]> datas)
     {
-        byte[] data = new byte[SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN];
-        System.arraycopy(datas.get(0), PREFIX_SUFFIX - 1, data, 0, SEGO_LEN);
+        byte[] data = new byte[SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN];
+        System.arraycopy(datas.get(0), PREFIX_SUFFIX - 1, data, 0, SEG0_LEN);
 
-        System.arraycopy(datas.get(1), PREFIX_SUFFIX - 1, data, SEGO_LEN, SEG1_LEN);
+        System.arraycopy(datas.get(1), PREFIX_SUFFIX - 1, data, SEG0_LEN, SEG1_LEN);
 
-        System.arraycopy(datas.get(2), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN), SEG2_LEN);
+        System.arraycopy(datas.get(2), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN), SEG2_LEN);
 
-        System.arraycopy(datas.get(3), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN + SEG2_LEN), SEG3_LEN);
+        System.arraycopy(datas.get(3), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN + SEG2_LEN), SEG3_LEN);
 
-        System.arraycopy(datas.get(4), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN), SEG4_LEN);
+        System.arraycopy(datas.get(4), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN), SEG4_LEN);
 
-        System.arraycopy(datas.get(5), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN), SEG5_LEN);
+        System.arraycopy(datas.get(5), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN), SEG5_LEN);
 
-        System.arraycopy(datas.get(6), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN), SEG6_LEN);
+        System.arraycopy(datas.get(6), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN), SEG6_LEN);
 
-        System.arraycopy(datas.get(7), PREFIX_SUFFIX - 1, data, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN), SEG7_LEN);
+        System.arraycopy(datas.get(7), PREFIX_SUFFIX - 1, data, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN), SEG7_LEN);
 
         return data;
     }
@@ -295,7 +295,7 @@ public class DevUrtu09EE_07 extends DevUrtu
     @Override
     public DevData parse(byte[] reportDat)
     {
-        if ((SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN) != reportDat.length)
+        if ((SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN) != reportDat.length)
         {
             return null;
         }

@@ -13,7 +13,7 @@ import misc.Net;
  */
 public class DevUrtu1913 extends DevUrtu
 {
-	private static final int SEGO_LEN = 8;
+	private static final int SEG0_LEN = 8;
 	private static final int SEG1_LEN = 38;
 	private static final int SEG2_LEN = 48;
 	private static final int SEG3_LEN = 48;
@@ -49,15 +49,15 @@ public class DevUrtu1913 extends DevUrtu
 	{
 		if (segId == 0)
 		{
-			if (segData.length != (SEGO_LEN + PREFIX_SUFFIX))
+			if (segData.length != (SEG0_LEN + PREFIX_SUFFIX))
 			{
 				if (Log.isDebug())
-					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, (SEGO_LEN
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, (SEG0_LEN
 							+ PREFIX_SUFFIX), segData.length);
 				return false;
 			}
 
-			UrtuSegmentVal val = this.parseSeg0(segData, 1, SEGO_LEN);
+			UrtuSegmentVal val = this.parseSeg0(segData, 1, SEG0_LEN);
 
 			if (val == null)
 				return false;
@@ -193,7 +193,7 @@ public class DevUrtu1913 extends DevUrtu
 
 		System.arraycopy(segData, start, seg0, 0, len);
 
-		return len != SEGO_LEN ? null : parseUrtuSegment(0, seg0);
+		return len != SEG0_LEN ? null : parseUrtuSegment(0, seg0);
 	}
 	
 	private final UrtuSegmentVal parseSeg1(byte[] segData, int start, int len)
@@ -271,18 +271,18 @@ public class DevUrtu1913 extends DevUrtu
 	@Override
 	public byte[] format(ArrayList<byte[]> segments)
 	{
-		byte[] dat = new byte[(SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN)];
+		byte[] dat = new byte[(SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN)];
 
-		System.arraycopy(segments.get(0), 1, dat, 0,                                            SEGO_LEN);
-		System.arraycopy(segments.get(1), 1, dat, SEGO_LEN,                                     SEG1_LEN);
-		System.arraycopy(segments.get(2), 1, dat, (SEGO_LEN + SEG1_LEN),                        SEG2_LEN);
-		System.arraycopy(segments.get(3), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN),             SEG3_LEN);
-		System.arraycopy(segments.get(4), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN),  SEG4_LEN);
-		System.arraycopy(segments.get(5), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN),  SEG5_LEN);
-		System.arraycopy(segments.get(6), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN),  SEG6_LEN);
-		System.arraycopy(segments.get(7), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + 
+		System.arraycopy(segments.get(0), 1, dat, 0,                                            SEG0_LEN);
+		System.arraycopy(segments.get(1), 1, dat, SEG0_LEN,                                     SEG1_LEN);
+		System.arraycopy(segments.get(2), 1, dat, (SEG0_LEN + SEG1_LEN),                        SEG2_LEN);
+		System.arraycopy(segments.get(3), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN),             SEG3_LEN);
+		System.arraycopy(segments.get(4), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN),  SEG4_LEN);
+		System.arraycopy(segments.get(5), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN),  SEG5_LEN);
+		System.arraycopy(segments.get(6), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN),  SEG6_LEN);
+		System.arraycopy(segments.get(7), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + 
 				SEG4_LEN + SEG5_LEN + SEG6_LEN),  SEG7_LEN);
-		System.arraycopy(segments.get(8), 1, dat, (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + 
+		System.arraycopy(segments.get(8), 1, dat, (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + 
 				SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN),  SEG8_LEN);
 
 		return dat;
@@ -291,7 +291,7 @@ public class DevUrtu1913 extends DevUrtu
 	@Override
 	public DevData parse(byte[] devData)
 	{
-		if (devData.length != (SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + 
+		if (devData.length != (SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + 
 				SEG8_LEN))
 			return null;
 

@@ -10,7 +10,7 @@ import misc.Log;
 import misc.Net;
 
 public class DevUrtu1941 extends DevUrtu {
-	private static final int SEGO_LEN = 45;
+	private static final int SEG0_LEN = 45;
 	private static final int PREFIX_SEGMENT_0 = 1;
 	private static final int SUFFIX_SEGMENT_0 = 1;
 
@@ -27,16 +27,16 @@ public class DevUrtu1941 extends DevUrtu {
 	public boolean checkFormat4Segment(String pn, int segment, byte [] datas) {
 		byte [] bRettData = intercept(datas);
 		if(segment == 0) {
-			if(bRettData.length != SEGO_LEN+2){
+			if(bRettData.length != SEG0_LEN+2){
 			
 				if(Log.isDebug()) {
 					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", 
-							pn, SEGO_LEN+PREFIX_SEGMENT_0+SUFFIX_SEGMENT_0, datas.length);
+							pn, SEG0_LEN+PREFIX_SEGMENT_0+SUFFIX_SEGMENT_0, datas.length);
 				}
 				return false;
 			}
 			
-			UrtuSegmentVal usv = parseSeg0(bRettData, PREFIX_SEGMENT_0, SEGO_LEN);
+			UrtuSegmentVal usv = parseSeg0(bRettData, PREFIX_SEGMENT_0, SEG0_LEN);
 			return usv != null;
 		}
 		
@@ -47,7 +47,7 @@ public class DevUrtu1941 extends DevUrtu {
 		UrtuSegmentVal usv = null;
 		byte [] segment = new byte [segmentLen];
 		System.arraycopy(datas, offset, segment, 0, segmentLen);
-		if(segmentLen == SEGO_LEN) {
+		if(segmentLen == SEG0_LEN) {
 			usv = parseUrtuSegment(0, segment);
 		}
 		return usv;
@@ -55,14 +55,14 @@ public class DevUrtu1941 extends DevUrtu {
 	
 	@Override
 	public byte[] format(ArrayList<byte[]> datas) {
-		byte [] segment = new byte [SEGO_LEN];
+		byte [] segment = new byte [SEG0_LEN];
 		System.arraycopy(intercept(datas.get(0)), 1, segment, 0, segment.length);
 		return segment;
 	}
 	
 	@Override
 	public DevData parse(byte[] datas) {
-		if(datas.length != SEGO_LEN) {
+		if(datas.length != SEG0_LEN) {
 			return null;
 		}
 		
@@ -80,7 +80,7 @@ public class DevUrtu1941 extends DevUrtu {
 		ArrayList<byte[]> srcs = new ArrayList<>();
 		while(result) {
 			str = m.group().replaceAll(" ","");
-			if (str.length() / 2 == SEGO_LEN + 2){
+			if (str.length() / 2 == SEG0_LEN + 2){
 				srcs.add(Net.hex2bytesSpace(m.group()));
 			}
 			result = m.find();

@@ -10,7 +10,7 @@ import misc.Net;
 
 public class DevUrtu1943 extends DevUrtu {
 	private static final int	PREFIX_SUFFIX	= 2;
-	private static final int	SEGO_LEN	= 8;
+	private static final int	SEG0_LEN	= 8;
 	private static final int	SEG1_LEN	= 38;
 	private static final int	SEG2_LEN	= 48;
 	private static final int	SEG3_LEN	= 48;
@@ -43,14 +43,14 @@ public class DevUrtu1943 extends DevUrtu {
 	@Override
 	public boolean checkFormat4Segment(String pn, int segsn, byte[] segval) {
 		if (segsn == 0) {
-			if (segval.length != SEGO_LEN + PREFIX_SUFFIX) {
+			if (segval.length != SEG0_LEN + PREFIX_SUFFIX) {
 				if (Log.isDebug())
-					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEGO_LEN
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEG0_LEN
 							+ PREFIX_SUFFIX, segval.length);
 				return false;
 			}
 
-			final UrtuSegmentVal seg = parseSeg0(segval, 1, SEGO_LEN);
+			final UrtuSegmentVal seg = parseSeg0(segval, 1, SEG0_LEN);
 			if (seg == null) {
 				return false;
 			}
@@ -185,7 +185,7 @@ public class DevUrtu1943 extends DevUrtu {
 		final byte[] patten = new byte[length];
 		System.arraycopy(segment, start, patten, 0, patten.length);
 
-		return length != SEGO_LEN ? null : parseUrtuSegment(0, patten);
+		return length != SEG0_LEN ? null : parseUrtuSegment(0, patten);
 	}
 
 	private final UrtuSegmentVal parseSeg1(byte[] segment, int start, int length) {
@@ -260,7 +260,7 @@ public class DevUrtu1943 extends DevUrtu {
 
 	@Override
 	public byte[] format(ArrayList<byte[]> args) {
-		final byte[] total = new byte[ SEGO_LEN
+		final byte[] total = new byte[ SEG0_LEN
 				+ SEG1_LEN
 				+ SEG2_LEN
 				+ SEG3_LEN
@@ -274,8 +274,8 @@ public class DevUrtu1943 extends DevUrtu {
 				];
 		int index = 0;
 
-		System.arraycopy(args.get(0), 1, total, index, SEGO_LEN);
-		index += SEGO_LEN;
+		System.arraycopy(args.get(0), 1, total, index, SEG0_LEN);
+		index += SEG0_LEN;
 
 		System.arraycopy(args.get(1), 1, total, index, SEG1_LEN);
 		index += SEG1_LEN;
@@ -311,7 +311,7 @@ public class DevUrtu1943 extends DevUrtu {
 
 	@Override
 	public DevData parse(byte[] devdat) {
-		int devdat_segs_sum_len = SEGO_LEN
+		int devdat_segs_sum_len = SEG0_LEN
 				+ SEG1_LEN
 				+ SEG2_LEN
 				+ SEG3_LEN

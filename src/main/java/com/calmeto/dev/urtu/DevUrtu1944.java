@@ -17,7 +17,7 @@ public class DevUrtu1944 extends DevUrtu {
     private static final int PREFIX_SUFFIX = 1 + 1;
 
     //分段0的长度
-    private static final int SEGO_LEN = PREFIX_SUFFIX + 6;
+    private static final int SEG0_LEN = PREFIX_SUFFIX + 6;
     //分段1的长度
     private static final int SEG1_LEN = PREFIX_SUFFIX + 36;
     //分段2的长度
@@ -93,14 +93,14 @@ public class DevUrtu1944 extends DevUrtu {
 
         //分段数据前后各带一个分隔符
         if (0 == segno) {
-            if (segdata.length != SEGO_LEN + PREFIX_SUFFIX) {
+            if (segdata.length != SEG0_LEN + PREFIX_SUFFIX) {
                 if (Log.isDebug()) {
-                    misc.Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEGO_LEN + PREFIX_SUFFIX, segdata.length);
+                    misc.Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEG0_LEN + PREFIX_SUFFIX, segdata.length);
                 }
                 return false;
             }
 
-            valid = parseSeg0(segdata, 1, SEGO_LEN) != null;
+            valid = parseSeg0(segdata, 1, SEG0_LEN) != null;
         } else if (1 == segno) {
             if (segdata.length != SEG1_LEN + PREFIX_SUFFIX) {
                 if (Log.isDebug()) {
@@ -193,7 +193,7 @@ public class DevUrtu1944 extends DevUrtu {
         System.arraycopy(segdata, offstart, cpy, 0, seglen);
 
         //根据分段内容各字段排布关系进行解析
-        UrtuSegmentVal val = (SEGO_LEN != seglen)?(null):(parseUrtuSegment(0, cpy));
+        UrtuSegmentVal val = (SEG0_LEN != seglen)?(null):(parseUrtuSegment(0, cpy));
 
         return val;
     }
@@ -301,7 +301,7 @@ public class DevUrtu1944 extends DevUrtu {
     public byte[] format(ArrayList<byte[]> segdatas) {
         //组包
 
-        final int TOTAL = SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
+        final int TOTAL = SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
         byte[] data = new byte[TOTAL];
         int idxdst = 0;
 
@@ -310,7 +310,7 @@ public class DevUrtu1944 extends DevUrtu {
         //去掉前后分隔符
         idxcpysrc = 1;
         idxcpydst = idxdst;
-        int cpylen = SEGO_LEN;
+        int cpylen = SEG0_LEN;
         System.arraycopy(seg0, idxcpysrc, data, idxcpydst, cpylen);
         idxdst = idxdst + cpylen;
 
@@ -392,7 +392,7 @@ public class DevUrtu1944 extends DevUrtu {
     public DevData parse(byte[] prototlv) {
         //解析
 
-        if (prototlv.length != SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN  + SEG6_LEN  + SEG7_LEN  + SEG8_LEN  + SEG9_LEN  + SEGO_LEN ) {
+        if (prototlv.length != SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN  + SEG6_LEN  + SEG7_LEN  + SEG8_LEN  + SEG9_LEN  + SEG0_LEN ) {
             return null;
         }
 

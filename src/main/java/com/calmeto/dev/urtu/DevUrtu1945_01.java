@@ -11,7 +11,7 @@ import misc.Net;
 public class DevUrtu1945_01 extends DevUrtu {
 	
 	// seg 0, 8
-	private static final int SEGO_LEN = 8;
+	private static final int SEG0_LEN = 8;
 	// seg 1, 38
 	private static final int SEG1_LEN = 38;
 	// seg 2, 48
@@ -41,13 +41,13 @@ public class DevUrtu1945_01 extends DevUrtu {
 	@Override
 	public boolean checkFormat4Segment(String pn, int seg, byte[] segdat) {
 		if(seg == 0) {
-			if(segdat.length != SEGO_LEN + 2) {
+			if(segdat.length != SEG0_LEN + 2) {
 				if(Log.isDebug()) {
-					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEGO_LEN + 2, segdat.length);
+					Log.debug("cfg segment length not match, pn: %s, need: %d, recv: %d", pn, SEG0_LEN + 2, segdat.length);
 				}
 				
 				return false;
-			} else if(parseSeg0(segdat, 1, SEGO_LEN) == null) {
+			} else if(parseSeg0(segdat, 1, SEG0_LEN) == null) {
 				return false;
 			}
 		} else if(seg == 1) {
@@ -151,7 +151,7 @@ public class DevUrtu1945_01 extends DevUrtu {
 		byte[] segVal = new byte[segLen];
 		System.arraycopy(dat, offset, segVal, 0, segVal.length);
 		
-		if(segVal.length != SEGO_LEN) {
+		if(segVal.length != SEG0_LEN) {
 			return null;
 		}
 		
@@ -270,36 +270,36 @@ public class DevUrtu1945_01 extends DevUrtu {
 
 	@Override
 	public byte[] format(ArrayList<byte[]> dats) {
-		int totalLen = SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
+		int totalLen = SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
 		
 		byte[] segdat = new byte[totalLen];
     	
-    	System.arraycopy(dats.get(0), 1, segdat, 0, SEGO_LEN); 
+    	System.arraycopy(dats.get(0), 1, segdat, 0, SEG0_LEN); 
     	
-		System.arraycopy(dats.get(1), 1, segdat, SEGO_LEN, SEG1_LEN); 
+		System.arraycopy(dats.get(1), 1, segdat, SEG0_LEN, SEG1_LEN); 
 		
-		System.arraycopy(dats.get(2), 1, segdat, SEGO_LEN + SEG1_LEN, SEG2_LEN); 
+		System.arraycopy(dats.get(2), 1, segdat, SEG0_LEN + SEG1_LEN, SEG2_LEN); 
 		
-		System.arraycopy(dats.get(3), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN); 
+		System.arraycopy(dats.get(3), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN); 
 		
-		System.arraycopy(dats.get(4), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
+		System.arraycopy(dats.get(4), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
 		
-		System.arraycopy(dats.get(5), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, SEG5_LEN);
+		System.arraycopy(dats.get(5), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, SEG5_LEN);
 		
-		System.arraycopy(dats.get(6), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN, SEG6_LEN);
+		System.arraycopy(dats.get(6), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN, SEG6_LEN);
 		
-		System.arraycopy(dats.get(7), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN, SEG7_LEN);
+		System.arraycopy(dats.get(7), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN, SEG7_LEN);
 		
-		System.arraycopy(dats.get(8), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN, SEG8_LEN);
+		System.arraycopy(dats.get(8), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN, SEG8_LEN);
 		
-		System.arraycopy(dats.get(9), 1, segdat, SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN, SEG9_LEN);
+		System.arraycopy(dats.get(9), 1, segdat, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN, SEG9_LEN);
 		
     	return segdat;
 	}
 
 	@Override
 	public DevData parse(byte[] dat) {
-		int totalLen = SEGO_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
+		int totalLen = SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN + SEG6_LEN + SEG7_LEN + SEG8_LEN + SEG9_LEN;
 		if(dat.length != totalLen) {
 			return null;
 		}
