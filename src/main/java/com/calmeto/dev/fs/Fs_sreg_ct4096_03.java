@@ -11,16 +11,16 @@ public class Fs_sreg_ct4096_03 extends FieldStruct {
 
     @Override
     public Object decode(byte[] dat, int start) {
-        int w;
+        int scale;
         // The scale word sits 35 registers (70 bytes) past start. It is multiplied by 0.2 and
         // truncated, so raw 500 gives 100.
-        w = Net.byte2short(dat, start + 35 * 2);
-        w = (int) (w * 0.2);
-        int p1 = 0;
-        p1 = Net.byte2short(dat, start);
-        // Integer division truncates toward zero: raw 2048 with w 100 gives 50.
-        p1 = (p1 * w) / 4096;
-        return p1;
+        scale = Net.byte2short(dat, start + 35 * 2);
+        scale = (int) (scale * 0.2);
+        int value = 0;
+        value = Net.byte2short(dat, start);
+        // Integer division truncates toward zero: raw 2048 with scale 100 gives 50.
+        value = (value * scale) / 4096;
+        return value;
     }
 
     @Override

@@ -14,8 +14,8 @@ public class Fs_sreg_ct4096_04 extends FieldStruct {
     public Object decode(byte[] buff, int offset) {
         // Scale word is 54 bytes ahead. Scale 1000 × 0.2 truncates to 200; raw 2048 gives 409600,
         // and /4096 yields 100.
-        int v4361 = (int)(Net.byte2short(buff,offset+54)*0.2)*Net.byte2short(buff,offset) ;
-        return v4361/4096;
+        int product = (int)(Net.byte2short(buff,offset+54)*0.2)*Net.byte2short(buff,offset) ;
+        return product/4096;
     }
 
     @Override

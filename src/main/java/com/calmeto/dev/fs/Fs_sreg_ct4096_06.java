@@ -14,8 +14,8 @@ public class Fs_sreg_ct4096_06 extends FieldStruct {
     public Object decode(byte[] buff, int offset) {
         // Scale word is 34 bytes ahead. Its ×0.2 product is truncated, and /4096 drops any
         // remainder.
-        int v4361 = (int)(Net.byte2short(buff,offset+34)*0.2)*Net.byte2short(buff,offset) ;
-        return v4361/4096;
+        int product = (int)(Net.byte2short(buff,offset+34)*0.2)*Net.byte2short(buff,offset) ;
+        return product/4096;
     }
 
     @Override

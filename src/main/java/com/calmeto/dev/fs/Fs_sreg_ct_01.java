@@ -13,8 +13,8 @@ public class Fs_sreg_ct_01 extends FieldStruct {
     public Object decode(byte[] buff, int offset) {
         // Scale word is 156 bytes ahead. Scale 500 gives 100; raw 512 gives 51200, and /1024
         // yields 50.
-        int v1024 = (int)(Net.byte2short(buff,offset+156)*0.2)*Net.byte2short(buff,offset) ;
-        return v1024/1024;
+        int product = (int)(Net.byte2short(buff,offset+156)*0.2)*Net.byte2short(buff,offset) ;
+        return product/1024;
     }
 
     @Override

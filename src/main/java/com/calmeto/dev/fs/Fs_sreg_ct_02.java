@@ -12,8 +12,8 @@ public class Fs_sreg_ct_02 extends FieldStruct {
     @Override
     public Object decode(byte[] buff, int offset) {
         // Scale word is 146 bytes ahead. ×0.2 truncates to int, and /1024 is integer division.
-        int v1024 = (int)(Net.byte2short(buff,offset+146)*0.2)*Net.byte2short(buff,offset) ;
-        return v1024/1024;
+        int product = (int)(Net.byte2short(buff,offset+146)*0.2)*Net.byte2short(buff,offset) ;
+        return product/1024;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class Fs_sreg_ct_03 extends FieldStruct {
     @Override
     public Object decode(byte[] buff, int offset) {
         // Scale word is 136 bytes ahead. Scale 507 truncates to 101; raw 1024 yields 101.
-        int v1024 = (int)(Net.byte2short(buff,offset+136)*0.2)*Net.byte2short(buff,offset) ;
-        return v1024/1024;
+        int product = (int)(Net.byte2short(buff,offset+136)*0.2)*Net.byte2short(buff,offset) ;
+        return product/1024;
     }
 
     @Override
