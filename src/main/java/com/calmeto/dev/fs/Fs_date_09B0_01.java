@@ -45,8 +45,8 @@ public class Fs_date_09B0_01 extends FieldStruct {
                     if (dates.length <= 2) {
                         // The colon is dropped and the rest is read as decimal, so "1:05" is sent
                         // as 105.
-                        int aaa = Integer.parseInt(date.replaceAll(":", "").trim());
-                        return Net.short2byte((short) aaa);
+                        int hhmm = Integer.parseInt(date.replaceAll(":", "").trim());
+                        return Net.short2byte((short) hhmm);
                     }
                 }
 
