@@ -215,51 +215,51 @@ public class DevUrtu1937 extends DevUrtu {
 
   public static final byte[] datasChange(byte[] datas) {
     // 去掉首尾各一个字节
-    byte[] new_b3 = new byte[datas.length - 2];
-    System.arraycopy(datas, 1, new_b3, 0, new_b3.length);
+    byte[] body = new byte[datas.length - 2];
+    System.arraycopy(datas, 1, body, 0, body.length);
 
-    byte[] new_b4 = dataChange(new_b3);
+    byte[] encoded = dataChange(body);
 
-    byte[] new_b5 = new byte[new_b4.length + 2];
+    byte[] frame = new byte[encoded.length + 2];
     // 数据前加 0x7E，数据后加 0x0D
-    new_b5[0] = 0x7E;
-    new_b5[new_b5.length - 1] = 0xD;
-    System.arraycopy(new_b4, 0, new_b5, 1, new_b4.length);
+    frame[0] = 0x7E;
+    frame[frame.length - 1] = 0xD;
+    System.arraycopy(encoded, 0, frame, 1, encoded.length);
 
-    return new_b5;
+    return frame;
   }
 
   public static final byte[] parseDatas(byte[] datas) {
     // 去掉首尾各一个字节
-    byte[] new_b3 = new byte[datas.length - 2];
-    System.arraycopy(datas, 1, new_b3, 0, new_b3.length);
+    byte[] body = new byte[datas.length - 2];
+    System.arraycopy(datas, 1, body, 0, body.length);
 
-    byte[] new_b4 = parseData(new_b3);
+    byte[] decoded = parseData(body);
 
-    byte[] new_b5 = new byte[new_b4.length + 2];
+    byte[] frame = new byte[decoded.length + 2];
     // 数据前加 0x7E，数据后加 0x0D
-    new_b5[0] = 0x7E;
-    new_b5[new_b5.length - 1] = 0xD;
-    System.arraycopy(new_b4, 0, new_b5, 1, new_b4.length);
+    frame[0] = 0x7E;
+    frame[frame.length - 1] = 0xD;
+    System.arraycopy(decoded, 0, frame, 1, decoded.length);
 
-    return new_b5;
+    return frame;
   }
 
   private static final byte[] dataChange(byte[] datas) {
-    String cmdHex7 = Net.byte2HexStr(datas);
+    String hexStr = Net.byte2HexStr(datas);
 
-    StringBuilder sb18 = new StringBuilder();
+    StringBuilder sb = new StringBuilder();
 
-    for (int i = 0; i < cmdHex7.length(); i++) {
-      char c = cmdHex7.charAt(i);
+    for (int i = 0; i < hexStr.length(); i++) {
+      char c = hexStr.charAt(i);
       Integer value = (int) c;
 
       String str = Misc.printf2Str("", value);
 
-      sb18.append(str);
+      sb.append(str);
     }
 
-    return Net.hex2bytes(sb18.toString());
+    return Net.hex2bytes(sb.toString());
   }
 
   public static final byte[] parseData(byte[] datas) {
@@ -268,19 +268,19 @@ public class DevUrtu1937 extends DevUrtu {
       return null;
     }
 
-    String cmdHex9 = Net.byte2HexStr(datas);
+    String hexStr = Net.byte2HexStr(datas);
 
-    StringBuffer sb110 = new StringBuffer();
+    StringBuffer sb = new StringBuffer();
 
     // 每两位十六进制还原为一个字符，再把得到的字符串按十六进制解析
-    for (int i = 0; i < cmdHex9.length() - 1; i += 2) {
-      String hex = cmdHex9.substring(i, i + 2);
+    for (int i = 0; i < hexStr.length() - 1; i += 2) {
+      String hex = hexStr.substring(i, i + 2);
 
       int int10 = Integer.parseInt(hex, 16);
 
-      sb110.append((char) int10);
+      sb.append((char) int10);
     }
 
-    return Net.hex2bytes(sb110.toString());
+    return Net.hex2bytes(sb.toString());
   }
 }
