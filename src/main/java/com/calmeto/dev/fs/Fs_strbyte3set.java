@@ -41,8 +41,8 @@ public class Fs_strbyte3set extends FieldStruct {
             if(value.length()>4)return null;
             String qfd="1";
             String value_tmp;
-            String value_len=value.substring(0,1);//取第一位-
-            if(value_len.equals("-")){
+            String firstChar=value.substring(0,1);//取第一位-
+            if(firstChar.equals("-")){
                value_tmp=value.substring(1).replace("0.","");//取除第一位外的小数位
                if(value_tmp.length()<2){
                    value_tmp=value_tmp+"0";

@@ -36,8 +36,8 @@ public class Fs_strbyte3set_02 extends FieldStruct {
         }
         String qfd="1";
         String value_tmp;
-        String value_len=value.substring(0,1);//取第一位-
-        if(value_len.equals("-")){
+        String firstChar=value.substring(0,1);//取第一位-
+        if(firstChar.equals("-")){
             // Negative input gets flag "1". "0." is removed and a lone digit is right-padded, so
             // "-0.5" gives "150".
             value_tmp=value.substring(1).replace("0.","");//取除第一位外的小数位
