@@ -12,9 +12,9 @@ public class Fs_09F6_bc_power_1 extends FieldStruct {
         double dv2 = Net.short2int(Net.byte2short(buf, off-30));
         double dv3 = Net.short2int(Net.byte2short(buf, off-2));
         // Adds the registers 36 and 2 bytes before off, then subtracts the one 30 bytes before.
-        double avg = dv + dv3 - dv2 ;
+        double power = dv + dv3 - dv2 ;
 
-        return avg;
+        return power;
     }
 
     public byte[] encode(String str) {
