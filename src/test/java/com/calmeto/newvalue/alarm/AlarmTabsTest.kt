@@ -1,6 +1,5 @@
 package com.calmeto.newvalue.alarm
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,7 +7,6 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
@@ -202,8 +200,8 @@ class AlarmTabsTest : CloudStandInTest() {
         AccountSession.signIn("demo_owner", "Owner12345")
         val intent = Intent(RuntimeEnvironment.getApplication(), BMSAlarmActivity::class.java)
             .putExtra("devcode", 2452).putExtra("devaddr", 1).putExtra("pn", "W0012345678902").putExtra("sn", "SN0000000002")
-        val page: Activity = Robolectric.buildActivity(BMSAlarmActivity::class.java, intent).setup().get()
-        val fragment = (page as FragmentActivity).supportFragmentManager.fragments.first()
+        val page = Robolectric.buildActivity(BMSAlarmActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.fragments.first()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity
@@ -114,7 +113,7 @@ class BmsDevicePagesTest : CloudStandInTest() {
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
         tabs.selectTab(tabs.getTabAt(1))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue((page as FragmentActivity).supportFragmentManager.findFragmentById(R.id.ll_frameLayout) is HistoricalDataFragment)
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.ll_frameLayout) is HistoricalDataFragment)
     }
 
     @Test
