@@ -437,7 +437,7 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode != 1000002){
+        if(requestCode != REQUEST_CODE_HINT_LOCATION){
             ImagePicker.getInstance().onActivityResult(this, requestCode, resultCode, data);
         }
     }
