@@ -232,14 +232,14 @@ public class ChildProjectDeviceFragment extends BaseMvpFragment<ProjectDeviceMod
             case 13:
                 // objects[0] must be a BaseInfo whose data is a DeviceInfo when code is 0. A
                 // non-zero code only shows the matching "dev" message.
-                BaseInfo carInfo = (BaseInfo) objects[0];
-                if (carInfo.code == 0) {
-                    DeviceInfo carInfo1 = (DeviceInfo) carInfo.data;
-                    deviceTotal = carInfo1.total;
-                    DeviceData.addAll(carInfo1.items);
+                BaseInfo deviceBaseInfo = (BaseInfo) objects[0];
+                if (deviceBaseInfo.code == 0) {
+                    DeviceInfo deviceInfo = (DeviceInfo) deviceBaseInfo.data;
+                    deviceTotal = deviceInfo.total;
+                    DeviceData.addAll(deviceInfo.items);
                     childDeviceAdapter.notifyDataSetChanged();
                 } else {
-                    showToast(SmartLinkApplication.getCodeString("dev", carInfo.code));
+                    showToast(SmartLinkApplication.getCodeString("dev", deviceBaseInfo.code));
                 }
                 break;
             case 28:

@@ -374,10 +374,10 @@ public class NewMonitoringFragment extends BaseMvpFragment<HomePageModel> {
                 }
                 break;
             case 62:
-                BaseInfo baseV2Info = (BaseInfo) data[0];
+                BaseInfo hasItemInfo = (BaseInfo) data[0];
                 // Owners with at least one project get the add button. Non-owners never get it.
                 // The no-project result is also persisted under IS_NOT_PROJECT.
-                if (baseV2Info.data != null && ((LoginIsHasInfo) baseV2Info.data).isHasItem) {
+                if (hasItemInfo.data != null && ((LoginIsHasInfo) hasItemInfo.data).isHasItem) {
                     //有实体 设置为false
                     isNotProject = false;
                     //设置已拥有项目

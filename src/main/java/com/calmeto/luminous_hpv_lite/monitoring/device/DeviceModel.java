@@ -67,9 +67,9 @@ public class DeviceModel implements ICommonModel {
                 map.put("sn",args[1]);
                 map.put("devcode",args[2]);
                 map.put("devaddr",args[3]);
-                Gson gson5 = new Gson();
-                RequestBody requestBo5dy = MyUtil.getBody(gson5.toJson(map));
-                netManager.netWork(iService.deleteDeviceInfoPPrBody(requestBo5dy),presenter,type);
+                Gson gson = new Gson();
+                RequestBody requestBody = MyUtil.getBody(gson.toJson(map));
+                netManager.netWork(iService.deleteDeviceInfoPPrBody(requestBody),presenter,type);
                 break;
             }
             case 70: {

@@ -550,7 +550,7 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
         } else if (key == 186 && type == 3) {
             parseData(objs);
         } else if (key == 207 && type == 4) {
-            parseData1(objs);
+            parseConsumptionData(objs);
         }
     }
 
@@ -559,7 +559,7 @@ public class ElectricityMonthYearTotalAdditionsFragment extends BaseMvpFragment<
      * share the chart and legend code. Type code 4 selects the fixed ColorUtils colour. The Gson
      * round trip turns the untyped data into TDPElectricityConsumptionInfo.
      */
-    private void parseData1(Object[] objs) {
+    private void parseConsumptionData(Object[] objs) {
         Gson gson = new Gson();
         V2BaseInfo baseInfo = (V2BaseInfo) objs[0];
         if (baseInfo.code == 0) {

@@ -634,19 +634,19 @@ public class NewCreateProjectActivity extends BaseMvpActivity<NewCreateProjectMo
                 }
                 break;
             case 3:
-                BaseInfo<MineInfo> deviceInfoBaseInfo3 = (BaseInfo<MineInfo>) obj[0];
-                if (deviceInfoBaseInfo3.code == 0) {
-                    if (EmptyUtils.isEmpty(deviceInfoBaseInfo3.data)) {
+                BaseInfo<MineInfo> mineInfo = (BaseInfo<MineInfo>) obj[0];
+                if (mineInfo.code == 0) {
+                    if (EmptyUtils.isEmpty(mineInfo.data)) {
                         return;
                     }
                     // When the profile has no time zone, the device's zone is used instead.
-                    if (TextUtils.isEmpty(deviceInfoBaseInfo3.data.timeZone)) {
+                    if (TextUtils.isEmpty(mineInfo.data.timeZone)) {
                         timeZone = DateUtil.getSystemTimeZone();
                     } else {
-                        timeZone = deviceInfoBaseInfo3.data.timeZone;
+                        timeZone = mineInfo.data.timeZone;
                     }
                 } else {
-                    showToast(TextUtils.isEmpty(deviceInfoBaseInfo3.message) ? deviceInfoBaseInfo3.errorMessage : deviceInfoBaseInfo3.message);
+                    showToast(TextUtils.isEmpty(mineInfo.message) ? mineInfo.errorMessage : mineInfo.message);
                 }
                 break;
         }
