@@ -266,7 +266,7 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
             if (result.getData() == null) {
                 return;
             }
-            if (result.getResultCode() == 100) {
+            if (result.getResultCode() == ParameterSelectActivity.INTENT_CODE) {
                 parameterList = result.getData().getParcelableArrayListExtra("parameterList");
                 getChartData();
             }
