@@ -600,13 +600,13 @@ public class NewMainActivity extends BaseMvpActivity<PermissionModel> {
                 UpdateAppInfo.UpdateAppBean dat = updateAppInfo.dat;
                 if (EmptyUtil.isEmpty(dat)) return;
                 String androidVersion = dat.getAndroidVersion();
-                String appName = MyUtil.getAppVersionName(SmartLinkApplication.getFrameApplicationContext());
+                String appVersionName = MyUtil.getAppVersionName(SmartLinkApplication.getFrameApplicationContext());
                 // The dot is given as a regex class because split takes a regex and a bare "."
                 // would match every character. "1.2.3" becomes ["1", "2", "3"].
-                String[] androids = appName.split("[.]");
+                String[] appVersionParts = appVersionName.split("[.]");
                 if (EmptyUtil.isEmpty(androidVersion)) return;
                 String[] versions = androidVersion.split("[.]");
-                if (MyUtil.needUpdate(androids, versions)) {
+                if (MyUtil.needUpdate(appVersionParts, versions)) {
                     String version = dat.getAndroidVersion();
                     String link = dat.getAndroidPackageLink();
                     String enUsRemark = dat.getEnUsRemark();
