@@ -50,35 +50,35 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public void drawVertical(Canvas paramCanvas, RecyclerView paramRecyclerView) {
         // The divider spans the width inside the RecyclerView's left and right padding.
-        int i = paramRecyclerView.getPaddingLeft();
-        int j = paramRecyclerView.getWidth() - paramRecyclerView.getPaddingRight();
-        int k = paramRecyclerView.getChildCount();
-        for (int m = 0; m < k; m++) {
+        int left = paramRecyclerView.getPaddingLeft();
+        int right = paramRecyclerView.getWidth() - paramRecyclerView.getPaddingRight();
+        int childCount = paramRecyclerView.getChildCount();
+        for (int m = 0; m < childCount; m++) {
             View localView = paramRecyclerView.getChildAt(m);
             RecyclerView.LayoutParams localLayoutParams = (RecyclerView.LayoutParams) localView
                     .getLayoutParams();
             // Example: bottom 200, bottomMargin 8, divider height 2 gives a strip from y=208 to
             // y=210.
-            int n = localView.getBottom() + localLayoutParams.bottomMargin;
-            int i1 = n + this.mDivider.getIntrinsicHeight();
-            this.mDivider.setBounds(i, n, j, i1);
+            int top = localView.getBottom() + localLayoutParams.bottomMargin;
+            int bottom = top + this.mDivider.getIntrinsicHeight();
+            this.mDivider.setBounds(left, top, right, bottom);
             this.mDivider.draw(paramCanvas);
         }
     }
 
     public void drawHorizontal(Canvas paramCanvas, RecyclerView paramRecyclerView) {
-        int i = paramRecyclerView.getPaddingTop();
-        int j = paramRecyclerView.getHeight() - paramRecyclerView.getPaddingBottom();
-        int k = paramRecyclerView.getChildCount();
-        for (int m = 0; m < k; m++) {
+        int top = paramRecyclerView.getPaddingTop();
+        int bottom = paramRecyclerView.getHeight() - paramRecyclerView.getPaddingBottom();
+        int childCount = paramRecyclerView.getChildCount();
+        for (int m = 0; m < childCount; m++) {
             View localView = paramRecyclerView.getChildAt(m);
             RecyclerView.LayoutParams localLayoutParams = (RecyclerView.LayoutParams) localView
                     .getLayoutParams();
             // Same as vertical, turned sideways: right 300, rightMargin 4, width 2 gives x=304 to
             // x=306.
-            int n = localView.getRight() + localLayoutParams.rightMargin;
-            int i1 = n + this.mDivider.getIntrinsicWidth();
-            this.mDivider.setBounds(n, i, i1, j);
+            int left = localView.getRight() + localLayoutParams.rightMargin;
+            int right = left + this.mDivider.getIntrinsicWidth();
+            this.mDivider.setBounds(left, top, right, bottom);
             this.mDivider.draw(paramCanvas);
         }
     }
