@@ -472,16 +472,16 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         // Entries with exactly two fields are roles, otherwise users
                         if ((response[0] as LinkedTreeMap<*, *>).size==2){
                             //新遍历对象
-                            val nfo: List<RoleInfo> =response.map {
+                            val roles: List<RoleInfo> =response.map {
                                 gson.fromJson(gson.toJson(it), RoleInfo::class.java)
                             }
-                            (view as UserContact.UserView).refreshRoleInfoList(nfo)
+                            (view as UserContact.UserView).refreshRoleInfoList(roles)
                         }else{
                             //新遍历对象
-                            val nfo: List<UserListInfo> =response.map {
+                            val users: List<UserListInfo> =response.map {
                                 gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                             }
-                            (view as UserContact.UserView).refreshUserInfoList(nfo)
+                            (view as UserContact.UserView).refreshUserInfoList(users)
                         }
                     }
                 }
@@ -529,16 +529,16 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                             // Entries with exactly two fields are roles, otherwise users
                             if ((response[0] as LinkedTreeMap<*, *>).size==2){
                                 //新遍历对象
-                                val nfo: List<RoleInfo> =response.map {
+                                val roles: List<RoleInfo> =response.map {
                                     gson.fromJson(gson.toJson(it), RoleInfo::class.java)
                                 }
-                                (view as UserContact.UserView).refreshRoleInfoList(nfo)
+                                (view as UserContact.UserView).refreshRoleInfoList(roles)
                             }else{
                                 //新遍历对象
-                                val nfo: List<UserListInfo> =response.map {
+                                val users: List<UserListInfo> =response.map {
                                     gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                                 }
-                                (view as UserContact.UserView).refreshUserInfoList(nfo)
+                                (view as UserContact.UserView).refreshUserInfoList(users)
                             }
                         }
                     }
@@ -577,10 +577,10 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         // getUserData. An empty reply passes an empty list to the view.
                         val gson = Gson()
                         //新遍历对象
-                        val nfo: List<UserListInfo> =response.map {
+                        val users: List<UserListInfo> =response.map {
                             gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                         }
-                        (view as UserContact.UserView).refreshUserInfoList(nfo)
+                        (view as UserContact.UserView).refreshUserInfoList(users)
                     }
 
                     override fun onError(response: BasicResponse<MutableList<Any>>) {
@@ -648,7 +648,7 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                     override fun onSuccess(response: List<Any>) {
                         val gson = Gson()
                         //新遍历对象
-                        val nfo: List<UserListInfo> =response.map {
+                        val users: List<UserListInfo> =response.map {
                             gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                         }
                     }
@@ -718,10 +718,10 @@ class UserPresenter: UserContact.UserPresenter,BasePresenter<UserContact.UserVie
                         Log.e("xxx","xxx")
                         val gson = Gson()
                         //新遍历对象
-                        val nfo: List<UserListInfo> =response.data!!.map {
+                        val users: List<UserListInfo> =response.data!!.map {
                             gson.fromJson(gson.toJson(it), UserListInfo::class.java)
                         }
-                        (view as UserContact.UserView).refreshUserInfoList(nfo)
+                        (view as UserContact.UserView).refreshUserInfoList(users)
 
                     }
 
