@@ -134,17 +134,17 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
             }
             R.id.ll_superior_dealer -> {
                 spinnerPopupWindow?.dismiss()
-                var nodeYear = TreeNode.root()
+                var shownRoot = TreeNode.root()
                 // Two separate roots are filled from the same dealerList and passed together to
                 // setTreeWindow.
-                var map = fillFolder(this@CreateDealerActivity, nodeYear,dealerList)
-                var nodeYear2 = TreeNode.root()
-                var map2 = fillFolder(this@CreateDealerActivity, nodeYear2,dealerList)
-                var view1 = layoutInflater.inflate(R.layout.popup_list_layout,null)
+                var shownTree = fillFolder(this@CreateDealerActivity, shownRoot,dealerList)
+                var fullRoot = TreeNode.root()
+                var fullTree = fillFolder(this@CreateDealerActivity, fullRoot,dealerList)
+                var popupView = layoutInflater.inflate(R.layout.popup_list_layout,null)
 
                 // Picking a node overrides the first-dealer defaults that the confirm step would
                 // otherwise use.
-                setTreeWindow(this@CreateDealerActivity, map,map2, view1 , getBinding().llSuperiorDealer,getBinding().ivSuperiorDealer) { _, value ->//treeview选中回调
+                setTreeWindow(this@CreateDealerActivity, shownTree,fullTree, popupView , getBinding().llSuperiorDealer,getBinding().ivSuperiorDealer) { _, value ->//treeview选中回调
                     var dealer = value as? IconTreeItemHolder.IconTreeItem?
                     dealer?.let {
                         getBinding().tvSuperiorDealer.text = it.text?.trim()
@@ -160,13 +160,13 @@ class CreateDealerActivity : BaseMvpActivity<ActivityCreateDealerBinding>(), Dea
             }
             R.id.ll_associated_roles -> {
                 spinnerPopupWindow?.dismiss()
-                var nodeYear = TreeNode.root()
-                var map = fillFolder(this@CreateDealerActivity, nodeYear,roleInfoList)
-                var nodeYear2 = TreeNode.root()
-                var map2 = fillFolder(this@CreateDealerActivity, nodeYear2,roleInfoList)
-                var view1 = layoutInflater.inflate(R.layout.popup_list_layout,null)
+                var shownRoot = TreeNode.root()
+                var shownTree = fillFolder(this@CreateDealerActivity, shownRoot,roleInfoList)
+                var fullRoot = TreeNode.root()
+                var fullTree = fillFolder(this@CreateDealerActivity, fullRoot,roleInfoList)
+                var popupView = layoutInflater.inflate(R.layout.popup_list_layout,null)
 
-                setTreeWindow(this@CreateDealerActivity, map,map2, view1 , getBinding().llAssociatedRoles,getBinding().ivAssociatedRoles) { _, value ->//treeview选中回调
+                setTreeWindow(this@CreateDealerActivity, shownTree,fullTree, popupView , getBinding().llAssociatedRoles,getBinding().ivAssociatedRoles) { _, value ->//treeview选中回调
                     var dealer = value as? IconTreeItemHolder.IconTreeItem?
                     dealer?.let {
                         getBinding().tvAssociatedRoles.text = it.text.trim()

@@ -56,7 +56,7 @@ fun showPopupWindow(context: Context,
 
 fun setTreeWindow(activity: Activity,
                   root: TreeNode?,
-                  root2: TreeNode?,
+                  fullRoot: TreeNode?,
                   popupView: View,
                   viewGroup: ViewGroup,
                   animationRote: View,
@@ -75,17 +75,17 @@ fun setTreeWindow(activity: Activity,
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        // Clearing the field puts the full tree from `root2` back without the user having to press
+        // Clearing the field puts the full tree from `fullRoot` back without the user having to press
         // search.
         override fun afterTextChanged(s: Editable?) {
             if (StringUtils.isEmpty(s.toString())) {
-                if (root2 != null) {
-                    val children1 = root2.children
+                if (fullRoot != null) {
+                    val fullChildren = fullRoot.children
                     if (root != null) {
                         val children = root.children
                         tView.removeNode(children)
                     }
-                    tView.addNode(root, children1)
+                    tView.addNode(root, fullChildren)
                 }
             }
         }
@@ -98,27 +98,27 @@ fun setTreeWindow(activity: Activity,
             }
             val key = et_search.text.toString().trim()
             if (StringUtils.isEmpty(key)) {
-                if (root2 != null) {
-                    val children1 = root2.children
+                if (fullRoot != null) {
+                    val fullChildren = fullRoot.children
                     if (root != null) {
                         val children = root.children
 
                         tView.removeNode(children)
                     }
-                    tView.addNode(root, children1)
+                    tView.addNode(root, fullChildren)
                 }
             } else {
                 root?.let {
                     val children = it.children
-                    if (root2 != null) {
-                        val children1 = root2.children
+                    if (fullRoot != null) {
+                        val fullChildren = fullRoot.children
 
                         // A fresh root is used on every search so results from an earlier key do
-                        // not pile up. `root2` is searched because it keeps the full tree while
+                        // not pile up. `fullRoot` is searched because it keeps the full tree while
                         // `root` shows only the current result.
                         val rootNode = TreeNode.root()
 
-                        val node = findFolder(key, rootNode, children1)
+                        val node = findFolder(key, rootNode, fullChildren)
 
                         // The displayed children are swapped in place for the matches, so the tree
                         // view keeps the same root.
