@@ -111,9 +111,9 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
 
 
     override fun initData() {
-        val str1 = resources.getStringArray(R.array.account_all_status)
-        val str2 = resources.getStringArray(R.array.account_all_type_desc)
-        appendSortData(str1, str2, accounts)
+        val accountStatuses = resources.getStringArray(R.array.account_all_status)
+        val accountTypeDescs = resources.getStringArray(R.array.account_all_type_desc)
+        appendSortData(accountStatuses, accountTypeDescs, accounts)
         // The status label starts on the first entry, so both string arrays must be non-empty.
         binding.tvAccountStatus.text = accounts[0].name
 

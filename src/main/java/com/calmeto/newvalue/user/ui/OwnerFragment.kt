@@ -152,11 +152,11 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
     override fun initData() {
         // Both arrays are merged into accounts by appendSortData; accounts[0] is read below, so
         // the merge must leave at least one entry or an IndexOutOfBoundsException follows.
-        val allAlarmStatus = requireContext().resources.getStringArray(R.array.account_all_status)
-        val allAlarmType = requireContext().resources.getStringArray(R.array.account_all_type_desc)
+        val accountStatuses = requireContext().resources.getStringArray(R.array.account_all_status)
+        val accountTypeDescs = requireContext().resources.getStringArray(R.array.account_all_type_desc)
 
         // Append the sort data
-        appendSortData(allAlarmStatus, allAlarmType, accounts)
+        appendSortData(accountStatuses, accountTypeDescs, accounts)
 
         // Set the initial text of the account status
         binding.tvAccountStatus.text =  accounts[0].name
