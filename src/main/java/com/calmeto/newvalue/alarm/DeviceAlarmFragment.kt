@@ -189,12 +189,12 @@ class DeviceAlarmFragment : BaseMvpFragment<FragmentDeviceAlarmBinding>(), Alarm
                 if (charSequence.toString().contains(" ")) {
                     // Removing spaces calls setText, which fires this listener again; that second
                     // pass finds no space and falls into the else branch.
-                    val newstr = charSequence.toString().split(" ").toTypedArray()
-                    var str = ""
-                    for (i in newstr.indices) {
-                        str += newstr[i]
+                    val parts = charSequence.toString().split(" ").toTypedArray()
+                    var withoutSpaces = ""
+                    for (i in parts.indices) {
+                        withoutSpaces += parts[i]
                     }
-                    binding.etSearchAlarm.setText(str)
+                    binding.etSearchAlarm.setText(withoutSpaces)
                     // The cursor goes back to where the edit began, so typing a space does not
                     // move it.
                     binding.etSearchAlarm.setSelection(start)

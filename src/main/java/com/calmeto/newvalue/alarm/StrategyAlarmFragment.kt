@@ -160,12 +160,12 @@ class StrategyAlarmFragment : BaseMvpFragment<FragmentStrategyAlarmBinding>(), A
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // 去除输入中的空格
                 if (s.toString().contains(" ")) {
-                    val str = s.toString().split(" ").toTypedArray()
-                    var newStr = ""
-                    for (index in str.indices) {
-                        newStr += str[index]
+                    val parts = s.toString().split(" ").toTypedArray()
+                    var withoutSpaces = ""
+                    for (index in parts.indices) {
+                        withoutSpaces += parts[index]
                     }
-                    binding.etSearchAlarm.setText(newStr)
+                    binding.etSearchAlarm.setText(withoutSpaces)
                     binding.etSearchAlarm.setSelection(start)
                 } else if (StringUtils.isEmpty(s)) {
                     page = 1

@@ -54,12 +54,12 @@ class ResetPasswordActivity() : BaseMvpActivity<ActivityResetPasswordBinding>(),
                 // "abc". setText fires this watcher again, but the new text has no spaces, so the
                 // nested call changes nothing and the loop stops after one pass.
                 if (s.toString().contains(" ")) {
-                    var temp: Array<String> = s.toString().split(" ").toTypedArray();
-                    var ss : String="";
-                    for(i in temp){
-                        ss+=i
+                    var parts: Array<String> = s.toString().split(" ").toTypedArray();
+                    var withoutSpaces : String="";
+                    for(i in parts){
+                        withoutSpaces+=i
                     }
-                    binding.etNewPassword.setText(ss)
+                    binding.etNewPassword.setText(withoutSpaces)
                     // Puts the cursor back where the edit began, since setText moves it.
                     binding.etNewPassword.setSelection(start);
                 }
@@ -76,12 +76,12 @@ class ResetPasswordActivity() : BaseMvpActivity<ActivityResetPasswordBinding>(),
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.toString().contains(" ")) {
-                    var temp: Array<String> = s.toString().split(" ").toTypedArray();
-                    var ss : String="";
-                    for(i in temp){
-                        ss+=i
+                    var parts: Array<String> = s.toString().split(" ").toTypedArray();
+                    var withoutSpaces : String="";
+                    for(i in parts){
+                        withoutSpaces+=i
                     }
-                    binding.etConfirmPassword.setText(ss)
+                    binding.etConfirmPassword.setText(withoutSpaces)
                     binding.etConfirmPassword.setSelection(start);
                 }
             }
