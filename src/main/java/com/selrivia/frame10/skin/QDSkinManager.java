@@ -19,10 +19,10 @@ public class QDSkinManager {
      * 注册皮肤并应用本地保存的皮肤
      * isSwitchSystemSkinIndex 默认关闭
      */
-    public static void install(Context context11) {
+    public static void install(Context context) {
         // The ids registered here are the values stored under app_skin_index. A new skin needs
         // both a constant and an addSkin call.
-        QMUISkinManager skinManager = QMUISkinManager.defaultInstance(context11);
+        QMUISkinManager skinManager = QMUISkinManager.defaultInstance(context);
         skinManager.addSkin(SKIN_DEFAULT, R.style.AppTheme);
         skinManager.addSkin(SKIN_GREEN_LIGHT, R.style.app_skin_green_light);
         skinManager.addSkin(SKIN_GREEN_NIGHT, R.style.app_skin_green_night);
@@ -35,7 +35,7 @@ public class QDSkinManager {
         if (QDPreferenceManager.getInstance().getSkinIndexBoolean(QDPreferenceManager.IS_SWITCH_SYSTEM_SKIN_INDEX)) {//是否同步系统
             // Keeps only the night bits of uiMode and compares them with UI_MODE_NIGHT_YES, so
             // other uiMode flags do not affect the result.
-            boolean isDarkMode = (context11.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            boolean isDarkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
             if (isDarkMode) {//使用深色模式
                 // Each light skin maps to its night pair: 2→3 for green, 4→5 for blue.

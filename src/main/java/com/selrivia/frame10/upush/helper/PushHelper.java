@@ -52,8 +52,8 @@ public class PushHelper {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                Log.e(TAG, "register failed! code:" + s + ",desc:" + s1);
+            public void onFailure(String errCode, String errDesc) {
+                Log.e(TAG, "register failed! code:" + errCode + ",desc:" + errDesc);
             }
         });
         // init can run in more than one process of the app. Device push registration runs only in
