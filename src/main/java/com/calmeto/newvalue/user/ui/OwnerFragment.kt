@@ -144,7 +144,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
         // 添加悬停分组装饰
         binding.layoutUserList.rvUser.addItemDecoration(mDecoration!!)
         // 添加RecyclerView的分割线
-        binding.layoutUserList.rvUser.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        binding.layoutUserList.rvUser.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL_LIST))
 
     }
 

@@ -34,14 +34,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * Only HORIZONTAL_LIST (0) or VERTICAL_LIST (1) is accepted. Any other value throws.
      */
     public void setOrientation(int paramInt) {
-        if ((paramInt != 0) && (paramInt != 1))
+        if ((paramInt != HORIZONTAL_LIST) && (paramInt != VERTICAL_LIST))
             throw new IllegalArgumentException("invalid orientation");
         this.mOrientation = paramInt;
     }
 
     @Override
     public void onDraw(Canvas paramCanvas, RecyclerView paramRecyclerView) {
-        if (this.mOrientation == 1) {
+        if (this.mOrientation == VERTICAL_LIST) {
             drawVertical(paramCanvas, paramRecyclerView);
         } else {
             drawHorizontal(paramCanvas, paramRecyclerView);
@@ -88,7 +88,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                RecyclerView paramRecyclerView) {
         // Every item, including the last, gets extra bottom or right space equal to the divider's
         // size.
-        if (this.mOrientation == 1)
+        if (this.mOrientation == VERTICAL_LIST)
             paramRect.set(0, 0, 0, this.mDivider.getIntrinsicHeight());
         else
             paramRect.set(0, 0, this.mDivider.getIntrinsicWidth(), 0);
