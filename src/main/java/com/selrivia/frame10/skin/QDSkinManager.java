@@ -40,16 +40,16 @@ public class QDSkinManager {
             if (isDarkMode) {//使用深色模式
                 // Each light skin maps to its night pair: 2→3 for green, 4→5 for blue.
                 // SKIN_DEFAULT (1) has no pair and stays as it is in either mode.
-                if (localSkinIndex == 2) {//修改为深色模式
-                    localSkinIndex = 3;
-                } else if (localSkinIndex == 4) {
-                    localSkinIndex = 5;
+                if (localSkinIndex == SKIN_GREEN_LIGHT) {//修改为深色模式
+                    localSkinIndex = SKIN_GREEN_NIGHT;
+                } else if (localSkinIndex == SKIN_BLUE_LIGHT) {
+                    localSkinIndex = SKIN_BLUE_NIGHT;
                 }
             } else {//使用明亮模式
-                if (localSkinIndex == 3) {
-                    localSkinIndex = 2;
-                } else if (localSkinIndex == 5) {
-                    localSkinIndex = 4;
+                if (localSkinIndex == SKIN_GREEN_NIGHT) {
+                    localSkinIndex = SKIN_GREEN_LIGHT;
+                } else if (localSkinIndex == SKIN_BLUE_NIGHT) {
+                    localSkinIndex = SKIN_BLUE_LIGHT;
                 }
             }
             skinManager.changeSkin(localSkinIndex);//切换为跟随系统的皮肤
