@@ -3,7 +3,6 @@ package com.calmeto.android.network.rx
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.calmeto.android.network.network.RetrofitManager
-import com.github.richard.api.JolyglotGenerics
 import com.github.richard.gson.GsonSpeaker
 import com.github.richard.runtime.rx_cache3.RxCache3
 import com.rxjava.rxlife.lifeOnMain
@@ -202,7 +201,7 @@ object RxHelper {
      */
     fun <R : Any?> createCache(cacheDirectory: File, classProviders: Class<R>): R? {
         // Entries are persisted under cacheDirectory and serialised through Gson via GsonSpeaker.
-        return RxCache3.Builder().persistence(cacheDirectory, GsonSpeaker() as JolyglotGenerics)
+        return RxCache3.Builder().persistence(cacheDirectory, GsonSpeaker())
             .using(classProviders)
     }
 

@@ -1,6 +1,5 @@
 package com.calmeto.newvalue.user.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -183,7 +182,7 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_account_status -> {
-                showPopupWindow1(requireActivity() as Activity, binding.llAccountStatus, binding.popView, binding.tvAccountStatus, binding.ivAccountStatus, accountStatusIndex, accountStatusIndex, accounts, object : AlarmListener {
+                showPopupWindow1(requireActivity(), binding.llAccountStatus, binding.popView, binding.tvAccountStatus, binding.ivAccountStatus, accountStatusIndex, accountStatusIndex, accounts, object : AlarmListener {
                     override fun selectItem(index: Int) {
                         accountStatusIndex = index
                         // The request gets the popup position minus one, so the first entry sends
@@ -193,7 +192,7 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
                 })
             }
             R.id.ll_role -> {
-                showPopupWindow1(requireActivity() as Activity, binding.llRole, binding.popView, binding.tvRole, binding.ivRole, roleIndex, roleIndex, roles, object : AlarmListener {
+                showPopupWindow1(requireActivity(), binding.llRole, binding.popView, binding.tvRole, binding.ivRole, roleIndex, roleIndex, roles, object : AlarmListener {
                     override fun selectItem(index: Int) {
                         roleIndex = index
                         // The role filter is applied together with the account status that is
