@@ -85,13 +85,13 @@ public class DealerAssignmentPopup extends CenterPopupView {
         if (viewId == R.id.ll_dealer) {
             // Two separate roots are built from the same list and both are handed to
             // setTreeWindow.
-            TreeNode root2 = WidgetKt.fillFolder(activity, TreeNode.root(), dealers);
-            TreeNode root3 = WidgetKt.fillFolder(activity, TreeNode.root(), dealers);
+            TreeNode shownRoot = WidgetKt.fillFolder(activity, TreeNode.root(), dealers);
+            TreeNode fullRoot = WidgetKt.fillFolder(activity, TreeNode.root(), dealers);
 
             View inflate = activity.getLayoutInflater().
                     inflate(R.layout.popup_list_layout, null);
 
-            WidgetKt.setTreeWindow(activity, root2, root3, inflate, dealerLayout, dealerView, new TreeNode.TreeNodeClickListener() {
+            WidgetKt.setTreeWindow(activity, shownRoot, fullRoot, inflate, dealerLayout, dealerView, new TreeNode.TreeNodeClickListener() {
                 @Override
                 public void onClick(TreeNode node, Object value) {
                     // A tapped node is recorded only when a listener exists.
