@@ -253,11 +253,11 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
         }
 
         @JavascriptInterface
-        public void getAction(String type) {
+        public void getAction(String actionJson) {
             try {
-                JSONObject object = new JSONObject(type);
-                int type1 = object.getInt("type");
-                switch (type1) {
+                JSONObject object = new JSONObject(actionJson);
+                int actionType = object.getInt("type");
+                switch (actionType) {
                     case 1:
                         new Handler(Looper.getMainLooper()).post(() -> {
 
@@ -284,10 +284,10 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
 
                         cacheSize = AppCacheUtil.getAppCacheAndAppPathCache(SettingWebActivity.this, cachePath);
 
-                        String method2 = "getCache('" + cacheSize + "')";
+                        String getCacheCall = "getCache('" + cacheSize + "')";
 
-                        Handler mHandler2 = new Handler(Looper.getMainLooper());
-                        mHandler2.post(() -> settingWeb.evaluateJavascript("javascript:" + method2, video -> {
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(() -> settingWeb.evaluateJavascript("javascript:" + getCacheCall, video -> {
 
                         }));
                         break;
@@ -304,10 +304,10 @@ public class SettingWebActivity extends BaseMvpActivity<NewMineModel> {
             AppCacheUtil.clearAllCache(SettingWebActivity.this, cachePath);
             AppCacheUtil.getAppCacheAndAppPathCache(SettingWebActivity.this, cachePath);
 
-            String method2 = "getCache('')";
+            String getCacheCall = "getCache('')";
 
-            Handler mHandler2 = new Handler(Looper.getMainLooper());
-            mHandler2.post(() -> settingWeb.evaluateJavascript("javascript:" + method2, video -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(() -> settingWeb.evaluateJavascript("javascript:" + getCacheCall, video -> {
 
             }));
         }
