@@ -47,7 +47,7 @@ public class DevUrtu0726_6 extends DevUrtu
     {
         boolean bFormat = true;
 
-        if (null == bs)
+        if (null == bs || bs.length < 2)
         {
             if (Log.isDebug())
             {
@@ -57,6 +57,10 @@ public class DevUrtu0726_6 extends DevUrtu
         }
 
         byte[] f = parseDatas(bs);
+        if (null == f)
+        {
+            return false;
+        }
         switch (segment)
         {
             case 0:
@@ -188,6 +192,10 @@ public class DevUrtu0726_6 extends DevUrtu
         byte[] bs = new byte[d.length - 2];
         System.arraycopy(d, 1, bs, 0, bs.length);
         bs = parseData(bs);
+        if (null == bs)
+        {
+            return null;
+        }
         byte[] back = new byte[bs.length + 2];
         back[0] = 0x7e;
         back[back.length - 1] = 0x0d;

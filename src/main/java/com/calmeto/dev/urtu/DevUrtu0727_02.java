@@ -46,7 +46,7 @@ public class DevUrtu0727_02 extends DevUrtu
     {
         boolean bFormat = true;
 
-        if (bs == null)
+        if (bs == null || bs.length < 2)
         {
             if (Log.isDebug())
             {
@@ -56,6 +56,10 @@ public class DevUrtu0727_02 extends DevUrtu
         }
 
         byte[] f = parseDatas(bs);
+        if (null == f)
+        {
+            return false;
+        }
         switch (segment)
         {
             case 0:
@@ -272,6 +276,10 @@ public class DevUrtu0727_02 extends DevUrtu
         byte[] bs = new byte[d.length - 2];
         System.arraycopy(d, 1, bs, 0, bs.length);
         bs = parseData(bs);
+        if (null == bs)
+        {
+            return null;
+        }
         byte[] back = new byte[bs.length + 2];
         back[0] = 0x7e;
         back[back.length - 1] = 0x0d;
