@@ -103,9 +103,9 @@ public class DevUrtu09C1_01 extends DevUrtu {
         return false;
     }
 
-    // 截取到第一个 0x0D（含）为止的数据；未找到时只保留第一个字节
+    // 截取到第一个 0x0D（含）为止的数据；未找到时只保留第一个字节（空数据时为空）
     private byte[] paseData(byte[] data) {
-        int foundPos = 1;
+        int foundPos = Math.min(1, data.length);
         for (int i = 0; i < data.length; i++) {
             if (data[i] == 0x0D) {
                 foundPos = i + 1;
