@@ -218,34 +218,34 @@ public class DevUrtu09D1_05 extends DevUrtu{
 		    
 		    switch (field) {
 			case "calmeto_ctrl_37":
-				ds = sendControlCom((byte) 0x00, 16, cmd );
+				ds = sendControlCom(devaddr, 16, cmd );
 				break;
 			case "calmeto_ctrl_38":
-				ds = sendControlCom((byte) 0x00, 17, cmd );
+				ds = sendControlCom(devaddr, 17, cmd );
 				break;
 			case "calmeto_ctrl_39":
-				ds = sendControlCom((byte) 0x00, 18, cmd );
+				ds = sendControlCom(devaddr, 18, cmd );
 				break;
 			case "calmeto_ctrl_40":
-				ds = sendControlCom((byte) 0x00, 19, cmd );
+				ds = sendControlCom(devaddr, 19, cmd );
 				break;
 			case "calmeto_ctrl_41":
-				ds = sendControlCom((byte) 0x00, 20, cmd );
+				ds = sendControlCom(devaddr, 20, cmd );
 				break;
 			case "calmeto_ctrl_42":
-				ds = sendControlCom((byte) 0x00, 21, cmd );
+				ds = sendControlCom(devaddr, 21, cmd );
 				break;
 			case "calmeto_ctrl_43":
-				ds = sendControlCom((byte) 0x00, 22, cmd );
+				ds = sendControlCom(devaddr, 22, cmd );
 				break;
 			case "calmeto_ctrl_46":
-				ds = sendControlCom((byte) 0x00, 60, cmd );
+				ds = sendControlCom(devaddr, 60, cmd );
 				break;
 			case "calmeto_ctrl_47":
-				ds = sendControlCom((byte) 0x00, 61, cmd );
+				ds = sendControlCom(devaddr, 61, cmd );
 				break;
 			case "calmeto_ctrl_48":
-				ds = sendControlCom((byte) 0x00, 64, cmd );
+				ds = sendControlCom(devaddr, 64, cmd );
 				break;
 			default:
 				break;
@@ -298,34 +298,34 @@ public class DevUrtu09D1_05 extends DevUrtu{
 
 			switch (id) {
 			case "calmeto_ctrl_37":
-				req = new ModBusReq(0, 3, 16,1);
+				req = new ModBusReq(devaddr, 3, 16,1);
 				break;
 			case "calmeto_ctrl_38":
-				req = new ModBusReq(0, 3, 17,1);
+				req = new ModBusReq(devaddr, 3, 17,1);
 				break;
 			case "calmeto_ctrl_39":
-				req = new ModBusReq(0, 3, 18,1);
+				req = new ModBusReq(devaddr, 3, 18,1);
 				break;
 			case "calmeto_ctrl_40":
-				req = new ModBusReq(0, 3, 19,1);
+				req = new ModBusReq(devaddr, 3, 19,1);
 				break;
 			case "calmeto_ctrl_41":
-				req = new ModBusReq(0, 3, 20,1);
+				req = new ModBusReq(devaddr, 3, 20,1);
 				break;
 			case "calmeto_ctrl_42":
-				req = new ModBusReq(0, 3, 21,1);
+				req = new ModBusReq(devaddr, 3, 21,1);
 				break;
 			case "calmeto_ctrl_43":
-				req = new ModBusReq(0, 3, 22,1);
+				req = new ModBusReq(devaddr, 3, 22,1);
 				break;
 			case "calmeto_ctrl_46":
-				req = new ModBusReq(0, 3,60, 1);
+				req = new ModBusReq(devaddr, 3,60, 1);
 				break;
 			case "calmeto_ctrl_47":
-				req = new ModBusReq(0, 3,61, 1);
+				req = new ModBusReq(devaddr, 3,61, 1);
 				break;
 			case "calmeto_ctrl_48":
-				req = new ModBusReq(0, 3, 64, 1);
+				req = new ModBusReq(devaddr, 3, 64, 1);
 				break;
 			default:
 				break;
