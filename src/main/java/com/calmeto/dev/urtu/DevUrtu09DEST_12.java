@@ -103,7 +103,7 @@ public class DevUrtu09DEST_12 extends DevUrtu {
             System.arraycopy(segments.get(3), 1, buf, pos, SEG3_LEN);
             pos += SEG3_LEN;
         } else {
-            byte pads[] = new byte[SEG3_LEN - segments.get(3).length];
+            byte pads[] = new byte[SEG3_LEN - (segments.get(3).length - PREFIX_SUFFIX)];
 
             System.arraycopy(segments.get(3), 1, buf, pos, segments.get(3).length - PREFIX_SUFFIX);
             System.arraycopy(pads, 0, buf, pos + segments.get(3).length - PREFIX_SUFFIX, pads.length);
@@ -117,7 +117,7 @@ public class DevUrtu09DEST_12 extends DevUrtu {
         if((segments.get(5).length - PREFIX_SUFFIX) >= SEG5_LEN) {
             System.arraycopy(segments.get(5), 1, buf, pos, SEG5_LEN);
         } else {
-            byte pads[] = new byte[SEG5_LEN - segments.get(5).length];
+            byte pads[] = new byte[SEG5_LEN - (segments.get(5).length - PREFIX_SUFFIX)];
 
             System.arraycopy(segments.get(5), 1, buf, pos, segments.get(5).length - PREFIX_SUFFIX);
             System.arraycopy(pads, 0, buf, pos + segments.get(5).length - PREFIX_SUFFIX, pads.length);
