@@ -196,15 +196,19 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                         SharedPrefrenceUtils.saveInteger("androidAdvertisingPublishModel", model);
                         // The stored model is derived separately above. Here the ad shows only
                         // when the status is 3 and the model is 1, and the image load is skipped
-                        // when the image is empty.
+                        // when the image is empty. Any other advert goes straight on to login.
                         if (androidAdvertisingPublishData.getStatus() == 3 && androidAdvertisingPublishData.getModel() == 1) {
                             if (!EmptyUtil.isEmpty(androidAdvertisingPublishData.getImg())) {
                                 GlideUtil.loadImage(ivSplash, androidAdvertisingPublishData.getImg(), R.mipmap.ic_splash_bg);
                             }
                             setTimer(androidAdvertisingPublishData.isSkip());
+                        } else {
+                            toAutoLoginfinish();
                         }
                     } else {
+                        // No advert: the cache is cleared and the flow goes on to login.
                         clearAdvertisingData();
+                        toAutoLoginfinish();
                     }
 
                 } else {

@@ -18,7 +18,9 @@ import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.calmeto.manager.constants.PermissionPathKt;
+import com.mivovex.utils.DateUtil;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.constants.SpConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,26 @@ public class LoginFlowTest extends CloudStandInTest {
         Activity login = launcherToLogin();
         assertNotNull(login.findViewById(R.id.et_user_id));
         assertNotNull(login.findViewById(R.id.et_user_pwd));
+    }
+
+    /** A known user's second launch of the day, with no advert image cached: the splash asks the cloud for its advert. */
+    private static void knownUserLaunchedBeforeToday() {
+        SharedPrefrenceUtils.saveString(SpConfig.isDateSplash, DateUtil.getYyyyMmDd());
+        SharedPrefrenceUtils.putObject(SpConfig.USERID, "101");
+    }
+
+    @Test
+    public void aSameDayLaunchWithNoAdvertGoesOnToLogin() throws Exception {
+        knownUserLaunchedBeforeToday();
+        cloud.data.remove("advertising");
+        assertNotNull(launcherToLogin());
+    }
+
+    @Test
+    public void aSameDayLaunchWithAnUnpublishedAdvertGoesOnToLogin() throws Exception {
+        knownUserLaunchedBeforeToday();
+        cloud.data.getAsJsonObject("advertising").addProperty("status", 0);
+        assertNotNull(launcherToLogin());
     }
 
     @Test
