@@ -45,9 +45,9 @@ public class SignUpActivity extends BaseMvpActivity<SignUpModel> {
 
     public static boolean isPhoneCode;
     public static boolean isEmailCode;
-    @BindView(R2.id.line_phone)
+    @BindView(R2.id.view_line_phone)
     View linePhone;
-    @BindView(R2.id.line_email)
+    @BindView(R2.id.view_line_email)
     View lineEmail;
     @BindView(R2.id.layout_email)
     ConstraintLayout layoutEmail;
