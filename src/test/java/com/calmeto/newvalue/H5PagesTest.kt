@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -108,7 +109,7 @@ class H5PagesTest : CloudStandInTest() {
         val inverter = MonitorPages.microInverter(cloud)
         AppSteps.tap(inverter.findViewById(R.id.cl_electricity_model))
         assertOpens(url(AppSteps.openNext(inverter, MicroInverterElectricityActivity::class.java), R.id.device_electricity_web),
-            "http://h5.webhost.example/strategy/#/strategy", "secret=secret-${token()}", "functionType=2")
+            "https://h5.webhost.example/strategy/#/strategy", "secret=secret-${token()}", "functionType=2")
     }
 
     @Test
@@ -146,9 +147,13 @@ class H5PagesTest : CloudStandInTest() {
     }
 
     @Test
-    fun microStoragePage() = assertOpens(
-        url(device(0, 10, ReceptacleDetailWebActivity::class.java), R.id.receptacle_web),
-        "http://h5.iot-vendor.example/Microinverter/#/microStorage", "token=${token()}", "pn=W0012345678901", "userId=101")
+    fun microStoragePage() {
+        val page = device(0, 10, ReceptacleDetailWebActivity::class.java)
+        assertOpens(url(page, R.id.receptacle_web),
+            "https://h5.iot-vendor.example/Microinverter/#/microStorage", "token=${token()}", "pn=W0012345678901", "userId=101")
+        // the page that carries the session loads no plain-http script or data into itself
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.findViewById<WebView>(R.id.receptacle_web).settings.mixedContentMode)
+    }
 
     @Test
     fun weatherPageWithoutAPositionLeavesItOut() {
@@ -179,7 +184,7 @@ class H5PagesTest : CloudStandInTest() {
         assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
         AppSteps.tap(mine.findViewById(R.id.cl_account_info))
         assertOpens(url(AppSteps.openNext(main, AccountInfoWebActivity::class.java), R.id.setting_web),
-            "http://h5.vendor.example/PortalH5/#/home", "token=${token()}", "toApp=1", "userId=101")
+            "https://h5.vendor.example/PortalH5/#/home", "token=${token()}", "toApp=1", "userId=101")
     }
 
     @Test

@@ -119,7 +119,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
         this.roleId = getIntent().getIntExtra("roleId", 0);
         String baseUrl = UrlConstant.isUrl();
         if (com.selrivia.frame10.constants.Constants.Online.equals(baseUrl)) {
-            this.urlHead = "http://h5.vendor.example/PortalH5/#/home";
+            this.urlHead = "https://h5.vendor.example/PortalH5/#/home";
         } else if (com.selrivia.frame10.constants.Constants.TestServer.equals(baseUrl)) {
             this.urlHead = "http://test.vendor.example:9200/#/home";
         } else {

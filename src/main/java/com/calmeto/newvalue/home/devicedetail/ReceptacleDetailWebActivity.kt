@@ -205,7 +205,7 @@ class ReceptacleDetailWebActivity : BaseMvpActivity<ActivityReceptacleDetailWebB
 
         val urlHeader = UrlConstant.isUrl()
         urlHead = if (urlHeader == com.selrivia.frame10.constants.Constants.Online) {
-            "http://h5.iot-vendor.example/Microinverter/#/microStorage"
+            "https://h5.iot-vendor.example/Microinverter/#/microStorage"
         } else if (urlHeader == com.selrivia.frame10.constants.Constants.TestServer) {
             "http://test.iot-vendor.example:9194/#/microStorage"
         } else {
@@ -318,7 +318,7 @@ class ReceptacleDetailWebActivity : BaseMvpActivity<ActivityReceptacleDetailWebB
         webSettings.blockNetworkImage = false //阻止网络加载图片
         webSettings.loadsImagesAutomatically = true // 自动加载图片
         // 配置混合模式
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         binding.receptacleWeb.addJavascriptInterface(JSMore(), "getPermission")
         binding.receptacleWeb.addJavascriptInterface(JSMore(), "getLocation")

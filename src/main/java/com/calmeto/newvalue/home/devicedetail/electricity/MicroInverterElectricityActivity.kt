@@ -46,7 +46,7 @@ class MicroInverterElectricityActivity :
         val baseUrl = UrlConstant.isUrl()
         urlHead =
             if (baseUrl == com.selrivia.frame10.constants.Constants.Online) {
-                "http://h5.webhost.example/strategy/#/strategy"
+                "https://h5.webhost.example/strategy/#/strategy"
             } else if (baseUrl == com.selrivia.frame10.constants.Constants.TestServer) {
                 "http://test.webhost.example:9164/#/strategy"
             } else {
