@@ -285,7 +285,7 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
         String isUrl = UrlConstant.isUrl();
         // The H5 page that goes with the server in use (production, test, development).
         if (isUrl.equals(Constants.Online)) {
-                urlString = "http://h5.webapp.example/master/#/createproject";
+                urlString = "https://h5.webapp.example/master/#/createproject";
         } else if (isUrl.equals(Constants.TestServer)) {
                 urlString = "http://test.webapp.example:9191/#/createproject";
         } else if (isUrl.equals(Constants.DevelopServer)) {
@@ -301,7 +301,7 @@ public class CreateProjectWebActivity extends BaseMvpActivity<NewCreateProjectMo
 
         WebSettings wSet = mWebView.getSettings();
         // 在某些应用程序中，内容来自 HTTPS 和 HTTP 源时会引发问题。通常情况下，出于安全考虑，默认禁用混合内容
-        wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         wSet.setDomStorageEnabled(true);
         // 它控制 WebView 是否支持文件 URI 方案

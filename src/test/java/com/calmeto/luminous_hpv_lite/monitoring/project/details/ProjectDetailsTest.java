@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -267,6 +268,16 @@ public class ProjectDetailsTest extends CloudStandInTest {
         Object bridge = shadowOf(view).getJavascriptInterface("goBack");
         bridge.getClass().getMethod("goBack", String.class).invoke(bridge, "5");
         assertEquals(AddDeviceActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void createProjectPageOfTheProductionServerOpensOverHttps() throws Exception {
+        Activity web = AppSteps.start(CreateProjectWebActivity.getCallIntent(RuntimeEnvironment.getApplication(), "", "", "3", "appMonitor;monitorProject", "en", ""));
+        WebView view = web.findViewById(R.id.project_web);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.webapp.example/master/#/createproject?"));
+        // images may still come over plain http, scripts and data may not
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, view.getSettings().getMixedContentMode());
     }
 
     /** The shown dialog that holds a view of this id (a loading dialog may show meanwhile), or null. */
