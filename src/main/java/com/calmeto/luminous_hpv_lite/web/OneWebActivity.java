@@ -2,6 +2,7 @@ package com.calmeto.luminous_hpv_lite.web;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -166,6 +167,12 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
 
     @Override
     public void setUpView() {
+        // No ButterKnife binder exists for this screen, so its views are looked up here.
+        mWebView = findViewById(R.id.webView);
+        mRlLoadLayout = findViewById(R.id.rl_load_layout);
+        ivBack = findViewById(R.id.iv_back);
+        ivLoad = findViewById(R.id.iv_load);
+        ivFail = findViewById(R.id.iv_fail);
         goBackUrl = getIntent().getStringExtra(GO_BACK_URL);
         dynamicsParams = getIntent().getStringExtra(DYNAMICS_PARAMS);
 
@@ -311,7 +318,17 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = Uri.parse(urlString).getHost();
+                if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no activity for " + url);
+                    }
+                }
                 return true;
             }
         });
@@ -352,7 +369,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
                 break;
             case "http://api.alpha-service.example/":
                 //发布地址
-                urlString = "http://h5.h5host.example/master/#/createproject";
+                urlString = "https://h5.h5host.example/master/#/createproject";
                 break;
         }
         String url = urlString + "?timeZone=" + timeZone + "&i18n=" + i18n + "&lang=" + i18n + "&project=IOT&app=Android&isBang=1&isCurrentLoggedUser=1&isDebug=" + isH5Debug + "&vss=0&mode=" + mode + "&auth=" + auth + "&secret=" + secret + "&token=" + token;
@@ -386,7 +403,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
     private void openJavaScript() {
         WebSettings settings = mWebView.getSettings();
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //HTTP和HTTPS混合模式
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //HTTP和HTTPS混合模式
 
         settings.setDomStorageEnabled(true); //允许js访问 DOM storage
         settings.setAllowFileAccess(false); //关闭所有文件访问
