@@ -24,6 +24,7 @@ import com.calmeto.luminous_hpv_lite.fragment.RealTimePowerFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.JWebSocketClient;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSocketService;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
@@ -87,6 +88,18 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
         cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").get(0).getAsJsonObject().addProperty("val", "4.7");
         socketService.startCommand(0, 1);
         assertTrue(Await.until(() -> "4.7".equals(cell(values, 0, R.id.tv_param_num))));
+        socketService.destroy();
+    }
+
+    @Test
+    public void theLiveDataSocketSignsItsRequestWithoutSendingTheSecret() {
+        DeviceDetailsActivity activity = open(0);
+        assertTrue(Await.until(() -> "Roof inverter".equals(((TextView) activity.findViewById(R.id.tv_device_name)).getText().toString())));
+        socketService.startCommand(0, 1);
+        JWebSocketClient client = socketService.get().client;
+        assertTrue(Await.until(client::isOpen)); // its handshake, with the headers, has gone out
+        assertNull(client.removeHeader("secret"));
+        assertTrue(!client.removeHeader("sign").isEmpty());
         socketService.destroy();
     }
 

@@ -244,7 +244,6 @@ public class WebSocketService extends Service {
             client.addHeader("token", EmptyUtil.isEmpty(token) ? "" : token);
             client.addHeader("auth", EmptyUtil.isEmpty(auth) ? "" : auth);
             client.addHeader("sign", secretKey);
-            client.addHeader("secret", EmptyUtil.isEmpty(secret) ? "" : secret);
             client.addHeader("i18n", LanguageUtil.getI18n());
         } catch (Exception e) {
             e.printStackTrace();
