@@ -167,12 +167,6 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
 
     @Override
     public void setUpView() {
-        // No ButterKnife binder exists for this screen, so its views are looked up here.
-        mWebView = findViewById(R.id.webView);
-        mRlLoadLayout = findViewById(R.id.rl_load_layout);
-        ivBack = findViewById(R.id.iv_back);
-        ivLoad = findViewById(R.id.iv_load);
-        ivFail = findViewById(R.id.iv_fail);
         goBackUrl = getIntent().getStringExtra(GO_BACK_URL);
         dynamicsParams = getIntent().getStringExtra(DYNAMICS_PARAMS);
 
