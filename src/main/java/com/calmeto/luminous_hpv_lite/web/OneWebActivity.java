@@ -2,6 +2,7 @@ package com.calmeto.luminous_hpv_lite.web;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -311,7 +312,17 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = Uri.parse(urlString).getHost();
+                if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(TAG, "no activity for " + url);
+                    }
+                }
                 return true;
             }
         });
@@ -352,7 +363,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
                 break;
             case "http://api.alpha-service.example/":
                 //发布地址
-                urlString = "http://h5.h5host.example/master/#/createproject";
+                urlString = "https://h5.h5host.example/master/#/createproject";
                 break;
         }
         String url = urlString + "?timeZone=" + timeZone + "&i18n=" + i18n + "&lang=" + i18n + "&project=IOT&app=Android&isBang=1&isCurrentLoggedUser=1&isDebug=" + isH5Debug + "&vss=0&mode=" + mode + "&auth=" + auth + "&secret=" + secret + "&token=" + token;
@@ -386,7 +397,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
     private void openJavaScript() {
         WebSettings settings = mWebView.getSettings();
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //HTTP和HTTPS混合模式
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //HTTP和HTTPS混合模式
 
         settings.setDomStorageEnabled(true); //允许js访问 DOM storage
         settings.setAllowFileAccess(false); //关闭所有文件访问
