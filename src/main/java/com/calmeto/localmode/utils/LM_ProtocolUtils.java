@@ -72,8 +72,8 @@ public class LM_ProtocolUtils {
      */
     public static int mDevAddress = 1;
     /**
-     * Index into rtu.mixed for the next response. It is shared by all callers, and nothing in this
-     * class resets it.
+     * Number of responses handled in the current cycle; getDevDataRtu finds the segment each one
+     * belongs to. It is shared by all callers, and nothing in this class resets it.
      */
     public static int segmentTag = 0;
     /**
@@ -450,9 +450,14 @@ public class LM_ProtocolUtils {
      * 解析返回数据
      */
     public static void getDevDataRtu(Context context, byte[] originalHex, int segmentTag, DevRtu finalDevRtu, String devAddress, List<ImportantParameterBean.DtuBean> dtuList , List<ProtocolDownLoadInfo.QueryKanbanField>  mQueryKanbanFieldList ,List<ProtocolDownLoadInfo.Packet> mPacket ,DirectiveListener directiveListener) {
-        // segmentTag picks the mixed segment this response belongs to. Responses must therefore
-        // arrive in segment order, one per segment.
-        RtuSegment s = finalDevRtu.mixed[segmentTag];
+        // segmentTag counts the responses, which arrive in the order of the requests. A segment
+        // longer than DAT_LIMIT registers is read by several requests (see datFetchCmds): seg is
+        // the segment of this response and packet its request within that segment.
+        int seg = 0, packet = segmentTag;
+        for (int n; packet >= (n = Math.max(1, (finalDevRtu.mixed[seg].rereg - finalDevRtu.mixed[seg].rsreg + DAT_LIMIT) / DAT_LIMIT)); seg++) {
+            packet -= n;
+        }
+        RtuSegment s = finalDevRtu.mixed[seg];
         // 拼接起始寄存器、结束寄存器与去掉头部和CRC的返回数据
 
         byte[] data = new byte[originalHex.length - 1];
@@ -494,7 +499,9 @@ public class LM_ProtocolUtils {
                         ptr = field[i].seek;
                     }
                     /*解析后的数据*/
-                        Object v = field[i].struct.decode(byteMergerAll(cutFirst24Bit), field[i].seek - ptr);
+                    // A later request of the segment starts packet * DAT_LIMIT registers (2 bytes
+                    // each) into it; a field outside this request's registers is out of bounds.
+                        Object v = field[i].struct.decode(byteMergerAll(cutFirst24Bit), field[i].seek - ptr - packet * 2 * DAT_LIMIT);
                         if (null != v) {
                             if (field[i].struct.isEnum()) {
                                 if (field[i].enumval != null && !field[i].enumval.isEmpty()) {
