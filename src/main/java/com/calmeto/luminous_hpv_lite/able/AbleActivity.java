@@ -50,6 +50,8 @@ import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.adapter.BleDeviceAdapter;
 import com.calmeto.luminous_hpv_lite.model.AddDeviceModel;
+import com.calmeto.localmode.selector.bean.OperationType;
+import com.calmeto.localmode.selector.ui.ProductSelectionActivity;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.XPopup;
@@ -58,10 +60,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.selrivia.datalibrary.AccessDeviceOneInfo;
-import com.selrivia.datalibrary.BaseInfo;
 import com.selrivia.datalibrary.DeviceStorageList;
 import com.selrivia.datalibrary.LocalMonitoringBean;
 import com.selrivia.datalibrary.ProtocolInfo;
+import com.selrivia.datalibrary.V2BaseInfo;
 import com.selrivia.frame10.bean.MessageEvent;
 import com.selrivia.frame10.frame.BaseMvpActivity;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
@@ -304,7 +306,7 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
         switch (model) {
             case 84:
                 try {
-                    BaseInfo<AccessDeviceOneInfo> info = (BaseInfo<AccessDeviceOneInfo>) objects[0];
+                    V2BaseInfo<AccessDeviceOneInfo> info = (V2BaseInfo<AccessDeviceOneInfo>) objects[0];
                     if (ld != null) {
                         ld.close();
                     }
@@ -342,7 +344,7 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
                 break;
             case 183:
                 try {
-                    BaseInfo<LocalMonitoringBean> info = (BaseInfo<LocalMonitoringBean>) objects[0];
+                    V2BaseInfo<LocalMonitoringBean> info = (V2BaseInfo<LocalMonitoringBean>) objects[0];
                     if (ld != null) {
                         ld.close();
                     }
@@ -440,11 +442,14 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
     }
 
     /**
-     * Chooses the next screen by collectorWifi. Mode 1 uses request code 800, while modes 2, 4 and
-     * 3 use 200. Mode 0 and any other value start nothing.
+     * Chooses the next screen by collectorWifi. Mode 0 picks the product through launcher, mode 1
+     * uses request code 800, while modes 2, 4 and 3 use 200. Any other value starts nothing.
      */
     private void initActivity(BleDevice bleDevice) {
         switch (collectorWifi) {
+            case 0:
+                ProductSelectionActivity.start(this, launcher, bleDevice, bizType, OperationType.ADD_DEVICE.ordinal(), isLogin);
+                break;
             case 1:
                 Intent intent = new Intent(this, WifiLinkActivity.class);
                 intent.putExtra("collectorWifi", collectorWifi);
@@ -581,6 +586,17 @@ public class AbleActivity extends BaseMvpActivity<AddDeviceModel> implements OnR
         });
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // WifiLinkActivity's 666 (link succeeded) goes on to this screen's caller, which checks it
+        // for its own request 800.
+        if (requestCode == 800 && resultCode == 666) {
+            setResult(666);
+            finish();
+        }
+    }
 
     @Override
     protected void onResume() {
