@@ -160,6 +160,8 @@ public class MapSearchActivity extends BaseMvpActivity<MapSearchModel> implement
     }
 
     public void initRequestData(String search, String calmeTo, String lat, String lng) {
+        // A new list starts again from the first page, which load more then advances.
+        page = 1;
         // parentId falls back to "0" when nothing is stored.
         mPresenter.getDataWithLoadType(this, 66, 10086, page, SharedPrefrenceUtils.getString("parentId", "0"), search, calmeTo, lat, lng);
     }
