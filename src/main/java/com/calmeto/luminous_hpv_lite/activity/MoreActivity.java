@@ -255,9 +255,10 @@ public class MoreActivity extends BaseMvpActivity<MoreModel> {
 
                 // Only catalog entries not already on the top grid react, and only in edit mode.
                 if (AllfunctionData.get(position).add && allFunctionAdapter.isAllupData) {
-                    AllfunctionData.get(position).add = false;
-                    // The top grid holds at most seven entries.
+                    // The top grid holds at most seven entries; an entry that does not fit stays
+                    // addable.
                     if (MyfunctionData.size() < 7) {
+                        AllfunctionData.get(position).add = false;
                         myFunctionAdapter.addData(AllfunctionData.get(position));
                         allFunctionAdapter.notifyDataSetChanged();
                     }
