@@ -37,12 +37,11 @@ public class PolicyDetailActivity extends BaseActivity {
         titleFinish.setVisibility(View.VISIBLE);
         boolean isPolicy = true; // 默认 隐私政策
         if (intent != null){
-            // Without the extra the privacy-policy title stays; false selects the agreement title.
+            // Without the extra the privacy policy stays; false selects the agreement.
             isPolicy = intent.getBooleanExtra("eb_policy_extra", true);
         }
         titleText.setText(isPolicy ? R.string.info_policy_text : R.string.info_agreement_text);
-        // The same page loads for either title; only the header text changes.
-        webView.loadUrl(Constants.SMARTLINK_PRIVACY_POLICY_HTML);
+        webView.loadUrl(isPolicy ? Constants.SMARTLINK_PRIVACY_POLICY_HTML : Constants.SMARTLINK_PRIVACY_POLICY_AGREEMENT_ZHCN_TXT);
     }
 
     @OnClick(R.id.title_finish)
