@@ -32,6 +32,11 @@ public class CollectorLoadAdapter extends BaseQuickAdapter<LoadTagInfo, BaseView
             helper.setBackgroundResource(R.id.link_icon, R.drawable.collecotr_link);
             helper.setTextColor(R.id.link_num, Color.parseColor("#BFC1C3"));
             helper.setBackgroundResource(R.id.link_liner, R.color.white);
+        } else {
+            // A reused row gets the free look back (as CollectorLoadPopup.danSelect resets it).
+            helper.setBackgroundResource(R.id.link_icon, R.drawable.collector_link_yes);
+            helper.setTextColor(R.id.link_num, Color.parseColor("#818283"));
+            helper.setBackgroundResource(R.id.link_liner, R.color.background);
         }
     }
 }
