@@ -55,7 +55,7 @@ public class DevUrtu09CF_8 extends DevUrtu{
 				return false;
 			}
 			
-			UrtuSegmentVal val = parseSeg0(data,1, data.length-PREFIX_SUFFIX);
+			UrtuSegmentVal val = parseSeg0(data,3, data.length-PREFIX_SUFFIX);
 
 			if(val == null) return false;
 
