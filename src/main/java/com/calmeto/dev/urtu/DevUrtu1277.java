@@ -206,6 +206,7 @@ public class DevUrtu1277 extends DevUrtu
 	private byte[] cltd_effective_derating_adjustment(String pn, byte devAddr, String id, byte[] newVal)
 	{
 		byte[] cmd = new byte[] { devAddr, 0x06, (byte) 0xd1, 0x08, 0x01, newVal[0], newVal[1], 0, 0 };
+		cmd = fillCrc(cmd);
 
 		return cmd;
 	}
@@ -213,6 +214,7 @@ public class DevUrtu1277 extends DevUrtu
 	private byte[] cltd_pf_regulation(String pn, byte devAddr, String id, byte[] newVal)
 	{
 		byte[] cmd = new byte[] { devAddr, 0x06, (byte) 0xd1, 0x0a, 0x01, newVal[0], newVal[1], 0, 0 };
+		cmd = fillCrc(cmd);
 
 		return cmd;
 	}
@@ -220,6 +222,7 @@ public class DevUrtu1277 extends DevUrtu
 	private byte[] cltd_reactive_power(String pn, byte devAddr, String id, byte[] newVal)
 	{
 		byte[] cmd = new byte[] { devAddr, 0x06, (byte) 0xd1, 0x0c, 0x01, newVal[0], newVal[1], 0, 0 };
+		cmd = fillCrc(cmd);
 
 		return cmd;
 	}
