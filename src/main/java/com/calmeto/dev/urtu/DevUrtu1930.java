@@ -111,8 +111,8 @@ public class DevUrtu1930 extends DevUrtu {
         byte[] segment01 = segments.get(0);
         if (segment01.length - 2 != SEG0_LEN) {
             byte[] nbuf = new byte[SEG0_LEN];
-            System.arraycopy(segment01, 1, nbuf, 0, SEG0_LEN - segment01.length);
-            System.arraycopy(nbuf, 1, s, 0, SEG0_LEN - segment01.length);
+            System.arraycopy(segment01, 1, nbuf, 0, Math.max(0, segment01.length - PREFIX_SUFFIX));
+            System.arraycopy(nbuf, 0, s, 0, SEG0_LEN);
         } else {
             System.arraycopy(segments.get(0), 1, s, 0, SEG0_LEN);
         }
