@@ -386,8 +386,8 @@ public class CustomFragment extends BaseMvpFragment {
             String substring = HexUtil.formatHexString(data); // 格式化16进制字符串
 
             // Drops the first 16 hex characters, i.e. the first 8 bytes, of the reply before
-            // showing it.
-            resultText.setText(substring.substring(16).toUpperCase());
+            // showing it; a reply shorter than that has no such header and is shown whole.
+            resultText.setText((substring.length() < 16 ? substring : substring.substring(16)).toUpperCase());
         }
     }
 

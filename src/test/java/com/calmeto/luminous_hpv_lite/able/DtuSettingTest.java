@@ -18,6 +18,7 @@ import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
+import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.bean.MessageEvent;
 import com.selrivia.frame10.util.ToolUtil;
 
@@ -160,6 +161,17 @@ public class DtuSettingTest extends CloudStandInTest {
         type(R.id.ed_atText, "01 03 00 00 00 02 C4 0B");
         tap(R.id.send_at);
         assertTrue(result(), result().startsWith("0103041234"));
+    }
+
+    @Test
+    public void hexReplyShorterThanTheHeaderIsShownWhole() {
+        tap(R.id.zi_btn);
+        tap(R.id.rb_2);
+        // a bare Modbus exception reply (illegal data address), five bytes with no forward header
+        BleManager.getInstance().answer(new BleDevice(PN, MAC, -60, new byte[62]), Constants.NOTIFY_UUID,
+                new byte[]{0x01, (byte) 0x83, 0x02, (byte) 0xC0, (byte) 0xF1});
+        idle();
+        assertEquals("018302C0F1", result());
     }
 
     @Test
