@@ -238,13 +238,14 @@ public class LoginWebActivity extends AppCompatActivity {
     //调取二维码
     public class scanQRCode {
         /**
-         * JavaScript calls this on a WebView background thread, not the UI thread. It returns ""
-         * at once; the scan result arrives later through scanPnCode.
+         * JavaScript calls this on a WebView background thread, not the UI thread, so the camera
+         * request is handed to the UI thread. It returns "" at once; the scan result arrives later
+         * through scanPnCode.
          */
         @JavascriptInterface
         public String scanQRCode(String result) {
             Log.i(TAG, " scanQRCode=" + result);
-            setRequestCamera();
+            runOnUiThread(() -> setRequestCamera());
             return "";
         }
     }
