@@ -1016,9 +1016,10 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event != null) {
+        // Only the back key's release is handled here, once per press; other keys reach the page.
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             //按返回键操作并且能回退网页
-            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+            if (mWebView.canGoBack()) {
                 mWebView.goBack();
 
                 return true;

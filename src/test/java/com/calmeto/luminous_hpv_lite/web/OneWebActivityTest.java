@@ -1,10 +1,12 @@
 package com.calmeto.luminous_hpv_lite.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -49,5 +51,27 @@ public class OneWebActivityTest {
         Intent out = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://other.example/page", out.getDataString());
+    }
+
+    private static void press(OneWebActivity page, int key) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+    }
+
+    @Test
+    public void aKeyTypedInThePageKeepsItOpenAndBackStepsBackOnePage() {
+        OneWebActivity page = open();
+        WebView web = page.findViewById(R.id.webView);
+        press(page, KeyEvent.KEYCODE_A);
+        assertFalse(page.isFinishing());
+
+        shadowOf(web).setCanGoBack(true);
+        press(page, KeyEvent.KEYCODE_BACK);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+
+        shadowOf(web).setCanGoBack(false);
+        press(page, KeyEvent.KEYCODE_BACK);
+        assertTrue(page.isFinishing());
     }
 }
