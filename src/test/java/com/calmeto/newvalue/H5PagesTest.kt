@@ -118,7 +118,7 @@ class H5PagesTest : CloudStandInTest() {
         AppSteps.tap(project.findViewById(R.id.iv_add))
         AppSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rl_income_setting))
         assertOpens(url(AppSteps.openNext(project, MicroInverterInComeActivity::class.java), R.id.project_income_web),
-            "http://test.webhost.example:9163/#/home", "itemId=1", "functionType=1")
+            "https://h5.webhost.example/strategy/#/home", "itemId=1", "functionType=1")
     }
 
     @Test

@@ -45,7 +45,7 @@ class MicroInverterInComeActivity :
         val baseUrl = UrlConstant.isUrl()
         urlHead =
             if (baseUrl == com.selrivia.frame10.constants.Constants.Online) {
-                "http://test.webhost.example:9163/#/home"
+                "https://h5.webhost.example/strategy/#/home"
             } else if (baseUrl == com.selrivia.frame10.constants.Constants.TestServer) {
                 "http://test.webhost.example:9164/#/home"
             } else {
