@@ -1,7 +1,9 @@
 package com.calmeto.newvalue
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -39,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -185,6 +188,26 @@ class H5PagesTest : CloudStandInTest() {
         AppSteps.tap(mine.findViewById(R.id.cl_account_info))
         assertOpens(url(AppSteps.openNext(main, AccountInfoWebActivity::class.java), R.id.setting_web),
             "https://h5.vendor.example/PortalH5/#/home", "token=${token()}", "toApp=1", "userId=101")
+    }
+
+    @Test
+    fun accountInfoPageStopsItsLocationUpdatesWhenClosed() {
+        webPages()
+        val main = main()
+        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
+        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
+        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val page = Robolectric.buildActivity(AccountInfoWebActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        // the page asks for the position, as its H5 page does
+        shadowOf(page.get().findViewById<WebView>(R.id.setting_web)).getJavascriptInterface("getPermission")
+            .let { it.javaClass.getMethod("getPermission").apply { isAccessible = true }.invoke(it) }
+        assertEquals(1, locations.locationUpdateListeners.size)
+        page.pause().stop().destroy()
+        assertEquals(0, locations.locationUpdateListeners.size)
     }
 
     @Test

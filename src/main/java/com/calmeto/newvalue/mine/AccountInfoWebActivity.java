@@ -85,6 +85,8 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
     private String avatarPath = "";
     private LoadingDialog loadingDialog;
     private String location;
+    /** The one listener registered for location updates, so onDestroy removes that same one. */
+    private final LocationListener locationListener = this::onLocationChanged;
 
     public static void start(Context context, int roleId, int userId) {
         Intent intent = new Intent(context, AccountInfoWebActivity.class);
@@ -137,7 +139,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
                         }
                         if (fineLocationGranted || coarseLocationGranted) {
                             //定位
-                            MapUtils.initLocationListener(this::onLocationChanged);
+                            MapUtils.initLocationListener(locationListener);
                         } else {
                             toHintDialog();
                         }
@@ -233,7 +235,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
         } else {
             //定位
             try {
-                MapUtils.initLocationListener(this::onLocationChanged);
+                MapUtils.initLocationListener(locationListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -283,7 +285,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
         LocationListener.super.onProviderEnabled(provider);
         Log.d(TAG, "onProviderEnabled");
         try {
-            MapUtils.initLocationListener(this::onLocationChanged);
+            MapUtils.initLocationListener(locationListener);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -299,7 +301,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MapUtils.removeLocationListener(this::onLocationChanged);
+        MapUtils.removeLocationListener(locationListener);
     }
 
     //跳转设置页
@@ -442,7 +444,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
             try {
                 if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED){
                     //定位
-                    MapUtils.initLocationListener(this::onLocationChanged);
+                    MapUtils.initLocationListener(locationListener);
                 }
             }catch (Exception e){
                 e.printStackTrace();
