@@ -18,13 +18,15 @@ class DeviceListAdapter(context: Context, data: MutableList<DeviceListInfo.Devic
     private var isClass = 0
     private var isTdp = false
     /**
-     * Swaps in the list that getItemCount reads and stores type in mPosition. Only the new list's
-     * range is notified.
+     * Swaps in the list that getItemCount reads and the rows bind from, stores type in mPosition
+     * and redraws the whole list.
      */
     fun setDataListType(dataList: MutableList<DeviceListInfo.DeviceItemInfo>, type: Int) {
         this.dataList = dataList
         mPosition = type
-        notifyItemRangeChanged(0, dataList.size)
+        // setNewInstance skips the same list, so the notify below is still needed.
+        setNewInstance(dataList)
+        notifyDataSetChanged()
     }
 
     init {
@@ -68,7 +70,7 @@ class DeviceListAdapter(context: Context, data: MutableList<DeviceListInfo.Devic
     }
 
     /**
-     * The count comes from dataList, which setDataListType can replace, not from the base
+     * The count comes from dataList, which setDataListType replaces together with the base
      * adapter's data.
      */
     override fun getItemCount(): Int {
