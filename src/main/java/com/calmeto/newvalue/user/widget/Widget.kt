@@ -33,12 +33,12 @@ fun showPopupWindow(context: Context,
                     viewGroup: ViewGroup,
                     popView: View,
                     ivView: View,
+                    list: List<Popbean>,
                     selectItemText: Int = 0,
                     itemClickListener: AdapterView.OnItemClickListener) {
     setAnimationRote(ivView, 0.0f, true)
     popView.visibility = View.VISIBLE
-    val mList = mutableListOf<Popbean>()
-    val mSpinnerPopwindow = SpinnerPopwindow(context, mList, itemClickListener, false)
+    val mSpinnerPopwindow = SpinnerPopwindow(context, list, itemClickListener, false)
     mSpinnerPopwindow.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.color_translucence3)))
     mSpinnerPopwindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
     mSpinnerPopwindow.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
