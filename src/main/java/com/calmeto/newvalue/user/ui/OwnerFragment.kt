@@ -283,7 +283,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
             this.auth = auth
         }
         SharedPrefrenceUtils.putObject("user_${++Constants.DEADER_USER}", userDao)
-        SharedPrefrenceUtils.putObject("user_${++Constants.DEADER_USER}", userDao)
+        SharedPrefrenceUtils.putObject("user_${Constants.DEADER_USER}", userDao)
         SharedPrefrenceUtils.putObject(SpConfig.USERTYPE, "2")
         SharedPrefrenceUtils.putObject("levelType", "3")
         SharedPrefrenceUtils.putObject(SpConfig.USERID, userDao.userId)

@@ -77,6 +77,17 @@ class UserTabsTest : CloudStandInTest() {
     }
 
     @Test
+    fun enteringAnOwnersAppStacksItsAccountOnce() {
+        val owners = page(userTab(), 1, OwnerFragment::class.java, 1)
+        com.selrivia.frame10.constants.Constants.DEADER_USER = 0
+        // the cloud's reply to the direct login into the owner's app
+        owners.directLogin("101", "owner-token", "owner-secret")
+        // one account entered, so one log-out steps back to the dealer
+        assertEquals(1, com.selrivia.frame10.constants.Constants.DEADER_USER)
+        assertEquals("owner-token", (com.mivovex.utils.newAdd.SharedPrefrenceUtils.getObject("user_1") as com.selrivia.datalibrary.LoginInfo).token)
+    }
+
+    @Test
     fun ownerSearchKeepsOnlyMatchingAccounts() {
         val owners = page(userTab(), 1, OwnerFragment::class.java, 1)
         val search = owners.requireView().findViewById<EditText>(R.id.et_search_owner)
