@@ -111,10 +111,10 @@ class CollectorAssignmentActivity : BaseMvpActivity<ActivityCollectorAssignmentB
     }
 
     override fun assignment() {
-        // Resends the same PNs to the dealer stored at selection time, with allAssign false and
-        // the user's answer as toCheck.
-        val savePopup= AllocationTipPopup(this, userName) { toCheck ->
-            deviceListPresenter?.orderAssignPNtoDid(userId,null,pnList,null,null,null,userBelongHierarchy,false,toCheck)
+        // Resends the same PNs to the dealer stored at selection time, with toCheck false and
+        // the user's answer (all assigned or not) as allAssign.
+        val savePopup= AllocationTipPopup(this, userName) { allAssign ->
+            deviceListPresenter?.orderAssignPNtoDid(userId,null,pnList,null,null,null,userBelongHierarchy,false,allAssign)
         }
         XPopup.Builder(this).autoOpenSoftInput(true).isViewMode(false).isDestroyOnDismiss(true)
             .asCustom(savePopup)
