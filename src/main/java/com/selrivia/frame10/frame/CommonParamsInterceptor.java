@@ -41,8 +41,8 @@ public class CommonParamsInterceptor implements Interceptor {
             if (requestBody instanceof FormBody
                     || (requestBody.contentType() != null
                     && requestBody.contentType().toString().contains("x-www-form-urlencoded"))) {
-                // A urlencoded POST is rebuilt as a FormBody. Pairs are copied only when the old
-                // body is already a FormBody.
+                // A urlencoded POST is rebuilt as a FormBody when the old body is already a
+                // FormBody. Any other body is sent unchanged (see addFormPrams).
                 addIntryRequest = addFormPrams(request);
             } else if (requestBody.contentType() != null
                     && requestBody.contentType().toString().contains("application/json")) {
@@ -58,8 +58,7 @@ public class CommonParamsInterceptor implements Interceptor {
                     addIntryRequest = addUrl(request);
                 }
             } else {
-                // Any other POST body, including one with no content type, is replaced by a form
-                // body.
+                // Any other POST body, including one with no content type, is sent unchanged.
                 addIntryRequest = addFormPrams(request);
             }
         }
@@ -130,6 +129,9 @@ public class CommonParamsInterceptor implements Interceptor {
                 // encoded a second time.
                 formbody.addEncoded(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));
             }
+        } else {
+            // A body that is not a FormBody has no pairs to copy, so it is kept as it is.
+            return oldRequest;
         }
         FormBody reFormbody = formbody.build();
 
