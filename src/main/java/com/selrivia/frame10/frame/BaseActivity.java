@@ -34,8 +34,8 @@ import com.telink.ble.mesh.foundation.event.BluetoothEvent;
 import com.mivovex.utils.ext.ToastUtils;
 
 /**
- * Base for all screens: each one registers with AppManager on create and receives mesh events
- * through EventListener.
+ * Base for all screens: each one registers with AppManager on create, leaves it on destroy and
+ * receives mesh events through EventListener.
  */
 public class BaseActivity extends AppCompatActivity implements EventListener<String> {
     private AlertDialog locationWarningDialog;
@@ -51,6 +51,13 @@ public class BaseActivity extends AppCompatActivity implements EventListener<Str
 
         //添加入栈
         AppManager.getInstance().addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //移除出栈
+        AppManager.getInstance().removeFromStack(this);
     }
 
     protected void setStatuBarColor(){

@@ -1,6 +1,7 @@
 package com.selrivia.frame10.frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +79,13 @@ public class BaseMvpActivityTest {
 
         controller.destroy();
         assertTrue(activity.mPresenter.mDisposables.isEmpty());
+    }
+
+    @Test
+    public void aRecreatedScreenIsTheCurrentActivity() {
+        ActivityController<EchoActivity> controller = Robolectric.buildActivity(EchoActivity.class).setup();
+        controller.recreate();
+        assertSame(controller.get(), AppManager.getCurrentActivity());
+        controller.pause().stop().destroy();
     }
 }
