@@ -68,6 +68,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //移除记录
+        AppManager.getInstance().removeFromStack(this);
+    }
+
+    @Override
     protected void attachBaseContext(Context newBase) {
         String lang = LanguageUtil.getI18n();
         // A non-empty value must hold an underscore. For example, "zh_CN" gives language "zh" and

@@ -1,6 +1,7 @@
 package com.calmeto.ble.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Html;
@@ -9,11 +10,14 @@ import android.widget.TextView;
 import com.calmeto.ble.R;
 import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
+import com.selrivia.frame10.frame.AppManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The BLE help page (the local monitor's "?", from the login screen's gear box) shows the pairing and "can't find the device" advice and closes on back. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +36,13 @@ public class BleHelpPageTest extends CloudStandInTest {
         assertEquals(Html.fromHtml(page.getString(R.string.ble_pair_info_message)).toString(), pair.getText().toString());
         page.findViewById(R.id.iv_finish).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedHelpPageIsTheOneTheAppTracks() {
+        ActivityController<BleHelpPageActivity> page = Robolectric.buildActivity(BleHelpPageActivity.class).setup();
+        page.recreate();
+        assertSame(page.get(), AppManager.getInstance().getActivity(BleHelpPageActivity.class));
+        page.pause().stop().destroy();
     }
 }
