@@ -117,6 +117,19 @@ class BmsDevicePagesTest : CloudStandInTest() {
     }
 
     @Test
+    fun historyTabSurvivesTheScreenBeingRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BMSDataActivity::class.java)
+            .putExtra("devCode", 2452).putExtra("devAddress", 1).putExtra("pn", "W0012345678902").putExtra("sn", "SN0000000002")
+        val controller = Robolectric.buildActivity(BMSDataActivity::class.java, intent).setup()
+        val tabs = controller.get().findViewById<TabLayout>(R.id.tab_layout)
+        tabs.selectTab(tabs.getTabAt(1))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is HistoricalDataFragment && it.isAdded })
+    }
+
+    @Test
     fun projectPageOpensTheDevicePageItsH5Names() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProjectDetailWebActivity::class.java)
             .putExtra("mWebUrl", "https://h5.vendor.example/AppH5/#/projectDetail?itemId=5002").putExtra("grantType", "null")

@@ -3,6 +3,7 @@ package com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -154,11 +155,19 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
         this.mSN = mSN;
         this.mDevaddr = String.valueOf(devaddr);
         this.mDevcode = String.valueOf(devcode);
+        // The flags are also kept as arguments, since a fragment the system recreates gets the
+        // no-argument constructor and only its arguments back.
+        Bundle args = new Bundle();
+        args.putBoolean("isContext", isContext);
+        setArguments(args);
     }
 
     public HistoricalDataFragment(boolean isTdp) {
         this.isContext = false;
         this.isTdp = isTdp;
+        Bundle args = new Bundle();
+        args.putBoolean("isTdp", isTdp);
+        setArguments(args);
     }
 
 
@@ -170,6 +179,10 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            isContext = getArguments().getBoolean("isContext");
+            isTdp = getArguments().getBoolean("isTdp");
+        }
         if (isContext) {
             mContext = (BMSDataActivity) context;
         } else if (isTdp) {
