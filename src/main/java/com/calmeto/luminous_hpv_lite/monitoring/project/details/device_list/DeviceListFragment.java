@@ -428,10 +428,15 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
         // A null deviceInfo confirms request 81 with a child device's pn, sn, devcode and devaddr.
         // A non-null one confirms request 88 with the collector's pn.
         mDataCollectorAdapter.setDeleteClickListener((constraintLayout, textView, deviceInfo, position) -> {
-            mDataCollectorData.get(position).selected = false;
+            // A device row passes its index within its collector, so its collector is read from
+            // the row's place in the list.
+            int group = deviceInfo != null ? position : ExpandableListView.getPackedPositionGroup(
+                    collectorListView.getExpandableListPosition(collectorListView.getPositionForView(constraintLayout)));
+            mDataCollectorData.get(group).selected = false;
             mDataCollectorAdapter.notifyDataSetChanged();
             if (deviceInfo == null) {
-                mDataCollectorDeletePosition = position;
+                mDataCollectorPosition = group;
+                mDataCollectorToDeviceDeletePosition = position;
                 ConfirmDeleteDevicePopup confirmDeleteDevicePopup = new ConfirmDeleteDevicePopup(mContext, getString(R.string.dialog_05), getString(R.string.dialog_06));
                 confirmDeleteDevicePopup.setCustomEditTextListener(s -> {
                     if ("YES".equals(s)) {
@@ -451,7 +456,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
                         .asCustom(confirmDeleteDevicePopup)
                         .show();
             } else {
-                mDataCollectorToDeviceDeletePosition = position;
+                mDataCollectorDeletePosition = position;
                 ConfirmDeleteDevicePopup confirmDeleteDevicePopup = new ConfirmDeleteDevicePopup(mContext, getString(R.string.dialog_07), getString(R.string.dialog_08));
                 confirmDeleteDevicePopup.setCustomEditTextListener(s -> {
                     if ("YES".equals(s)) {
