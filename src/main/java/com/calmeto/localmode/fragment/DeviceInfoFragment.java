@@ -309,8 +309,9 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
         // twice makes EventBus throw.
         EventBus.getDefault().register(this);
 
-        // The worker thread is created only once. Later resumes restart the queue through the
-        // existing handler, as long as its thread is still alive.
+        // The worker thread is created only once and starts the queue itself once its handler
+        // exists. Later resumes restart the queue through the existing handler, as long as its
+        // thread is still alive.
         if (myThread == null) {
             myThread = new MyThread();
             thread = new Thread(myThread);
@@ -463,6 +464,7 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
 
                 }
             };
+            sendDataMessage(0);
             Looper.loop();
         }
     }
