@@ -258,13 +258,17 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
         String mDevCode = Integer.toHexString(protocolInfoList.get(i).devcode).toUpperCase();
         File file = new File(getExternalFilesDir("download") + "/" + mDevCode + ".xml");
         mProtocolName = mDevCode + ".xml";
-        // A cached file skips the download and returns the result at once, even in
-        // local-monitoring mode, so DataloggerInfoActivity is not opened then.
+        // A cached file skips the download: local monitoring opens DataloggerInfoActivity with it
+        // at once, and add-device mode returns the result at once.
         if (!file.exists()) {
             // The baudrate is stored before the download because the 1007 callback carries only
             // the protocol data.
             mBaudrate = protocolInfoList.get(i).baudrate + "";
             mPresenter.getData(this, 1007, protocolInfoList.get(i).devcode);
+            return;
+        }
+        if (type == OperationType.LOCAL_MONITORING.ordinal()) {
+            readXml();
             return;
         }
         Intent intent = new Intent();
