@@ -112,6 +112,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
     public void setUpView() {
         // A missing extra counts as logged in, which makes getProductList send request 1006.
         isLogin = getIntent().getBooleanExtra("isLogin", true);
+        bleDevice = getIntent().getParcelableExtra("bleDevice");
+        type = getIntent().getIntExtra("operationType", OperationType.ADD_DEVICE.ordinal());
         mDevCode = getIntent().getIntExtra("mDevCode", 0);
         // Defaults to address 1 when the caller passes none.
         mDevAddr = getIntent().getIntExtra("mDevAddr", 1);

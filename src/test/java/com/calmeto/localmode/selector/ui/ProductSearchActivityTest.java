@@ -1,0 +1,55 @@
+package com.calmeto.localmode.selector.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmeto.localmode.R;
+import com.calmeto.localmode.activity.DataloggerInfoActivity;
+import com.calmeto.localmode.selector.bean.OperationType;
+import com.calmeto.login.AppSteps;
+import com.calmeto.testsupport.CloudStandInTest;
+import com.clj.fastble.data.BleDevice;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Local-monitoring mode: the product picked opens the monitoring screen for the collector. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductSearchActivityTest extends CloudStandInTest {
+    @After
+    public void close() {
+        AppSteps.closeAll();
+    }
+
+    @Test
+    public void cachedProductOpensMonitoring() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the protocol file of 2451 (0x993) was downloaded before
+        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
+            out.write("<root protype=\"mixed\"/>".getBytes());
+        }
+        BleDevice collector = new BleDevice("W0012345678901", "AA:BB:CC:DD:EE:41", -60, new byte[62]);
+        Activity search = AppSteps.start(new Intent(app, ProductSearchActivity.class)
+                .putExtra("operationType", OperationType.LOCAL_MONITORING.ordinal()).putExtra("bleDevice", collector)
+                .putExtra("snCode", "SN001").putExtra("mDevAddr", 2).putExtra("mDeviceName", "Roof"));
+        RecyclerView products = search.findViewById(R.id.rv_product);
+        ProductSelectionActivityTest.waitFor(products, 3); // two products and the footer
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = AppSteps.nextStarted(search, 1000);
+        assertEquals(DataloggerInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("993.xml", next.getStringExtra("mFileName"));
+        assertEquals(2, next.getIntExtra("mDevAddr", 0));
+        assertEquals(collector.getMac(), ((BleDevice) next.getParcelableExtra("bleDevice")).getMac());
+    }
+}
