@@ -241,8 +241,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
         } else {
             if (type == OperationType.ADD_DEVICE.ordinal()) {
                 Intent intent = new Intent();
-                // This path uses the key "deviceStorage", while the 1007 paths use "ProtocolInfo";
-                // the caller has to check both.
+                // The chosen product goes back under "deviceStorage", as on the 1007 paths.
                 intent.putExtra("deviceStorage", productList.get(index));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -317,7 +316,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                             return;
                         } else {
                             Intent intent = new Intent();
-                            intent.putExtra("ProtocolInfo", productList.get(selectIndex));
+                            intent.putExtra("deviceStorage", productList.get(selectIndex));
                             setResult(RESULT_OK, intent);
                             finish();
                         }
@@ -330,7 +329,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                         return;
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("ProtocolInfo", productList.get(selectIndex));
+                        intent.putExtra("deviceStorage", productList.get(selectIndex));
                         setResult(RESULT_OK, intent);
                         finish();
                     }

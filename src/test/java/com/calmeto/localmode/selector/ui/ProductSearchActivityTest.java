@@ -1,6 +1,8 @@
 package com.calmeto.localmode.selector.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,6 +16,7 @@ import com.calmeto.localmode.selector.bean.OperationType;
 import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.clj.fastble.data.BleDevice;
+import com.selrivia.datalibrary.DeviceStorageList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,5 +54,19 @@ public class ProductSearchActivityTest extends CloudStandInTest {
         assertEquals("993.xml", next.getStringExtra("mFileName"));
         assertEquals(2, next.getIntExtra("mDevAddr", 0));
         assertEquals(collector.getMac(), ((BleDevice) next.getParcelableExtra("bleDevice")).getMac());
+    }
+
+    @Test
+    public void downloadedProductIsReturned() throws Exception {
+        // add-device mode, the protocol file of 2451 (0x993) not downloaded yet
+        Application app = RuntimeEnvironment.getApplication();
+        new File(app.getExternalFilesDir("download"), "993.xml").delete();
+        Activity search = AppSteps.start(new Intent(app, ProductSearchActivity.class));
+        RecyclerView products = search.findViewById(R.id.rv_product);
+        ProductSelectionActivityTest.waitFor(products, 3); // two products and the footer
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppSteps.until(search::isFinishing, 5000));
+        DeviceStorageList.DeviceStorage chosen = shadowOf(search).getResultIntent().getParcelableExtra("deviceStorage");
+        assertEquals(2451, chosen.getProtocol());
     }
 }
