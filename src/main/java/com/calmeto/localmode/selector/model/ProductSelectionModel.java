@@ -83,9 +83,12 @@ public class ProductSelectionModel implements ICommonModel {
                     map.put("brand", values[0]);
                     map.put("brandId", values[1]);
                 }
-                // Unlike 1006, these three keys are always put, even when the value is null.
+                // Unlike 1006, deviceType and productNameOrId are always put. A null industryId
+                // is left out, as in 1006: Retrofit refuses a query map holding a null value.
                 map.put("deviceType", values[2]);
-                map.put("industryId", values[3]);
+                if (null != values[3]) {
+                    map.put("industryId", values[3]);
+                }
                 map.put("productNameOrId", values[4]);
                 netManager.netWork(iService.getStorageList(map), presenter, how);
                 break;

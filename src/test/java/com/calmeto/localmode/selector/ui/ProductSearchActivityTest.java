@@ -69,4 +69,12 @@ public class ProductSearchActivityTest extends CloudStandInTest {
         DeviceStorageList.DeviceStorage chosen = shadowOf(search).getResultIntent().getParcelableExtra("deviceStorage");
         assertEquals(2451, chosen.getProtocol());
     }
+
+    @Test
+    public void productsAreListedWithoutLogin() throws Exception {
+        Activity search = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class).putExtra("isLogin", false));
+        RecyclerView products = search.findViewById(R.id.rv_product);
+        ProductSelectionActivityTest.waitFor(products, 3);
+        assertEquals(3, products.getAdapter().getItemCount()); // two products and the footer
+    }
 }
