@@ -112,6 +112,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
     public void setUpView() {
         // A missing extra counts as logged in, which makes getProductList send request 1006.
         isLogin = getIntent().getBooleanExtra("isLogin", true);
+        bleDevice = getIntent().getParcelableExtra("bleDevice");
+        type = getIntent().getIntExtra("operationType", OperationType.ADD_DEVICE.ordinal());
         mDevCode = getIntent().getIntExtra("mDevCode", 0);
         // Defaults to address 1 when the caller passes none.
         mDevAddr = getIntent().getIntExtra("mDevAddr", 1);
@@ -239,8 +241,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
         } else {
             if (type == OperationType.ADD_DEVICE.ordinal()) {
                 Intent intent = new Intent();
-                // This path uses the key "deviceStorage", while the 1007 paths use "ProtocolInfo";
-                // the caller has to check both.
+                // The chosen product goes back under "deviceStorage", as on the 1007 paths.
                 intent.putExtra("deviceStorage", productList.get(index));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -315,7 +316,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                             return;
                         } else {
                             Intent intent = new Intent();
-                            intent.putExtra("ProtocolInfo", productList.get(selectIndex));
+                            intent.putExtra("deviceStorage", productList.get(selectIndex));
                             setResult(RESULT_OK, intent);
                             finish();
                         }
@@ -328,7 +329,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                         return;
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("ProtocolInfo", productList.get(selectIndex));
+                        intent.putExtra("deviceStorage", productList.get(selectIndex));
                         setResult(RESULT_OK, intent);
                         finish();
                     }
