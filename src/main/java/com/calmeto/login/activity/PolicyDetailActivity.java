@@ -39,16 +39,14 @@ public class PolicyDetailActivity extends BaseActivity {
     private void initView() {
         Intent intent = getIntent();
         titleFinish.setVisibility(View.VISIBLE);
-        // If the intent or the "eb_policy_extra" flag is missing, the privacy policy title is
-        // used.
+        // If the intent or the "eb_policy_extra" flag is missing, the privacy policy is shown.
         boolean isPrivacyPolicy = true;
         if (null != intent) {
             isPrivacyPolicy = intent.getBooleanExtra("eb_policy_extra", true);
         }
-        // Only the title depends on the flag.
         titleText.setText(isPrivacyPolicy ? R.string.privacy_policy : R.string.user_agreement);
         //加载数据
-        webView.loadUrl(Constants.SMARTLINK_PRIVACY_POLICY_HTML);
+        webView.loadUrl(isPrivacyPolicy ? Constants.SMARTLINK_PRIVACY_POLICY_HTML : Constants.SMARTLINK_PRIVACY_POLICY_AGREEMENT_ZHCN_TXT);
     }
 
     @OnClick(R2.id.title_finish)

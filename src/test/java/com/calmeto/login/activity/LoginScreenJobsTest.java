@@ -18,6 +18,7 @@ import com.calmeto.login.R;
 import com.calmeto.blesdk.activity.BleSdkScanActivity;
 import com.calmeto.login.util.PrivacySecondDialog;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
+import com.selrivia.frame10.constants.Constants;
 import com.selrivia.frame10.mesh.SharedPreferenceHelper;
 
 import org.junit.Test;
@@ -55,6 +56,13 @@ public class LoginScreenJobsTest extends CloudStandInTest {
                 new Intent().putExtra("eb_policy_extra", true)).setup().get();
         WebView web = page.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/"));
+    }
+
+    @Test
+    public void policyPageAskedForTheAgreementShowsTheAgreement() {
+        Activity page = Robolectric.buildActivity(PolicyDetailActivity.class,
+                new Intent().putExtra("eb_policy_extra", false)).setup().get();
+        assertEquals(Constants.SMARTLINK_PRIVACY_POLICY_AGREEMENT_ZHCN_TXT, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
