@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -208,6 +209,25 @@ class H5PagesTest : CloudStandInTest() {
         assertEquals(1, locations.locationUpdateListeners.size)
         page.pause().stop().destroy()
         assertEquals(0, locations.locationUpdateListeners.size)
+    }
+
+    @Test
+    fun accountInfoPageAsksForTheLocationThroughItsPopup() {
+        webPages()
+        val main = main()
+        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
+        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
+        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        val page = AppSteps.openNext(main, AccountInfoWebActivity::class.java)
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.setting_web)).getJavascriptInterface("getPermission")
+        // the page's script reaches the bridge on a WebView thread, not the main one
+        val script = Thread { bridge.javaClass.getMethod("getPermission").apply { isAccessible = true }.invoke(bridge) }
+        script.start()
+        script.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        assertTrue(popup.findViewById<TextView>(R.id.tv_content).text.contains("location"))
     }
 
     @Test

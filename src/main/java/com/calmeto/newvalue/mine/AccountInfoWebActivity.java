@@ -210,7 +210,7 @@ public class AccountInfoWebActivity extends BaseMvpActivity<NewMineModel> implem
         }
         @JavascriptInterface
         public void getPermission() {
-            setDisPermissions();
+            runOnUiThread(() -> setDisPermissions());
         }
     }
 
