@@ -150,7 +150,7 @@ public class SwipeDealerMenuAdapter extends BaseQuickAdapter<UserListInfo, BaseV
      * Callbacks for tapping a row, toggling its status and confirming a delete.
      */
     public interface DeleterDealListener{
-        public void intoInfo(String headurl, String account, int accounttype, String userphone, String userEmail, Integer dealerid, Integer userbelongh, Integer status, String userCompanyName, String roleName, Integer roleType);
+        public void intoInfo(String headurl, String account, Integer accounttype, String userphone, String userEmail, Integer dealerid, Integer userbelongh, Integer status, String userCompanyName, String roleName, Integer roleType);
         public void disableDeal(int dealerid, int status);
         public void deleteDeal(int roleId, int dealerid, int position);
     }

@@ -108,7 +108,7 @@ public class SwipeOwnerMenuAdapter extends BaseQuickAdapter<UserListInfo, BaseVi
      * Callbacks for tapping a row, opening an owner's home and toggling status.
      */
     public interface DeleterDealListener{
-        public void intoInfo(String headurl, String account, int accounttype, String userphone, String userEmail, Integer dealerid, Integer status, String userordernickname);
+        public void intoInfo(String headurl, String account, Integer accounttype, String userphone, String userEmail, Integer dealerid, Integer status, String userordernickname);
         public void intoHome(Integer id, String account);
         public void disableDeal(int dealerid, int status);
     }

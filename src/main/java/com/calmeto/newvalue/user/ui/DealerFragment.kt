@@ -68,10 +68,10 @@ class DealerFragment : BaseMvpFragment<FragmentDealerBinding>(), UserContact.Use
                 userPresenter?.disableDealer(userId, accountType, binding.etSearchDealer.text.toString().trim(), null, if (roleIndex == 0) null else roleInfoList[roleIndex].id, this@DealerFragment.roleType, status, accountStatusIndex)
             }
 
-            override fun intoInfo(userHead: String?, userName: String?, accountType: Int, userPhone: String?, userEmail: String?, userId: Int?, userBelongHierarchy: Int?, userStatus: Int?, companyName: String?, roleName: String?, roleType: Int?) {
+            override fun intoInfo(userHead: String?, userName: String?, accountType: Int?, userPhone: String?, userEmail: String?, userId: Int?, userBelongHierarchy: Int?, userStatus: Int?, companyName: String?, roleName: String?, roleType: Int?) {
                 val intent = Intent(requireActivity(), UserDetailsActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt(SpConfig.USERTYPE, accountType)
+                if (accountType != null) bundle.putInt(SpConfig.USERTYPE, accountType)
                 bundle.putString("userHead", userHead)
                 bundle.putString("userName", userName)
                 bundle.putString("userPhone", userPhone)

@@ -91,7 +91,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
             override fun intoInfo(
                 userHead: String?,
                 userName: String?,
-                accountType: Int,
+                accountType: Int?,
                 userPhone: String?,
                 userEmail: String?,
                 userId: Int?,
@@ -100,7 +100,7 @@ class OwnerFragment : BaseMvpFragment<FragmentOwnerBinding>(), UserContact.UserV
             ) {
                 val intent = Intent(requireActivity(), UserDetailsActivity::class.java)
                 val bundle = Bundle().apply {
-                    putInt(SpConfig.USERTYPE, accountType)
+                    if (accountType != null) putInt(SpConfig.USERTYPE, accountType)
                     putString("userHead", userHead)
                     putString("userName", userName)
                     putString("userPhone", userPhone)

@@ -8,6 +8,8 @@ import com.calmeto.testsupport.CloudStandInTest
 import com.calmeto.login.AppSteps
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.NewMainActivity
+import com.calmeto.newvalue.user.adapter.SwipeDealerMenuAdapter
+import com.calmeto.newvalue.user.adapter.SwipeOwnerMenuAdapter
 import com.calmeto.newvalue.waitUntil
 import com.google.gson.JsonArray
 import com.luminous.HPVLite.R
@@ -88,6 +90,17 @@ class UserTabsTest : CloudStandInTest() {
     }
 
     @Test
+    fun anOwnerOfNoAccountTypeOpensItsDetailsAsAnOwner() {
+        val owners = page(userTab(), 1, OwnerFragment::class.java, 1)
+        // the list's bean leaves a type the reply lacks null
+        (list(owners).adapter as SwipeOwnerMenuAdapter).data[0].accountType = null
+        row(owners).findViewById<View>(R.id.cl_content).performClick()
+        val details = shadowOf(owners.requireActivity()).nextStartedActivity
+        assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(0, details.getIntExtra(com.selrivia.frame10.constants.SpConfig.USERTYPE, 0))
+    }
+
+    @Test
     fun ownerSearchKeepsOnlyMatchingAccounts() {
         val owners = page(userTab(), 1, OwnerFragment::class.java, 1)
         val search = owners.requireView().findViewById<EditText>(R.id.et_search_owner)
@@ -109,6 +122,19 @@ class UserTabsTest : CloudStandInTest() {
         dealers.requireView().findViewById<View>(R.id.ll_account_status).performClick()
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true)
         assertEquals(View.VISIBLE, dealers.requireView().findViewById<View>(R.id.pop_view).visibility)
+    }
+
+    @Test
+    fun aDealerOfNoAccountTypeOpensItsDetails() {
+        AccountSession.signIn("demo_dealer", "Dealer12345")
+        AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2}", null)
+        val dealers = page(userTab(), 0, DealerFragment::class.java, 1)
+        // the list's bean leaves a type the reply lacks null
+        (list(dealers).adapter as SwipeDealerMenuAdapter).data[0].accountType = null
+        row(dealers).findViewById<View>(R.id.cl_content).performClick()
+        val details = shadowOf(dealers.requireActivity()).nextStartedActivity
+        assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(0, details.getIntExtra(com.selrivia.frame10.constants.SpConfig.USERTYPE, 0))
     }
 
     @Test
