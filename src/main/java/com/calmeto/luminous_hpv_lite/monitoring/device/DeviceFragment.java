@@ -615,15 +615,19 @@ public class DeviceFragment extends BaseMvpFragment<DeviceModel> {
             }
         });
         mDataCollectorAdapter.setDeleteClickListener((clCover, ivIcon, ivStar, position) -> {
-            mDataCollectorData.get(position).selected = false;
+            // A device row passes its index within its collector, so its collector is read from
+            // the row's place in the list.
+            int group = ivStar != null ? position : ExpandableListView.getPackedPositionGroup(
+                    lv.getExpandableListPosition(lv.getPositionForView(clCover)));
+            mDataCollectorData.get(group).selected = false;
             mDataCollectorAdapter.notifyDataSetChanged();
             // A null star icon marks a child device row, while a group row passes its star. This
             // decides whether a device or the whole collector is deleted.
             if (ivStar == null) {
+                mDataCollectorPosition = group;
                 mDataCollectorToDeviceDeletePosition = position;
-                // A child row carries no group index of its own, so the device is looked up in the
-                // group at mDataCollectorPosition, the group whose arrow was last tapped, and
-                // position is used as the child index.
+                // The device is looked up in its own collector, with position as the child index;
+                // case 81 removes it from there.
                 DeviceListInfo.DeviceItemInfo deviceItemInfo =
                         mDataCollectorData.get(mDataCollectorPosition).mDeviceDataTwo.get(position);
                 toRequestDeleteDevicePop(deviceItemInfo, getString(R.string.dialog_05), getString(R.string.dialog_06));

@@ -204,6 +204,29 @@ public class DeviceFragmentTest extends CloudStandInTest {
         assertEquals(View.VISIBLE, lv.getExpandableListAdapter().getGroupView(1, true, null, lv).findViewById(R.id.cl_coverage).getVisibility());
     }
 
+    /** The row the list shows for a collector's device, once laid out. */
+    private static View deviceRow(ExpandableListView lv, int group, int child) {
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 1080, 4000);
+        return lv.getChildAt(lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)) - lv.getFirstVisiblePosition());
+    }
+
+    @Test
+    public void deletingADeviceOfTheFirstCollectorDeletesThatDevice() throws Exception {
+        open();
+        ExpandableListView lv = collectors();
+        click(lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.ll_right_layout));
+        assertTrue(Await.until(() -> lv.getExpandableListAdapter().getChildrenCount(0) == 1));
+        click(lv.getExpandableListAdapter().getGroupView(1, false, null, lv).findViewById(R.id.ll_right_layout));
+        assertTrue(Await.until(() -> lv.getExpandableListAdapter().getChildrenCount(1) == 1));
+
+        deviceRow(lv, 0, 0).findViewById(R.id.cl_all_device).performLongClick();
+        click(deviceRow(lv, 0, 0).findViewById(R.id.tv_delete));
+        confirmDelete();
+        assertTrue(Await.until(() -> cloud.list("devices").size() == 1));
+        assertNull(cloud.find("devices", "sn", "SN0000000001"));
+    }
+
     @Test
     public void aPullOnTheOfflineCollectorsKeepsTheirFilter() throws Exception {
         cloud.find("collectors", "pn", "W0012345678902").addProperty("status", 1);
