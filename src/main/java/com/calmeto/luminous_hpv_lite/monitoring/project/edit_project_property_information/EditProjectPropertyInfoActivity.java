@@ -303,6 +303,8 @@ public class EditProjectPropertyInfoActivity extends BaseMvpActivity<EditProject
                     }
                 }
                 //  收益币种成本 项目成本
+                // Started without a property bean, the form is saved into an empty one.
+                if (mInfoBean == null) mInfoBean = new ProjectInfoDetailsPropertyInfo();
                 mInfoBean.iiInstallDate = getContent(tvInstallationDate) + " 18:00:00";
                 mInfoBean.iiDesignManuf = getContent(etDesignFactory);
                 mInfoBean.irCurrencyCode = "--".equals(getContent(tvCurrencyIncome)) ? mInfoBean.irCurrencyCode : getContent(tvCurrencyIncome);
@@ -333,7 +335,8 @@ public class EditProjectPropertyInfoActivity extends BaseMvpActivity<EditProject
     }
 
     /**
-     * Either bean may be null. Its field then stays null and the matching fill step is skipped.
+     * Either bean may be null. Its field then stays null and the matching fill step is skipped;
+     * a save without a property bean fills an empty one.
      */
     public static void start(Context context, ProjectInfoDetailsPropertyInfo propertyInfo, InstrumentViewOfItemIdData instrumentInfo, int itemType) {
         Intent intent = new Intent();

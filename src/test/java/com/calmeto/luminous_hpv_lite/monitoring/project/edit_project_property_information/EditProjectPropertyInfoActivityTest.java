@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.homepage.overview.solarpower.SolarPowerItemImportantParametersFragment;
@@ -77,6 +79,21 @@ public class EditProjectPropertyInfoActivityTest extends CloudStandInTest {
 
         assertTrue(Await.until(activity::isFinishing));
         assertTrue(!project.has("irCurrencyCode") || project.get("irCurrencyCode").isJsonNull());
+    }
+
+    @Test
+    public void aScreenStartedWithoutPropertyInfoSendsTheSave() throws Exception {
+        FragmentActivity main = AppSteps.login("demo_owner", "Owner12345");
+        EditProjectPropertyInfoActivity.start(main, null, null, 2);
+        EditProjectPropertyInfoActivity activity = AppSteps.openNext(main, EditProjectPropertyInfoActivity.class);
+        View section = activity.findViewById(R.id.ll_project_property_info);
+        ((TextView) section.findViewById(R.id.tv_installation_date)).setText("2024-05-01");
+        ((TextView) activity.findViewById(R.id.tv_currency_income)).setText("USD");
+        AppSteps.tap(activity.findViewById(R.id.tv_save));
+
+        // the bean names no project, so the cloud's answer is shown and the form stays open
+        assertTrue(Await.until(() -> "No such project".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
