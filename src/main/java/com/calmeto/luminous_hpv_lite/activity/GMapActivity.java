@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import androidx.core.util.Consumer;
+
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.util.LocationUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -39,6 +41,8 @@ import com.selrivia.frame10.frame.BaseActivity;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Lets the user pick a place from a device location fix or by tapping the map. The page returns
@@ -251,10 +255,11 @@ public class GMapActivity extends BaseActivity implements
     @Override
     public void onMyLocationClick(Location location) {
         Log.i(TAG, "onMyLocationClick: " + location.getLatitude() + "==========" + location.getLongitude());
-        // getAddress blocks until the geocoder answers. It returns an empty string when nothing is
-        // found or an IOException occurs.
-        String address = getAddress(new LatLng(location.getLatitude(), location.getLongitude()));
-        tx_address.setText(address);
+        // The address comes once the geocoder answers. It is an empty string when nothing is found
+        // or an IOException occurs.
+        getAddress(new LatLng(location.getLatitude(), location.getLongitude()), address -> {
+            tx_address.setText(address);
+        });
 
     }
 
@@ -313,14 +318,15 @@ public class GMapActivity extends BaseActivity implements
                     // Fills the address only if GPS has not already set latLng.
                     if (latLng == null) {
                         latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        String address = getAddress(latLng);
-                        tx_address.setText(address);
-                        if (latLng != null) {
-                            addressBean = new AddressBean();
-                            addressBean.setAddress(address);
-                            addressBean.setLongitude(location.getLongitude());
-                            addressBean.setLatitude(location.getLatitude());
-                        }
+                        getAddress(latLng, address -> {
+                            tx_address.setText(address);
+                            if (latLng != null) {
+                                addressBean = new AddressBean();
+                                addressBean.setAddress(address);
+                                addressBean.setLongitude(location.getLongitude());
+                                addressBean.setLatitude(location.getLatitude());
+                            }
+                        });
 
                     }
                     createMarker(location.getLatitude(), location.getLongitude());
@@ -364,14 +370,15 @@ public class GMapActivity extends BaseActivity implements
 
                     latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     //通过经纬度，获得地址信息
-                    String address = getAddress(latLng);
-                    tx_address.setText(address);
-                    if (latLng != null) {
-                        addressBean = new AddressBean();
-                        addressBean.setAddress(address);
-                        addressBean.setLongitude(location.getLongitude());
-                        addressBean.setLatitude(location.getLatitude());
-                    }
+                    getAddress(latLng, address -> {
+                        tx_address.setText(address);
+                        if (latLng != null) {
+                            addressBean = new AddressBean();
+                            addressBean.setAddress(address);
+                            addressBean.setLongitude(location.getLongitude());
+                            addressBean.setLatitude(location.getLatitude());
+                        }
+                    });
                     createMarker(location.getLatitude(), location.getLongitude());
                 } else {
                     // No usable fix yet, so network updates are requested instead.
@@ -408,6 +415,12 @@ public class GMapActivity extends BaseActivity implements
     protected void onStop() {
         super.onStop();
         removeListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        geocoderThread.shutdown();
     }
 
     //------------------------------------------------------采用系统的定位系统------------------------------------------------------------------
@@ -451,6 +464,25 @@ public class GMapActivity extends BaseActivity implements
     }
 
     /**
+     * The geocoder waits for the network, so lookups run on this thread, one at a time in the
+     * order asked.
+     */
+    private final ExecutorService geocoderThread = Executors.newSingleThreadExecutor();
+
+    /**
+     * Looks the address up off the main thread and hands it to onAddress on the main thread,
+     * unless the page is destroyed by then.
+     */
+    private void getAddress(LatLng latLng, Consumer<String> onAddress) {
+        geocoderThread.execute(() -> {
+            String address = getAddress(latLng);
+            runOnUiThread(() -> {
+                if (!isDestroyed()) onAddress.accept(address);
+            });
+        });
+    }
+
+    /**
      * Stays null until a fix or a map tap, in which case the result carries null.
      */
     private AddressBean addressBean = null;
@@ -462,18 +494,19 @@ public class GMapActivity extends BaseActivity implements
     @Override
     public void onMapClick(LatLng latLng) {
         if (null != mMap) {
-            mMap.clear();
-            mMap.setInfoWindowAdapter(infoWindowAdapter);
             //根据点击的点，获取相应的地址信息
-            String address = getAddress(latLng);
-            //设置标记
-            mMap.addMarker(new MarkerOptions().position(latLng).title(address))
-                    .showInfoWindow();
-            // A tap replaces any bean set from a fix. Whichever of the two comes last is returned.
-            addressBean = new AddressBean(latLng.latitude, latLng.longitude, address);
-            //地图中心移至点击处
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
-            tx_address.setText(address);
+            getAddress(latLng, address -> {
+                mMap.clear();
+                mMap.setInfoWindowAdapter(infoWindowAdapter);
+                //设置标记
+                mMap.addMarker(new MarkerOptions().position(latLng).title(address))
+                        .showInfoWindow();
+                // A tap replaces any bean set from a fix. Whichever of the two comes last is returned.
+                addressBean = new AddressBean(latLng.latitude, latLng.longitude, address);
+                //地图中心移至点击处
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                tx_address.setText(address);
+            });
         }
 
     }
