@@ -93,17 +93,17 @@ public class DevUrtu09E1_1 extends DevUrtu {
 		if ((crds.get(3).length - 2) >= SEG3_LEN) {
 			System.arraycopy(crds.get(3), 1, b, SEG0_LEN + SEG1_LEN + SEG2_LEN, SEG3_LEN);
 		} else {
-			byte[] bb = new byte[SEG3_LEN - crds.get(3).length];
+			byte[] bb = new byte[SEG3_LEN - (crds.get(3).length - PREFIX_SUFFIX)];
 			System.arraycopy(crds.get(3), 1, b, SEG0_LEN + SEG1_LEN + SEG2_LEN, crds.get(3).length - 2);
-			System.arraycopy(bb, 0, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + crds.get(3).length - 2, SEG3_LEN - crds.get(3).length);
+			System.arraycopy(bb, 0, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + crds.get(3).length - 2, SEG3_LEN - (crds.get(3).length - PREFIX_SUFFIX));
 		}
 		System.arraycopy(crds.get(4), 2, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN, SEG4_LEN);
 		if ((crds.get(5).length - 2) >= SEG5_LEN) {
 			System.arraycopy(crds.get(5), 1, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, SEG5_LEN);
 		} else {
-			byte[] bb = new byte[SEG5_LEN - crds.get(5).length];
+			byte[] bb = new byte[SEG5_LEN - (crds.get(5).length - PREFIX_SUFFIX)];
 			System.arraycopy(crds.get(5), 1, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN, crds.get(5).length - 2);
-			System.arraycopy(bb, 0, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + crds.get(5).length - 2, SEG5_LEN - crds.get(5).length);
+			System.arraycopy(bb, 0, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + crds.get(5).length - 2, SEG5_LEN - (crds.get(5).length - PREFIX_SUFFIX));
 		}
 
 		System.arraycopy(crds.get(6), 1, b, SEG0_LEN + SEG1_LEN + SEG2_LEN + SEG3_LEN + SEG4_LEN + SEG5_LEN, SEG6_LEN);
