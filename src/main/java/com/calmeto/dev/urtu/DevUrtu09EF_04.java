@@ -57,7 +57,7 @@ public class DevUrtu09EF_04 extends DevUrtu
                 }
                 return false;
             }
-            UrtuSegmentVal seg0Val = parseSeg0(segment, PREFIX_SUFFIX - 5, SEG0_LEN);
+            UrtuSegmentVal seg0Val = parseSeg0(parseDatas(segment), 6, SEG0_LEN);
             if (seg0Val != null)
                 return true;
         }
@@ -82,7 +82,7 @@ public class DevUrtu09EF_04 extends DevUrtu
                 }
                 return false;
             }
-            UrtuSegmentVal seg1Val = parseSeg1(segment, PREFIX_SUFFIX - 5, SEG1_LEN);
+            UrtuSegmentVal seg1Val = parseSeg1(parseDatas(segment), 6, SEG1_LEN);
             if (seg1Val != null)
                 return true;
         }
