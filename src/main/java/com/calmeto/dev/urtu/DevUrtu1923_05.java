@@ -131,7 +131,7 @@ public class DevUrtu1923_05 extends DevUrtu
 			val += datas[i] & 0xff;
 		}
 		// Masking keeps one byte of the sum. For example, 0x1CB becomes 0xCB.
-		byte[] c = Net.hex2bytes(Integer.toHexString(val & 0xff));
+		byte[] c = Net.hex2bytes(String.format("%02x", val & 0xff));
 		System.arraycopy(c, 0, datas, datas.length - crclen, crclen);
 
 		return datas;
@@ -412,10 +412,10 @@ public class DevUrtu1923_05 extends DevUrtu
 		return Net.hex2bytesSpace("AA CB 07 00 00 00 00 00 D2");
 	}
 	private byte[] read_number_cells(String devid, byte devaddr, String funcid) {
-		return Net.hex2bytesSpace("AA CB 08 00 00 00 00 00 D3");
+		return Net.hex2bytesSpace("AA CB 09 00 00 00 00 00 D4");
 	}
 	private byte[] read_battery_type(String devid, byte devaddr, String funcid) {
-		return Net.hex2bytesSpace("AA CB 09 00 00 00 00 00 D4");
+		return Net.hex2bytesSpace("AA CB 08 00 00 00 00 00 D3");
 	}
 
 	@Override
