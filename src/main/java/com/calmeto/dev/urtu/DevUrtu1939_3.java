@@ -24,11 +24,17 @@ public class DevUrtu1939_3 extends DevUrtu {
 	
 	@Override
 	public boolean checkFormat4Segment(String pn, int segment, byte [] datas) {
+		if(datas.length < 2) {
+			return false;
+		}
 		byte [] bData = new byte[SEG0_LEN + 10];
 		byte [] bRettData = parseDatas(datas);
+		if(bRettData == null) {
+			return false;
+		}
 
-		System.arraycopy(bRettData, 0, bData, 0, bRettData.length - 3);
 		if(bRettData.length < (SEG0_LEN + 10) && (bRettData.length == 35 || bRettData.length == 47 || bRettData.length == 59 || bRettData.length == 71 || bRettData.length == 83)) {
+			System.arraycopy(bRettData, 0, bData, 0, bRettData.length - 3);
 			System.arraycopy(bRettData, bRettData.length - 3, bData, 80, 3);
 		}else{
 			if(Log.isDebug()) {
@@ -107,12 +113,15 @@ public class DevUrtu1939_3 extends DevUrtu {
 		return Net.hex2bytes(strNew.toString());
 	}
 	
-	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧 */
+	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧；内部长度为奇数时返回null */
 	public static final byte[] parseDatas (byte[] bDatas) {
 		//去除第0位和最后一位
 		byte [] bForParseTemp = new byte [bDatas.length - 2];
 		System.arraycopy(bDatas, 1, bForParseTemp, 0, bForParseTemp.length);
 		bForParseTemp = parseData(bForParseTemp);
+		if(bForParseTemp == null) {
+			return null;
+		}
 		byte [] bForParse = new byte [bForParseTemp.length + 2];
 		bForParse[0] = 0x7E;
 		bForParse[bForParse.length - 1] = 0x0D;
