@@ -138,6 +138,8 @@ final class LocalModeApis {
         o.add("devbrand", product.get("brandName"));
         o.addProperty("data", Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8)));
         o.addProperty("md5", CloudStandIn.hash(xml));
+        // the important fields a product record names come with its protocol file
+        if (product.has("kanbanFieldList")) o.add("kanbanFieldList", product.get("kanbanFieldList"));
         return ok(o);
     }
 

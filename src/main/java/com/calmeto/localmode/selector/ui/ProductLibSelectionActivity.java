@@ -96,8 +96,8 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
     private String mBaudrate;
     /**
      * snCode, pnCode and the two lists below are static, so every instance shares them. The lists
-     * are only refilled after a download in LOCAL_MONITORING mode. When the XML is already cached,
-     * readXml sends whatever the last download left in them.
+     * are only refilled after a download in LOCAL_MONITORING mode, which that mode makes even when
+     * the XML is already cached.
      */
     private static String snCode;
     private static String pnCode;
@@ -192,7 +192,8 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
         String filePath = getExternalFilesDir("download") + "/" + protocolName + ".xml";
         File file = new File(filePath);
         mProtocolName = protocolName + ".xml";
-        // With no cached file, the flow continues asynchronously in onDataBack case 1007.
+        // With no cached file, or in local monitoring, the flow continues asynchronously in
+        // onDataBack case 1007.
         if (!file.exists()) {
             protocolLoading.show();
             mPresenter.getData(this, 1007, protocol);
@@ -209,7 +210,10 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
                 finish();
             }
             else if (type==OperationType.LOCAL_MONITORING.ordinal()){
-                readXml();
+                // The kanban and packet lists come only with the download, so local monitoring
+                // downloads the protocol again rather than open it with another protocol's lists.
+                protocolLoading.show();
+                mPresenter.getData(this, 1007, protocol);
             }
         }
     }
@@ -379,14 +383,15 @@ public class ProductLibSelectionActivity extends BaseMvpActivity<ProductSelectio
                             showToast(getString(R.string.protocol_download_succeed));
                             // After the success toast, there is a 2000 ms wait before the kanban
                             // and packet lists are rebuilt and the datalogger screen opens. Empty
-                            // lists from the response leave the static lists unchanged.
+                            // lists from the response leave the static lists empty, not holding
+                            // another protocol's fields.
                             new Handler().postDelayed(() -> {
+                                mKanbanList.clear();
                                 if (!EmptyUtils.isEmpty(localProtocolList.data.kanbanFieldList)){
-                                    mKanbanList.clear();
                                     mKanbanList.addAll(LM_ProtocolUtils.setImportantParameterListData(localProtocolList.data.kanbanFieldList));
                                 }
+                                mTypeList.clear();
                                 if (!EmptyUtils.isEmpty(localProtocolList.data.list)) {
-                                    mTypeList.clear();
                                     mTypeList.addAll(LM_ProtocolUtils.setPacketParameterListData(localProtocolList.data.list));
                                 }
                                 readXml();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,17 +14,26 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.localmode.R;
+import com.calmeto.localmode.activity.DataloggerInfoActivity;
+import com.calmeto.localmode.selector.bean.OperationType;
 import com.calmeto.login.AppSteps;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrivia.datalibrary.ProtocolDownLoadInfo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the products of the collector's protocol, by device type; the chosen one goes back. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the products of the collector's protocol, by device type; the chosen one goes back. In local monitoring it opens the monitoring screen with its protocol's fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductLibSelectionActivityTest extends CloudStandInTest {
     @After
@@ -55,6 +66,45 @@ public class ProductLibSelectionActivityTest extends CloudStandInTest {
         assertTrue(Await.until(() -> products(groups) == 1));
         pickFirstProduct(groups);
         assertEquals(13, shadowOf(activity).getResultIntent().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void cachedProtocolOpensMonitoringWithItsFields() throws Exception {
+        // local monitoring; the protocol file of 2451 (0x993) was downloaded before, and the cloud names its important field
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
+            out.write("<root protype=\"mixed\"/>".getBytes());
+        }
+        cloud.find("products", "id", 11).add("kanbanFieldList", JsonParser.parseString("[{\"name\":\"Power\",\"value\":\"0\",\"uint\":\"W\"}]"));
+        Intent next = monitoringOf(2451);
+        assertEquals("993.xml", next.getStringExtra("mFileName"));
+        assertEquals(1, fields(next).size());
+        assertEquals("Power", fields(next).get(0).getName());
+    }
+
+    @Test
+    public void protocolWithoutFieldsOpensMonitoringWithoutThoseOfAnother() throws Exception {
+        // local monitoring of a 2452 device, whose important field the cloud names, then of a 2451 device, with none named
+        cloud.find("products", "id", 12).add("kanbanFieldList", JsonParser.parseString("[{\"name\":\"SOC\",\"value\":\"0\",\"uint\":\"%\"}]"));
+        assertEquals(1, fields(monitoringOf(2452)).size());
+        assertTrue(fields(monitoringOf(2451)).isEmpty());
+    }
+
+    /** The monitoring screen that local monitoring opens for the product of the protocol given. */
+    private static Intent monitoringOf(int protocol) throws Exception {
+        Activity lib = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProductLibSelectionActivity.class).putExtra("protocol", protocol)
+                .putExtra("operationType", OperationType.LOCAL_MONITORING.ordinal()).putExtra("isLogin", false));
+        RecyclerView groups = lib.findViewById(R.id.rv_product);
+        assertTrue(Await.until(() -> products(groups) == 1));
+        pickFirstProduct(groups);
+        Intent next = AppSteps.nextStarted(lib, 5000);
+        assertEquals(DataloggerInfoActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ProtocolDownLoadInfo.QueryKanbanField> fields(Intent monitoring) {
+        return (List<ProtocolDownLoadInfo.QueryKanbanField>) monitoring.getSerializableExtra("mKanbanList");
     }
 
     /** The picker, with the collector's protocol serving a second product, PV-8K (id 13). */
