@@ -240,14 +240,13 @@ public class ProductSelectionActivity extends BaseMvpActivity<ProductSelectionMo
     private void resultBack(int position) {
         // The cached protocol file is named by the protocol number in upper-case hex. For example,
         // protocol 2561 gives "A01" and the file "A01.xml" in the app's external "download"
-        // directory. When the file exists, no download is made.
+        // directory. When the file exists, only add-device mode skips the download.
         String hexString = Integer.toHexString(productList.get(position).getProtocol()).toUpperCase();
         File file = new File(getExternalFilesDir("download") + "/" + hexString + ".xml");
         mProtocolName = hexString + ".xml";
         if (!file.exists()) {
             protocolLoading.show();
-            // The product's baud rate replaces the one passed in only on the download path. With a
-            // cached file, mBaudrate keeps the intent value.
+            // The product's baud rate replaces the one passed in.
             mBaudrate = "" + productList.get(position).getBaudrate();
             // 下载协议
             mPresenter.getData(this, 1007, productList.get(position).getProtocol());
@@ -259,7 +258,11 @@ public class ProductSelectionActivity extends BaseMvpActivity<ProductSelectionMo
                 setResult(RESULT_OK, intent);
                 finish();
             } else if (type == OperationType.LOCAL_MONITORING.ordinal()) {
-                readXml();
+                // The kanban and packet lists come only with the download, so local monitoring
+                // downloads the protocol again rather than open it with another protocol's lists.
+                protocolLoading.show();
+                mBaudrate = "" + productList.get(position).getBaudrate();
+                mPresenter.getData(this, 1007, productList.get(position).getProtocol());
             }
         }
     }
@@ -604,16 +607,15 @@ public class ProductSelectionActivity extends BaseMvpActivity<ProductSelectionMo
                         if (type == OperationType.LOCAL_MONITORING.ordinal()) {
                             showToast(getString(R.string.protocol_download_succeed));
                             // readXml runs 2 seconds after the success toast. The kanban and
-                            // packet lists are static and are replaced only when the response
-                            // carries entries. An empty list leaves the previous contents in
-                            // place.
+                            // packet lists are static and hold the response's entries, so an
+                            // empty list leaves them empty, not holding another protocol's fields.
                             new Handler().postDelayed(() -> {
+                                mKanbanList.clear();
                                 if (!EmptyUtils.isEmpty(data.kanbanFieldList)) {
-                                    mKanbanList.clear();
                                     mKanbanList.addAll(LM_ProtocolUtils.setImportantParameterListData(data.kanbanFieldList));
                                 }
+                                mTypeList.clear();
                                 if (!EmptyUtils.isEmpty(data.list)) {
-                                    mTypeList.clear();
                                     mTypeList.addAll(LM_ProtocolUtils.setPacketParameterListData(data.list));
                                 }
                                 readXml();
@@ -647,9 +649,7 @@ public class ProductSelectionActivity extends BaseMvpActivity<ProductSelectionMo
      * 读取xml文件
      */
     private void readXml() {
-        // The next screen is started without finishing this one, so back returns here. On the
-        // cached-file path, the kanban and packet lists hold whatever an earlier download left in
-        // them.
+        // The next screen is started without finishing this one, so back returns here.
         Intent intent = new Intent(this, DataloggerInfoActivity.class);
         intent.putExtra("bleDevice", bleDevice);
         intent.putExtra("mFileName", mProtocolName);

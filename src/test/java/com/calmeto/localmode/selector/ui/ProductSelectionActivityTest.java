@@ -7,18 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.localmode.R;
+import com.calmeto.localmode.activity.DataloggerInfoActivity;
+import com.calmeto.localmode.selector.bean.OperationType;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
+import com.google.gson.JsonParser;
 import com.selrivia.datalibrary.DeviceStorageList;
+import com.selrivia.datalibrary.ProtocolDownLoadInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
-/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the product library comes from the cloud and a chosen product goes back. */
+/** Add-device mode (a collector tapped in the add-device screen's Bluetooth list): the product library comes from the cloud and a chosen product goes back. In local monitoring it opens the monitoring screen with its protocol's baud rate and fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSelectionActivityTest extends CloudStandInTest {
     @After
@@ -76,5 +82,53 @@ public class ProductSelectionActivityTest extends CloudStandInTest {
         assertNotNull(chosen);
         assertEquals(2451, chosen.getProtocol());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cachedProductOpensMonitoringWithItsBaudRateAndFields() throws Exception {
+        // local monitoring, as the Bluetooth screen opens it for a collector of no known protocol (no baud rate);
+        // the protocol file of 2451 (0x993) was downloaded before, and the cloud names its important field
+        Application app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("download"), "993.xml"))) {
+            out.write("<root protype=\"mixed\"/>".getBytes());
+        }
+        cloud.find("products", "id", 11).add("kanbanFieldList", JsonParser.parseString("[{\"name\":\"Power\",\"value\":\"0\",\"uint\":\"W\"}]"));
+        Activity activity = localMonitoring();
+        Intent next = monitoringOf(activity, 0); // PV-6K, of 2451
+        assertEquals("993.xml", next.getStringExtra("mFileName"));
+        assertEquals("9600", next.getStringExtra("mBaudrate"));
+        assertEquals(1, fields(next).size());
+        assertEquals("Power", fields(next).get(0).getName());
+    }
+
+    @Test
+    public void productWithoutFieldsOpensMonitoringWithoutThoseOfAnother() throws Exception {
+        // the user monitors ESS-10K (2452), whose important field the cloud names, comes back and monitors PV-6K (2451), with none named
+        cloud.find("products", "id", 12).add("kanbanFieldList", JsonParser.parseString("[{\"name\":\"SOC\",\"value\":\"0\",\"uint\":\"%\"}]"));
+        Activity activity = localMonitoring();
+        assertEquals(1, fields(monitoringOf(activity, 1)).size());
+        assertTrue(fields(monitoringOf(activity, 0)).isEmpty());
+    }
+
+    /** The product picker as the Bluetooth screen opens it for local monitoring of a collector of no known protocol. */
+    private static Activity localMonitoring() throws Exception {
+        Activity activity = AppSteps.start(new Intent(RuntimeEnvironment.getApplication(), ProductSelectionActivity.class)
+                .putExtra("operationType", OperationType.LOCAL_MONITORING.ordinal()).putExtra("isLogin", false).putExtra("snCode", "SN001"));
+        waitFor(activity.findViewById(R.id.rv_product), 3); // two products and the footer
+        return activity;
+    }
+
+    /** The monitoring screen the picker opens for the product tapped. */
+    private static Intent monitoringOf(Activity picker, int product) throws InterruptedException {
+        RecyclerView products = picker.findViewById(R.id.rv_product);
+        products.findViewHolderForAdapterPosition(product).itemView.performClick();
+        Intent next = AppSteps.nextStarted(picker, 5000);
+        assertEquals(DataloggerInfoActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ProtocolDownLoadInfo.QueryKanbanField> fields(Intent monitoring) {
+        return (List<ProtocolDownLoadInfo.QueryKanbanField>) monitoring.getSerializableExtra("mKanbanList");
     }
 }
