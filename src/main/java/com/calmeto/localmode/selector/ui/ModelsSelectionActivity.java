@@ -188,12 +188,12 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
                             if (loadingDialog != null) {
                                 loadingDialog.close();
                             }
+                            mKanbanList.clear();
                             if (!EmptyUtils.isEmpty(info.data.kanbanFieldList)) {
-                                mKanbanList.clear();
                                 mKanbanList.addAll(LM_ProtocolUtils.setImportantParameterListData(info.data.kanbanFieldList));
                             }
+                            mTypeList.clear();
                             if (!EmptyUtils.isEmpty(info.data.list)) {
-                                mTypeList.clear();
                                 mTypeList.addAll(LM_ProtocolUtils.setPacketParameterListData(info.data.list));
                             }
                             readXml();
@@ -258,8 +258,8 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
         String mDevCode = Integer.toHexString(protocolInfoList.get(i).devcode).toUpperCase();
         File file = new File(getExternalFilesDir("download") + "/" + mDevCode + ".xml");
         mProtocolName = mDevCode + ".xml";
-        // A cached file skips the download: local monitoring opens DataloggerInfoActivity with it
-        // at once, and add-device mode returns the result at once.
+        // A cached file skips the download only in add-device mode, which returns the result at
+        // once.
         if (!file.exists()) {
             // The baudrate is stored before the download because the 1007 callback carries only
             // the protocol data.
@@ -268,7 +268,10 @@ public class ModelsSelectionActivity extends BaseMvpActivity<ProtocolModel> {
             return;
         }
         if (type == OperationType.LOCAL_MONITORING.ordinal()) {
-            readXml();
+            // The kanban and packet lists come only with the download, so local monitoring
+            // downloads the protocol again rather than open it with another protocol's lists.
+            mBaudrate = protocolInfoList.get(i).baudrate + "";
+            mPresenter.getData(this, 1007, protocolInfoList.get(i).devcode);
             return;
         }
         Intent intent = new Intent();

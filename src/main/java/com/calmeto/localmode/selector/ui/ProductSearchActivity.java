@@ -233,8 +233,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
         String name = Integer.toHexString(productList.get(index).getProtocol()).toUpperCase();
         File file = new File(getExternalFilesDir("download") + "/" + name + ".xml");
         mProtocolName = name + ".xml";
-        // A cached file skips the download. Only the download path replaces mBaudrate with the
-        // product's baud rate.
+        // A cached file skips the download only in add-device mode. The download replaces mBaudrate
+        // with the product's baud rate.
         if (!file.exists()) {
             mBaudrate = productList.get(index).getBaudrate() + "";
             mPresenter.getData(this, 1007, productList.get(index).getProtocol());
@@ -246,7 +246,10 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                 setResult(RESULT_OK, intent);
                 finish();
             } else if (type == OperationType.LOCAL_MONITORING.ordinal()) {
-                readXml();
+                // The kanban and packet lists come only with the download, so local monitoring
+                // downloads the protocol again rather than open it with another product's lists.
+                mBaudrate = productList.get(index).getBaudrate() + "";
+                mPresenter.getData(this, 1007, productList.get(index).getProtocol());
             }
 
         }
@@ -303,12 +306,12 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
                                 if (loadingDialog != null) {
                                     loadingDialog.close();
                                 }
+                                mKanbanList.clear();
                                 if (!EmptyUtils.isEmpty(v2Info2.data.kanbanFieldList)) {
-                                    mKanbanList.clear();
                                     mKanbanList.addAll(LM_ProtocolUtils.setImportantParameterListData(v2Info2.data.kanbanFieldList));
                                 }
+                                mTypeList.clear();
                                 if (!EmptyUtils.isEmpty(v2Info2.data.list)) {
-                                    mTypeList.clear();
                                     mTypeList.addAll(LM_ProtocolUtils.setPacketParameterListData(v2Info2.data.list));
                                 }
                                 readXml();
@@ -340,8 +343,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSelectionModel
     }
 
     /**
-     * mKanbanList and mTypeList are filled only on the download path; when the file already
-     * existed they are sent as they are.
+     * mKanbanList and mTypeList are filled only on the download path, which local monitoring
+     * always takes, and hold that download's entries.
      */
     private void readXml() {
         Intent intent = new Intent(this, DataloggerInfoActivity.class);
