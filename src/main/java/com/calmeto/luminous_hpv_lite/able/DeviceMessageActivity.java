@@ -57,6 +57,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -409,10 +410,10 @@ public class DeviceMessageActivity extends BaseActivity {
                                 Log.i(TAG, "去掉前八位" + hexCode1);
                                 try {
                                     if (rtu != null) {
-                                        // Every reply advances SegmenTag by one, so reply N is
-                                        // decoded against rtu.mixed[N]. Without mixed segments the
-                                        // protocol is treated as unparsable and agreement blocks
-                                        // later sends.
+                                        // Every reply advances SegmenTag by one; xieYe finds the
+                                        // segment of rtu.mixed reply N belongs to. Without mixed
+                                        // segments the protocol is treated as unparsable and
+                                        // agreement blocks later sends.
                                         if (rtu.mixed != null) {
                                             xieYe(value, SegmenTag);
                                             SegmenTag++;
@@ -460,7 +461,14 @@ public class DeviceMessageActivity extends BaseActivity {
      */
     public void xieYe(byte[] bytes, int segmentID) {
 
-        RtuSegment rtuSegment = rtu.mixed[segmentID];
+        // segmentID counts the replies. A segment longer than DAT_LIMIT registers is read by several
+        // commands (see datFetchCmds): seg is this reply's segment and packet its command within
+        // that segment, of n.
+        int seg = 0, packet = segmentID, n;
+        for (; packet >= (n = Math.max(1, (rtu.mixed[seg].rereg - rtu.mixed[seg].rsreg + DAT_LIMIT) / DAT_LIMIT)); seg++) {
+            packet -= n;
+        }
+        RtuSegment rtuSegment = rtu.mixed[seg];
         byte[] buf = new byte[bytes.length - 1];
         byte[] rsregByte = Net.short2byte(rtuSegment.rsreg);
         System.arraycopy(rsregByte, 0, buf, 0, rsregByte.length);
@@ -469,11 +477,12 @@ public class DeviceMessageActivity extends BaseActivity {
         System.arraycopy(rereg, 0, buf, rsregByte.length, rereg.length);
 
         System.arraycopy(bytes, 3, buf, (rsregByte.length + rereg.length), bytes.length - 5);
-        // Segment 0 starts a fresh Pinbytes and later segments are appended to it. Field seek
-        // offsets are therefore applied to the concatenation of all segments received so far in
-        // this cycle, so segments must arrive in order.
+        // Segment 0 starts a fresh Pinbytes and later segments are appended to it, a later command
+        // of a segment with its payload only. Field seek offsets are therefore applied to the
+        // concatenation of all segments received so far in this cycle, so segments must arrive in
+        // order.
         if (segmentID > 0) {
-            Pinbytes = MyUtil.byteMergerAll(Pinbytes, buf);
+            Pinbytes = MyUtil.byteMergerAll(Pinbytes, packet > 0 ? Arrays.copyOfRange(buf, 4, buf.length) : buf);
         } else {
             Pinbytes = MyUtil.byteMergerAll(buf);
         }
@@ -482,6 +491,10 @@ public class DeviceMessageActivity extends BaseActivity {
         Log.i(TAG, "xieYe: 第" + segmentID + "条拼接 " + Net.byte2HexStr(Pinbytes));
         Log.i(TAG, "xieYe: 文件名" + Net.hexOrInt("0x090D"));
         Log.i(TAG, "xieYe: 切割文件名" + FileName.split("[.]")[0]);
+        // The segment's fields are decoded once the reply to its last command is in.
+        if (packet < n - 1) {
+            return;
+        }
 
         // The device descriptor is looked up by the file name before the first dot, read as a hex
         // number.

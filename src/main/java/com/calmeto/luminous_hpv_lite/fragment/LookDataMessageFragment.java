@@ -44,6 +44,7 @@ import com.mivovex.utils.DateUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -82,8 +83,8 @@ public class LookDataMessageFragment extends BaseMvpFragment {
     private String rw_uuid_service;
     private Handler blehandler;
     /**
-     * Index of the next response segment. xieYe uses it to index rtu.mixed, so responses must
-     * arrive in the order the commands were sent.
+     * Number of responses taken in the current round. xieYe finds the segment of rtu.mixed each
+     * one belongs to, so responses must arrive in the order the commands were sent.
      */
     private int SegmenTag = 0;
     /**
@@ -245,16 +246,24 @@ public class LookDataMessageFragment extends BaseMvpFragment {
         // Rebuilds the segment as [start reg][end reg][payload], skipping 3 leading bytes and the
         // last 2 of data. The sizes only add up if short2byte yields two bytes each, e.g. 15 bytes
         // of data give 10 payload bytes and a 14-byte buf. data needs at least 5 bytes.
-        RtuSegment sgmt = rtu.mixed[segmenTag];
+        // segmenTag counts the responses. A segment longer than DAT_LIMIT registers is read by
+        // several commands (see datFetchCmds): seg is this response's segment and packet its
+        // command within that segment.
+        int seg = 0, packet = segmenTag;
+        for (int n; packet >= (n = Math.max(1, (rtu.mixed[seg].rereg - rtu.mixed[seg].rsreg + DAT_LIMIT) / DAT_LIMIT)); seg++) {
+            packet -= n;
+        }
+        RtuSegment sgmt = rtu.mixed[seg];
         byte[] buf = new byte[data.length - 1];
         byte[] bt1 = Net.short2byte(sgmt.rsreg); //起始寄存器地址
         System.arraycopy(bt1, 0, buf, 0, bt1.length);
         byte[] bt2 = Net.short2byte(sgmt.rereg); //结束寄存器地址
         System.arraycopy(bt2, 0, buf, 0 + bt1.length, bt2.length);
         System.arraycopy(data, 3, buf, bt1.length + bt2.length, data.length - 5); //跳过data的前三个字节
-        // Segment 0 starts a fresh buffer, so leftovers from an earlier round are discarded.
+        // Segment 0 starts a fresh buffer, so leftovers from an earlier round are discarded. A later
+        // command of a segment adds only its payload, after that of the segment's earlier ones.
         if (segmenTag > 0) {
-            Pinbytes = MyUtil.byteMergerAll(Pinbytes, buf);
+            Pinbytes = MyUtil.byteMergerAll(Pinbytes, packet > 0 ? Arrays.copyOfRange(buf, 4, buf.length) : buf);
         } else
             Pinbytes = MyUtil.byteMergerAll(buf);
         Log.i(TAG, "xieYe: 第" + segmenTag + "条buf " + Net.byte2HexStr(buf));
