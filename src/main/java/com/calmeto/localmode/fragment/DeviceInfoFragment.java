@@ -209,11 +209,19 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
                     str.getBytes(), new BleWriteCallback() {
                         @Override
                         public void onWriteSuccess(int current, int total, byte[] justWrite) {
+                            // The tab may be gone (its screen closed) before the write is answered;
+                            // then nothing is logged or resent.
+                            if (getContext() == null) {
+                                return;
+                            }
                             LM_InputStreamUtils.e(DeviceInfoFragment.this.requireContext(), TAG, "onWriteSuccess: NetByte" + Net.byte2HexStr(str.getBytes()));
                         }
 
                         @Override
                         public void onWriteFailure(BleException exception) {
+                            if (getContext() == null) {
+                                return;
+                            }
                             LM_InputStreamUtils.e(DeviceInfoFragment.this.requireContext(), TAG, "onWriteFailure: 发送数据到设备失败");
                             // A failed reset write is treated as the device already rebooting, so
                             // it reconnects instead of resending. Any other command is resent
@@ -309,9 +317,9 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
         // twice makes EventBus throw.
         EventBus.getDefault().register(this);
 
-        // The worker thread is created only once and starts the queue itself once its handler
-        // exists. Later resumes restart the queue through the existing handler, as long as its
-        // thread is still alive.
+        // The worker thread is created once for each view (onDestroyView ends it) and starts the
+        // queue itself once its handler exists. Later resumes restart the queue through the
+        // existing handler, as long as its thread is still alive.
         if (myThread == null) {
             myThread = new MyThread();
             thread = new Thread(myThread);
@@ -493,5 +501,6 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
             handlerDeviceInfo = null;
         }
         thread.interrupt();
+        myThread = null;
     }
 }
