@@ -199,12 +199,17 @@ public class CustomFragment extends BaseMvpFragment {
                     @Override
                     public void onWriteSuccess(final int current, final int total, final byte[] justWrite) {
                         Log.i(TAG, "onWriteSuccess: 发送数据到设备成功");
-                        showToast(getString(R.string.sen_at_succeed));
+                        // The user may have left the screen before the write is answered.
+                        if (getContext() != null) {
+                            showToast(getString(R.string.sen_at_succeed));
+                        }
                     }
 
                     @Override
                     public void onWriteFailure(final BleException exception) {
-                        showToast(getString(R.string.send_no));
+                        if (getContext() != null) {
+                            showToast(getString(R.string.send_no));
+                        }
                         Log.i(TAG, "onWriteFailure: 发送数据到设备失败");
                     }
                 });

@@ -183,4 +183,16 @@ public class DtuSettingTest extends CloudStandInTest {
         assertEquals(activity.getString(R.string.sen_at_succeed), ShadowToast.getTextOfLatestToast());
         assertEquals("", result());
     }
+
+    @Test
+    public void leavingBeforeTheCommandIsWrittenIsNoCrash() {
+        tap(R.id.zi_btn);
+        type(R.id.ed_atText, "AT+INTPARA5?");
+        ReflectionHelpers.setStaticField(ToolUtil.class, "lastClickTime", -10_000L);
+        activity.findViewById(R.id.send_at).performClick();
+        // the user leaves before the write's callback comes
+        AppSteps.closeAll();
+        assertTrue(activity.isDestroyed());
+        idle();
+    }
 }
