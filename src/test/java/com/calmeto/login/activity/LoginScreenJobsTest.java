@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +52,16 @@ public class LoginScreenJobsTest extends CloudStandInTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_disagree).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacySecondDialog);
         assertFalse(SharedPrefrenceUtils.getBoolean("FirstIn"));
+    }
+
+    @Test
+    public void consentLinkOpensTheDeclaredPolicyPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity login = Robolectric.buildActivity(V2LoginActivity.class).setup().get();
+        TextView line = ShadowDialog.getLatestDialog().findViewById(R.id.tv_line1);
+        Spanned text = (Spanned) line.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(line);
+        assertEquals(PolicyDetailActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
