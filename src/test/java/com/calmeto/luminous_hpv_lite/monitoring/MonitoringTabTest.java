@@ -20,6 +20,7 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.add_successfully.SuccessA
 import android.app.Activity;
 import android.widget.EditText;
 import com.calmeto.luminous_hpv_lite.homepage.overview.EnergyStorageFragment;
+import com.calmeto.luminous_hpv_lite.homepage.overview.ImportantParametersFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.OverviewFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.TheTotalOverviewFragment;
 import com.calmeto.luminous_hpv_lite.homepage.overview.deviceadd.DeviceEveryDayAdditionsFragment;
@@ -60,6 +61,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import android.os.Looper;
 import java.time.Duration;
@@ -297,6 +300,26 @@ public class MonitoringTabTest extends CloudStandInTest {
         assertEquals(4, ((RecyclerView) pv.findViewById(R.id.rv_overview)).getAdapter().getItemCount());
         // two projects' powers, padded to three axes
         assertEquals(3, ((RadarChart) pv.findViewById(R.id.device_radar)).getData().getEntryCount());
+    }
+
+    @Test
+    public void theStorageGaugesWaveStopsWhenTheScreenIsLeft() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock goes on, so the wave moves as on a device
+        NewMonitoringFragment f = monitoring();
+        assertTrue(AppSteps.until(() -> page(f, ImportantParametersFragment.class) != null, 3000));
+        View wave = page(f, ImportantParametersFragment.class).findViewById(R.id.wave_view);
+        float shown = shift(wave);
+        assertTrue(AppSteps.until(() -> shift(wave) != shown, 1000)); // the wave moves while shown
+
+        AppSteps.closeAll(); // the user leaves the main screen
+        float left = shift(wave);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(left, shift(wave), 0f);
+    }
+
+    /** How far the gauge's wave has moved along (the view keeps it to itself). */
+    private static float shift(View wave) {
+        return ReflectionHelpers.<Float>getField(wave, "waveShiftRatio");
     }
 
     /** The view of the page of that type under root once it is made, else null. */

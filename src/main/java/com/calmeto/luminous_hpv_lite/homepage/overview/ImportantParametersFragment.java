@@ -102,6 +102,16 @@ public class ImportantParametersFragment extends BaseMvpFragment<EnergyStorageMo
         refresh();
     }
 
+    /**
+     * The wave runs without end, so it stops with the view it moves. A new view starts its own in
+     * setUpView.
+     */
+    @Override
+    public void onDestroyView() {
+        mWaveHelper.cancel();
+        super.onDestroyView();
+    }
+
     @Override
     public void setUpView() {
         // Row order is fixed. onDataBack writes values by index (0–3 here, 0–7 in moreList), so

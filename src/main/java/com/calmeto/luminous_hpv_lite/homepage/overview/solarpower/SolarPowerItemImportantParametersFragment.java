@@ -203,6 +203,16 @@ public class SolarPowerItemImportantParametersFragment extends BaseMvpFragment<S
         }
     }
 
+    /**
+     * The wave runs without end, so it stops with the view it moves. A new view starts its own in
+     * setUpView.
+     */
+    @Override
+    public void onDestroyView() {
+        mWaveHelper.cancel();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -53,6 +53,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+
+import android.os.Looper;
+import java.time.Duration;
 
 /** A project's details and overview tab, its info screen, the edit screens and the create-project page. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +143,26 @@ public class ProjectDetailsTest extends CloudStandInTest {
         assertEquals("3.2", text(key, R.id.tv_current_generating_capacity_value));
         assertEquals("100%", text(child(a, SolarPowerItemDeviceStatusFragment.class).requireView(), R.id.tv_device_count));
         assertTrue(((Chart<?>) child(a, SolarPowerItemDeviceStatusFragment.class).requireView().findViewById(R.id.pc_alarm_handling_statistics)).getData().getEntryCount() > 0);
+    }
+
+    @Test
+    public void thePvGaugesWaveStopsWhenTheScreenIsLeft() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come as the clock goes on, so the wave moves as on a device
+        FragmentActivity a = details("5001", 1);
+        assertTrue(AppSteps.until(() -> page(a, SolarPowerItemImportantParametersFragment.class) != null, 3000));
+        View wave = page(a, SolarPowerItemImportantParametersFragment.class).findViewById(R.id.wave_view);
+        float shown = shift(wave);
+        assertTrue(AppSteps.until(() -> shift(wave) != shown, 1000)); // the wave moves while shown
+
+        AppSteps.closeAll(); // the user leaves the details screen
+        float left = shift(wave);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(left, shift(wave), 0f);
+    }
+
+    /** How far the gauge's wave has moved along (the view keeps it to itself). */
+    private static float shift(View wave) {
+        return ReflectionHelpers.<Float>getField(wave, "waveShiftRatio");
     }
 
     @Test
