@@ -4,11 +4,14 @@ import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest
 import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.dialogWith;
 import static com.calmeto.luminous_hpv_lite.monitoring.device.DeviceFragmentTest.menuItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +33,7 @@ import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.google.gson.JsonObject;
+import com.selrivia.frame10.frame.NetManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Device details with its tabs, as the device list opens it (the app's own Application runs). */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +181,30 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
         click(tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView).getRootView().findViewById(R.id.ll_list));
         RecyclerView times = tab(activity, HistoricalDataFragment.class, R.id.timestampRecyclerView);
         assertTrue(Await.until(() -> rows(times) > 0));
+    }
+
+    @Test
+    public void aChartRequestLostToTheNetworkClosesTheLoadingDialog() throws Exception {
+        AtomicInteger charts = new AtomicInteger();
+        boolean[] down = {true};
+        NetManager.addInterceptor(chain -> {
+            // the second parameter's values do not come: the network fails
+            if (down[0] && chain.request().url().encodedPath().endsWith("getDeviceChartValue") && charts.incrementAndGet() == 2) {
+                throw new IOException("network down");
+            }
+            return chain.proceed(chain.request());
+        });
+        try {
+            DeviceDetailsActivity activity = open(0);
+            AppSteps.shown(activity, DeviceOverviewFragment.class, 5000);
+            click(activity.findViewById(R.id.rl_historical_data));
+            assertTrue(Await.until(() -> charts.get() == 2 && AppSteps.answered(activity)));
+            Dialog loading = ShadowDialog.getLatestDialog(); // shown with the second request
+            assertNotNull(loading);
+            assertFalse(loading.isShowing());
+        } finally {
+            down[0] = false;
+        }
     }
 
     @Test

@@ -507,6 +507,11 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
             ivRefreshData.clearAnimation();
         }
         isRefresh = false;
+        // A lost chart value request ends the chain, so its loading dialog is closed as on a
+        // failed reply.
+        if (tag == 116 && loadingDialog != null) {
+            loadingDialog.close();
+        }
     }
 
     /**
