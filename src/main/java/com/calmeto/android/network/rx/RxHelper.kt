@@ -169,9 +169,11 @@ object RxHelper {
                     }
 
                     override fun onNext(t: T) {
+                        presenter.onSuccessWithLoadType(whichApi, loadType, t)
                     }
 
                     override fun onError(e: Throwable) {
+                        presenter.onFailed(whichApi, e)
                     }
 
                     override fun onComplete() {
