@@ -5,20 +5,12 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.calmeto.dev.urtu.UrtuReplies.reply;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class DevUrtu09DEST_14Test {
-
-    /** A reply of n bytes: a prefix byte, data bytes of value v, a suffix byte. */
-    private static byte[] reply(int n, int v) {
-        byte[] r = new byte[n];
-        Arrays.fill(r, (byte) v);
-        r[0] = 0x28;
-        r[n - 1] = 0x0D;
-        return r;
-    }
 
     @Test
     public void shortSegmentsArePaddedWithZeros() {

@@ -5,19 +5,11 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.calmeto.dev.urtu.UrtuReplies.reply;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 public class DevUrtu1930Test {
-
-    /** A reply of n bytes: a prefix byte, data bytes of value v, a suffix byte. */
-    private static byte[] reply(int n, int v) {
-        byte[] r = new byte[n];
-        Arrays.fill(r, (byte) v);
-        r[0] = 0x28;
-        r[n - 1] = 0x0D;
-        return r;
-    }
 
     private static byte[] seg0Of(DevUrtu1930 dev, byte[] s0) {
         assertTrue(dev.checkFormat4Segment("PN", 0, s0));
