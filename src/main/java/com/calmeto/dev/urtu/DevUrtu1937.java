@@ -42,6 +42,9 @@ public class DevUrtu1937 extends DevUrtu {
       return false;
     }
     byte[] validData = parseDatas(segData);
+    if (null == validData) {
+      return false;
+    }
 
     if (0 == index) {
       int dataLen = SEG0_LEN + PREFIX_SUFFIX;
@@ -235,6 +238,9 @@ public class DevUrtu1937 extends DevUrtu {
     System.arraycopy(datas, 1, body, 0, body.length);
 
     byte[] decoded = parseData(body);
+    if (null == decoded) {
+      return null;
+    }
 
     byte[] frame = new byte[decoded.length + 2];
     // 数据前加 0x7E，数据后加 0x0D

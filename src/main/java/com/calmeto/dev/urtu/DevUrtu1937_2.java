@@ -45,6 +45,9 @@ public class DevUrtu1937_2 extends DevUrtu {
 		}
 		
 		byte [] bRettData = parseDatas(datas);
+		if(bRettData == null) {
+			return false;
+		}
 		
 		if(segment == 0) {
 			if(bRettData.length != (SEG0_LEN+PREFIX_SUFFIX)) {
@@ -194,12 +197,15 @@ public class DevUrtu1937_2 extends DevUrtu {
 		return Net.hex2bytes(strNew.toString());
 	}
 	
-	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧 */
+	/** 去掉首尾字节后解析，再以0x7E开头、0x0D结尾重新组帧；内部长度为奇数时返回null */
 	public static final byte[] parseDatas (byte[] bDatas) {
 		//去除第0位和最后一位
 		byte [] bForParseTemp = new byte [bDatas.length - 2];
 		System.arraycopy(bDatas, 1, bForParseTemp, 0, bForParseTemp.length);
 		bForParseTemp = parseData(bForParseTemp);
+		if(bForParseTemp == null) {
+			return null;
+		}
 		byte [] bForParse = new byte [bForParseTemp.length + 2];
 		bForParse[0] = 0x7E;
 		bForParse[bForParse.length - 1] = 0x0D;
