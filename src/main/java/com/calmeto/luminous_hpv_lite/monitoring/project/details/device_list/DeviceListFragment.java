@@ -412,7 +412,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
                         collectorListView.expandGroup(position);
                         // The 74 response in onDataBack fills mDeviceDataTwo of the group at
                         // mDataCollectorPosition, so that field must be set before this call.
-                        mPresenter.getData(mContext, 74, page, mPn);
+                        mPresenter.getData(mContext, 74, 1, mPn);
                     }
                 }
             } catch (Exception e) {
