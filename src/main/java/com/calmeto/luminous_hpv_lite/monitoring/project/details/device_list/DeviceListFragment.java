@@ -509,10 +509,11 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
 
     /**
      * Request 70 refreshes the per-status counts, and request 74 with load type 10086 reloads the
-     * device list from the current page using the current filters.
+     * device list from the first page using the current filters.
      */
     public void initRequestData() {
         mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
+        page = 1;
         mPresenter.getDataWithLoadType(mContext, 74, 10086, page, getEditView(etSearchName), String.valueOf(inverterSelectIndex), String.valueOf(getStatusSelectIndex), mItemId);
     }
 
