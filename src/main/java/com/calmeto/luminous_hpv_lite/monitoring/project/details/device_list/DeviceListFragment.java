@@ -920,10 +920,11 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
     @Override
     public void onDataBackWithLoadType(int requestType, int loadType, Object... params) {
         super.onDataBackWithLoadType(requestType, loadType, params);
-        // Each mode clears its list before the response code is checked. A failed refresh or
-        // initial load still leaves the list empty, and only a load-more (10000) keeps what was
-        // shown.
-        if (isDataCollector) {
+        // A reply goes to the list its request fills, whichever mode is shown: 89 to the
+        // collectors, 74 to the devices. Each list is cleared before the response code is
+        // checked. A failed refresh or initial load still leaves the list empty, and only a
+        // load-more (10000) keeps what was shown.
+        if (requestType == 89) {
             // Load types: 10010 is pull or filter refresh (clear and end the refresh animation),
             // 10000 is load-more (append and end the load animation), and any other value, such as
             // 10086 from the initial request, just clears.
