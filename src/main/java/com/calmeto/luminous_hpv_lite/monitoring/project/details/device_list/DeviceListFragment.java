@@ -1010,7 +1010,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
         // does.
         if (!hidden) {
             mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
-            mPresenter.getData(mContext, 73, false);// 获取设备类型
+            mPresenter.getData(mContext, 73, false, null, null);// 获取设备类型
             initRequestData();
         }
     }
@@ -1044,7 +1044,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
             case "add_device_succeed":
             case "delete_device_succeed":
                 mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
-                mPresenter.getData(mContext, 73, false);// 获取设备类型
+                mPresenter.getData(mContext, 73, false, null, null);// 获取设备类型
                 initRequestData();
                 break;
         }
