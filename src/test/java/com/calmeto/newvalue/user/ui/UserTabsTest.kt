@@ -12,6 +12,8 @@ import com.calmeto.newvalue.user.adapter.SwipeDealerMenuAdapter
 import com.calmeto.newvalue.user.adapter.SwipeOwnerMenuAdapter
 import com.calmeto.newvalue.waitUntil
 import com.google.gson.JsonArray
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.luminous.HPVLite.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** User tab, owner list, dealer list: a dealer manages the accounts under it. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,5 +159,20 @@ class UserTabsTest : CloudStandInTest() {
         waitUntil { dealers.requireView().findViewById<View>(R.id.cl_no_data_all).visibility == View.VISIBLE }
         assertNull(cloud.find("accounts", "account", "sub_dealer"))
         assertEquals(View.VISIBLE, dealers.requireView().findViewById<View>(R.id.cl_no_data_all).visibility)
+    }
+
+    @Test
+    fun anAdminsRefreshThatFindsNoDealerShowsNone() {
+        AccountSession.signIn("demo_dealer", "Dealer12345")
+        AccountSession.post("ppr/app/iotSysUser/auth/createDIS", "{\"account\":\"sub_dealer\",\"userName\":\"Sub Dealer\",\"roleId\":2}", null)
+        val dealers = page(userTab(), 0, DealerFragment::class.java, 1)
+        // an admin's list asks for the roles, then for the users (getIOTUserData)
+        com.calmeto.manager.constants.ACCOUNT_TYPE_ADMIN = true
+        cloud.list("accounts").remove(cloud.find("accounts", "account", "sub_dealer"))
+        val refresh = dealers.requireView().findViewById<SmartRefreshLayout>(R.id.layout_user_list)
+        ReflectionHelpers.getField<OnRefreshListener>(refresh, "mRefreshListener").onRefresh(refresh)
+        waitUntil { dealers.requireView().findViewById<View>(R.id.cl_no_data_all).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, dealers.requireView().findViewById<View>(R.id.cl_no_data_all).visibility)
+        assertEquals(View.GONE, list(dealers).visibility)
     }
 }
