@@ -412,7 +412,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
                         collectorListView.expandGroup(position);
                         // The 74 response in onDataBack fills mDeviceDataTwo of the group at
                         // mDataCollectorPosition, so that field must be set before this call.
-                        mPresenter.getData(mContext, 74, page, mPn);
+                        mPresenter.getData(mContext, 74, 1, mPn);
                     }
                 }
             } catch (Exception e) {
@@ -509,10 +509,11 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
 
     /**
      * Request 70 refreshes the per-status counts, and request 74 with load type 10086 reloads the
-     * device list from the current page using the current filters.
+     * device list from the first page using the current filters.
      */
     public void initRequestData() {
         mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
+        page = 1;
         mPresenter.getDataWithLoadType(mContext, 74, 10086, page, getEditView(etSearchName), String.valueOf(inverterSelectIndex), String.valueOf(getStatusSelectIndex), mItemId);
     }
 
@@ -919,10 +920,11 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
     @Override
     public void onDataBackWithLoadType(int requestType, int loadType, Object... params) {
         super.onDataBackWithLoadType(requestType, loadType, params);
-        // Each mode clears its list before the response code is checked. A failed refresh or
-        // initial load still leaves the list empty, and only a load-more (10000) keeps what was
-        // shown.
-        if (isDataCollector) {
+        // A reply goes to the list its request fills, whichever mode is shown: 89 to the
+        // collectors, 74 to the devices. Each list is cleared before the response code is
+        // checked. A failed refresh or initial load still leaves the list empty, and only a
+        // load-more (10000) keeps what was shown.
+        if (requestType == 89) {
             // Load types: 10010 is pull or filter refresh (clear and end the refresh animation),
             // 10000 is load-more (append and end the load animation), and any other value, such as
             // 10086 from the initial request, just clears.
@@ -1008,7 +1010,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
         // does.
         if (!hidden) {
             mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
-            mPresenter.getData(mContext, 73, false);// 获取设备类型
+            mPresenter.getData(mContext, 73, false, null, null);// 获取设备类型
             initRequestData();
         }
     }
@@ -1042,7 +1044,7 @@ public class DeviceListFragment extends BaseMvpFragment<DeviceModel> {
             case "add_device_succeed":
             case "delete_device_succeed":
                 mPresenter.getData(mContext, 70, mItemId, inverterSelectIndex);
-                mPresenter.getData(mContext, 73, false);// 获取设备类型
+                mPresenter.getData(mContext, 73, false, null, null);// 获取设备类型
                 initRequestData();
                 break;
         }
