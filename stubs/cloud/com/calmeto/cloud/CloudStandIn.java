@@ -256,6 +256,14 @@ public class CloudStandIn {
     }
 
     JsonElement answer(Req r) throws Exception {
+        // an API whose path a test lists under "refused" (the data file lists none) answers as a busy server does
+        synchronized (data) {
+            if (data.has("refused")) {
+                for (JsonElement path : data.getAsJsonArray("refused")) {
+                    if (r.path.endsWith(path.getAsString())) return fail(500, "Service busy");
+                }
+            }
+        }
         for (int i = patterns.size() - 1; i >= 0; i--) {
             if (patterns.get(i).matcher(r.path).matches()) {
                 synchronized (data) { // one request at a time reads and changes the records

@@ -305,6 +305,10 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                         SharedPrefrenceUtils.saveInteger(SpConfig.TIME_ZONE, v2BaseUser.data.getTimeZone());
                     }
                     mPresenter.getData(this, 62, userId);
+                } else {
+                    showToast(v2BaseUser.message);
+                    autoLogin = false;
+                    toAutoLoginfinish();
                 }
                 break;
             case 114: { // item type options

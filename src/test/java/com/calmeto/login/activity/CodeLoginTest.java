@@ -13,6 +13,7 @@ import com.calmeto.login.AppSteps;
 import com.calmeto.login.R;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.manager.constants.PermissionPathKt;
+import com.google.gson.JsonArray;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.util.Shutil;
 
@@ -109,5 +110,31 @@ public class CodeLoginTest extends CloudStandInTest {
         Intent next = AppSteps.nextStarted(splash, 10000);
         assertEquals("com.calmeto.luminous_hpv_lite.activity.LogOutResultActivity", next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("id", 0));
+    }
+
+    /** A launch with the demo owner's login saved: the splash logs in by itself. */
+    private static Activity splashWithTheSavedOwner() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("ISAUTOLOGIN", true);
+        SharedPrefrenceUtils.putStringList("user_list_1", java.util.Collections.singletonList("demo_owner"));
+        SharedPrefrenceUtils.putStringList("pass_list_1", java.util.Collections.singletonList("Owner12345"));
+        return start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** The cloud refuses this API with a non-zero code, as a busy server does. */
+    private static void refused(String path) {
+        JsonArray refused = new JsonArray();
+        refused.add(path);
+        cloud.data.add("refused", refused);
+    }
+
+    private static String nextScreen(Activity screen) throws InterruptedException {
+        Intent next = AppSteps.nextStarted(screen, 10000);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void splashWhoseAccountInfoIsRefusedGoesToLogin() throws Exception {
+        refused("app/iotSysUser/auth/get");
+        assertEquals(V2LoginActivity.class.getName(), nextScreen(splashWithTheSavedOwner()));
     }
 }
