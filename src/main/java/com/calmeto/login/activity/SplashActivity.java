@@ -552,6 +552,8 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                     toNewMainfinish();
                 } else {
                     ToastUtils.showShort(permissionInfo.message);
+                    autoLogin = false;
+                    toAutoLoginfinish();
                 }
 
                 break;

@@ -137,4 +137,10 @@ public class CodeLoginTest extends CloudStandInTest {
         refused("app/iotSysUser/auth/get");
         assertEquals(V2LoginActivity.class.getName(), nextScreen(splashWithTheSavedOwner()));
     }
+
+    @Test
+    public void splashWhosePermissionsAreRefusedGoesToLogin() throws Exception {
+        refused("app/api/iotPermission");
+        assertEquals(V2LoginActivity.class.getName(), nextScreen(splashWithTheSavedOwner()));
+    }
 }
