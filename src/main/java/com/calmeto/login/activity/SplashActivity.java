@@ -271,11 +271,12 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
             case 99: // user info / account type
                 V2BaseInfo<UserInfo> v2BaseUser = (V2BaseInfo<UserInfo>) objects[0];
                 if (0 == v2BaseUser.code) {
-                    // The role flags and both stored role keys are reset before one type sets them
-                    // again. That way a previous account's role is not carried over.
+                    // The role flags and all three stored role keys are reset before one type sets
+                    // them again. That way a previous account's role is not carried over.
                     PermissionPathKt.setDefault();
                     SharedPrefrenceUtils.clear("account_type_owner");
                     SharedPrefrenceUtils.clear("account_type_dealer");
+                    SharedPrefrenceUtils.clear("account_type_admin");
                     if (v2BaseUser.data != null) {
                         // Type 1 sets both the dealer and device-dealer flags, while type 2 sets
                         // only the dealer flag. Type 3 maps to owner and type 5 to admin. Any

@@ -1032,6 +1032,7 @@ public class V2LoginActivity extends BaseMvpActivity<LoginModel> implements Adap
                     PermissionPathKt.setDefault();
                     SharedPrefrenceUtils.clear("account_type_owner");
                     SharedPrefrenceUtils.clear("account_type_dealer");
+                    SharedPrefrenceUtils.clear("account_type_admin");
                     if (info99.data != null) {
                         UserInfo userInfo = (UserInfo) info99.data;
                         if (userInfo.getAccountType() == 1) {

@@ -1,6 +1,7 @@
 package com.calmeto.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,5 +143,13 @@ public class CodeLoginTest extends CloudStandInTest {
     public void splashWhosePermissionsAreRefusedGoesToLogin() throws Exception {
         refused("app/api/iotPermission");
         assertEquals(V2LoginActivity.class.getName(), nextScreen(splashWithTheSavedOwner()));
+    }
+
+    @Test
+    public void splashLoginOfAnOwnerDropsAnEarlierAdminsRole() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("account_type_admin", true); // as an admin's login left it
+        splashWithTheSavedOwner();
+        assertTrue(AppSteps.until(() -> SharedPrefrenceUtils.getBoolean("account_type_owner"), 15000));
+        assertFalse(SharedPrefrenceUtils.getBoolean("account_type_admin"));
     }
 }

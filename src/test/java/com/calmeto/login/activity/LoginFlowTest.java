@@ -117,4 +117,12 @@ public class LoginFlowTest extends CloudStandInTest {
         assertNull(login(login, "demo_owner", ""));
         assertEquals(login.getString(R.string.hint_pwd), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anOwnersLoginDropsAnEarlierAdminsRole() throws Exception {
+        SharedPrefrenceUtils.saveBoolean("account_type_admin", true); // as an admin's login left it
+        login(launcherToLogin(), "demo_owner", "Owner12345");
+        assertTrue(SharedPrefrenceUtils.getBoolean("account_type_owner"));
+        assertFalse(SharedPrefrenceUtils.getBoolean("account_type_admin"));
+    }
 }
