@@ -55,6 +55,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
     int mModelAdvertising = 0;
     boolean autoLogin;
     private Disposable disposable;
+    private final Handler handler = new Handler();
     private ActivityResultLauncher<Intent> launcher;
     private String TAG = "SplashActivity";
     private int userId;
@@ -92,7 +93,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                     GlideUtil.loadImage(ivSplash, URLIMG, R.mipmap.ic_splash_bg);
                     setTimer(isSkip);
                 } else {
-                    new Handler().postDelayed(() -> {
+                    handler.postDelayed(() -> {
                         tvSkip.setVisibility(View.GONE);
                         toAutoLoginfinish();
                     }, 1500);
@@ -129,9 +130,12 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
             // 4000 ms. No advertising request is made on this path.
             SharedPrefrenceUtils.saveString(SpConfig.isDateSplash, DateUtil.getYyyyMmDd());
             GlideUtil.loadImageGif(SplashActivity.this, ivSplash, R.mipmap.ic_splash_bg, 1);
-            new Handler().postDelayed(() -> toAutoLoginfinish(), 4000);
+            handler.postDelayed(() -> toAutoLoginfinish(), 4000);
         }
         tvSkip.setOnClickListener(v -> {
+            // A skip ends the countdown and the pending waits, so they do not go on to login again.
+            if (disposable != null) disposable.dispose();
+            handler.removeCallbacksAndMessages(null);
             toAutoLoginfinish();
 
         });
@@ -681,7 +685,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
         // Any failed request ends here after a 3000 ms delay. With autoLogin on, LOADFAIL is set
         // and the main screen opens anyway. An owner is limited to the monitor and warning flags.
         // Without autoLogin, the login screen opens.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (autoLogin) {
                 SharedPrefrenceUtils.saveBoolean("LOADFAIL", true);
                 if (PermissionPathKt.getACCOUNT_TYPE_OWNER()) {
@@ -694,5 +698,13 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                 toAutoLoginfinish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed before its countdown or wait ends does not go on to login afterwards.
+        if (disposable != null) disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

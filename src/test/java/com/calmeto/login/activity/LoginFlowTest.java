@@ -119,6 +119,20 @@ public class LoginFlowTest extends CloudStandInTest {
     }
 
     @Test
+    public void skippingTheAdvertCountdownOpensLoginOnce() throws Exception {
+        // a same-day launch with a skippable advert cached: the splash counts down from three seconds
+        SharedPrefrenceUtils.saveString(SpConfig.isDateSplash, DateUtil.getYyyyMmDd());
+        SharedPrefrenceUtils.saveString("androidAdvertisingPublishIMG", cloud.url() + "advert.png");
+        SharedPrefrenceUtils.saveInteger("androidAdvertisingPublishModel", 1);
+        SharedPrefrenceUtils.saveBoolean("androidAdvertisingPublishIsSkip", true);
+        Activity splash = start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        AppSteps.tap(splash.findViewById(R.id.tv_skip));
+        assertEquals(V2LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // past the end of the countdown
+        assertNull(AppSteps.nextStarted(splash, 4000));
+    }
+
+    @Test
     public void anOwnersLoginDropsAnEarlierAdminsRole() throws Exception {
         SharedPrefrenceUtils.saveBoolean("account_type_admin", true); // as an admin's login left it
         login(launcherToLogin(), "demo_owner", "Owner12345");
