@@ -93,7 +93,7 @@ public class LoginWebActivity extends AppCompatActivity {
         Log.i(TAG, urlString);
         mWebView.loadUrl(urlString);
         // If loading has not reached 100% within timeoutMillis (5000 ms), the WebView is hidden.
-        // Nothing in this class makes it visible again.
+        // onPageFinished shows it again once the page has loaded.
         handler.postDelayed(() -> {
             if (mWebView.getProgress() < 100) {
                 mWebView.setVisibility(View.GONE);
@@ -149,6 +149,7 @@ public class LoginWebActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 handler.postDelayed(() -> {
+                    mWebView.setVisibility(View.VISIBLE);
                 }, 500);
             }
 
