@@ -55,6 +55,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
     int mModelAdvertising = 0;
     boolean autoLogin;
     private Disposable disposable;
+    private final Handler handler = new Handler();
     private ActivityResultLauncher<Intent> launcher;
     private String TAG = "SplashActivity";
     private int userId;
@@ -92,7 +93,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                     GlideUtil.loadImage(ivSplash, URLIMG, R.mipmap.ic_splash_bg);
                     setTimer(isSkip);
                 } else {
-                    new Handler().postDelayed(() -> {
+                    handler.postDelayed(() -> {
                         tvSkip.setVisibility(View.GONE);
                         toAutoLoginfinish();
                     }, 1500);
@@ -129,9 +130,12 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
             // 4000 ms. No advertising request is made on this path.
             SharedPrefrenceUtils.saveString(SpConfig.isDateSplash, DateUtil.getYyyyMmDd());
             GlideUtil.loadImageGif(SplashActivity.this, ivSplash, R.mipmap.ic_splash_bg, 1);
-            new Handler().postDelayed(() -> toAutoLoginfinish(), 4000);
+            handler.postDelayed(() -> toAutoLoginfinish(), 4000);
         }
         tvSkip.setOnClickListener(v -> {
+            // A skip ends the countdown and the pending waits, so they do not go on to login again.
+            if (disposable != null) disposable.dispose();
+            handler.removeCallbacksAndMessages(null);
             toAutoLoginfinish();
 
         });
@@ -271,11 +275,12 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
             case 99: // user info / account type
                 V2BaseInfo<UserInfo> v2BaseUser = (V2BaseInfo<UserInfo>) objects[0];
                 if (0 == v2BaseUser.code) {
-                    // The role flags and both stored role keys are reset before one type sets them
-                    // again. That way a previous account's role is not carried over.
+                    // The role flags and all three stored role keys are reset before one type sets
+                    // them again. That way a previous account's role is not carried over.
                     PermissionPathKt.setDefault();
                     SharedPrefrenceUtils.clear("account_type_owner");
                     SharedPrefrenceUtils.clear("account_type_dealer");
+                    SharedPrefrenceUtils.clear("account_type_admin");
                     if (v2BaseUser.data != null) {
                         // Type 1 sets both the dealer and device-dealer flags, while type 2 sets
                         // only the dealer flag. Type 3 maps to owner and type 5 to admin. Any
@@ -305,6 +310,10 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                         SharedPrefrenceUtils.saveInteger(SpConfig.TIME_ZONE, v2BaseUser.data.getTimeZone());
                     }
                     mPresenter.getData(this, 62, userId);
+                } else {
+                    showToast(v2BaseUser.message);
+                    autoLogin = false;
+                    toAutoLoginfinish();
                 }
                 break;
             case 114: { // item type options
@@ -548,6 +557,8 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                     toNewMainfinish();
                 } else {
                     ToastUtils.showShort(permissionInfo.message);
+                    autoLogin = false;
+                    toAutoLoginfinish();
                 }
 
                 break;
@@ -674,7 +685,7 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
         // Any failed request ends here after a 3000 ms delay. With autoLogin on, LOADFAIL is set
         // and the main screen opens anyway. An owner is limited to the monitor and warning flags.
         // Without autoLogin, the login screen opens.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (autoLogin) {
                 SharedPrefrenceUtils.saveBoolean("LOADFAIL", true);
                 if (PermissionPathKt.getACCOUNT_TYPE_OWNER()) {
@@ -687,5 +698,13 @@ public class SplashActivity extends BaseMvpActivity<LoginModel> {
                 toAutoLoginfinish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed before its countdown or wait ends does not go on to login afterwards.
+        if (disposable != null) disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
