@@ -579,7 +579,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
                 // 启动新的 Activity
                 startActivity(intent);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
 

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +52,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 /** Mine tab: profile header, log out, tools grid, more tools, hidden H5 shell, customer-service chat. */
@@ -257,6 +260,45 @@ public class MineTabTest extends CloudStandInTest {
         View tab = mineTab();
         unlock(tab, "1234");
         assertNull(started(tab));
+    }
+
+    /** The H5 shell's web screen on an address, opened as the shell's "into" opens it. */
+    private static Activity shellPage() throws Exception {
+        owner();
+        View tab = mineTab();
+        unlock(tab, "UNLOCK_CODE_PLACEHOLDER");
+        Activity shell = AppSteps.start(started(tab));
+        ((EditText) shell.findViewById(R.id.et_input_box)).setText("http://h5.test/page");
+        shell.findViewById(R.id.tv_into).performClick();
+        return AppSteps.start(shadowOf(shell).getNextStartedActivity());
+    }
+
+    /** Calls a bridge of the shell page as its H5 page does, on the WebView's bridge thread. */
+    private static void js(Activity page, String name, Object... args) throws Exception {
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.project_detail_web)).getJavascriptInterface(name);
+        Method method = null;
+        for (Method m : bridge.getClass().getMethods()) if (m.getName().equals(name)) method = m;
+        method.setAccessible(true);
+        Throwable[] failure = new Throwable[1];
+        Method call = method;
+        Thread script = new Thread(() -> {
+            try {
+                call.invoke(bridge, args);
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        if (failure[0] != null) throw new AssertionError(failure[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theShellPagesDeviceCallWithoutAFieldOpensNothing() throws Exception {
+        Activity page = shellPage();
+        js(page, "toDeviceItem", "{\"pn\":\"W0012345678901\",\"sn\":\"SN0000000001\",\"devcode\":2451}");
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     /** The chat as the tab's chat entries open it (initMeiqiaSDK), after the profile has loaded. */

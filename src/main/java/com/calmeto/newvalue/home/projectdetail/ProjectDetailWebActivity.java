@@ -301,7 +301,7 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
                     startActivity(intent);
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
 

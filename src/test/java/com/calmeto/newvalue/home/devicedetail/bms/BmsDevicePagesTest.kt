@@ -169,4 +169,18 @@ class BmsDevicePagesTest : CloudStandInTest() {
         assertNull(failure)
         assertTrue(ShadowDialog.getLatestDialog() is CommonDialog) // the camera permission's explanation
     }
+
+    /** The project page, opened on its project (item 5002). */
+    private fun projectPage(): ProjectDetailWebActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectDetailWebActivity::class.java)
+            .putExtra("mWebUrl", "https://h5.vendor.example/AppH5/#/projectDetail?itemId=5002").putExtra("grantType", "null")
+        return Robolectric.buildActivity(ProjectDetailWebActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun projectPageDeviceCallWithoutItsSolutionOpensNothing() {
+        val page = projectPage()
+        js(page, R.id.project_detail_web, "toDeviceItem", "{\"pn\":\"W0012345678902\",\"sn\":\"SN0000000002\",\"devcode\":2452,\"devaddr\":1}")
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
 }
