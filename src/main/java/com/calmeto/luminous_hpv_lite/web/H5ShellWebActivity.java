@@ -556,7 +556,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
 
         @android.webkit.JavascriptInterface
         public void getPermission() {
-            setDisPermissions();
+            runOnUiThread(() -> setDisPermissions());
         }
 
         @android.webkit.JavascriptInterface

@@ -301,6 +301,15 @@ public class MineTabTest extends CloudStandInTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    @Test
+    public void theShellPageAsksForTheLocationThroughItsPopup() throws Exception {
+        Activity page = shellPage();
+        js(page, "getPermission");
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertTrue(((TextView) popup.findViewById(R.id.tv_content)).getText().toString().contains("location"));
+    }
+
     /** The chat as the tab's chat entries open it (initMeiqiaSDK), after the profile has loaded. */
     private static Intent chat() throws Exception {
         owner();

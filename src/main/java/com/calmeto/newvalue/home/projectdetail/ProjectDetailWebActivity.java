@@ -251,7 +251,7 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
         }
         @JavascriptInterface
         public void getPermission() {
-            setDisPermissions();
+            runOnUiThread(() -> setDisPermissions());
         }
         @JavascriptInterface
         public void toDeviceItem(String string) {

@@ -1,7 +1,9 @@
 package com.calmeto.newvalue.home.devicedetail.bms
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -182,5 +184,20 @@ class BmsDevicePagesTest : CloudStandInTest() {
         val page = projectPage()
         js(page, R.id.project_detail_web, "toDeviceItem", "{\"pn\":\"W0012345678902\",\"sn\":\"SN0000000002\",\"devcode\":2452,\"devaddr\":1}")
         assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun projectPageLocationCallStartsTheLocationUpdates() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bridge = shadowOf(projectPage().findViewById<WebView>(R.id.project_detail_web)).getJavascriptInterface("getPermission")
+        // the page's calls come on the WebView's bridge thread, not on the main one
+        val call = Thread { bridge.javaClass.methods.first { it.name == "getPermission" }.apply { isAccessible = true }.invoke(bridge) }
+        call.start()
+        call.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, locations.locationUpdateListeners.size)
     }
 }
