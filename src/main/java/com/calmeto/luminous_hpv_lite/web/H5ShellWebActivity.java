@@ -587,6 +587,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
 
         @android.webkit.JavascriptInterface
         public void addDevice(String param) {
+            projectId = param;
             Intent intent = AddDeviceActivity.getCallIntent(H5ShellWebActivity.this,projectId,"",
                     true ,"H5ShellWebActivity");
 

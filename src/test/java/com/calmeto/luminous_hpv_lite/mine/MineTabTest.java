@@ -28,6 +28,7 @@ import com.calmeto.luminous_hpv_lite.NewMainActivity;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.SmartValueApplication;
 import com.calmeto.luminous_hpv_lite.activity.H5ShellActivity;
+import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity;
 import com.calmeto.luminous_hpv_lite.util.ConfirmH5Popup;
 import com.calmeto.luminous_hpv_lite.util.DialogHintPop;
 import com.calmeto.manager.constants.PermissionPathKt;
@@ -308,6 +309,15 @@ public class MineTabTest extends CloudStandInTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertTrue(((TextView) popup.findViewById(R.id.tv_content)).getText().toString().contains("location"));
+    }
+
+    @Test
+    public void theShellPageAddsADeviceToTheProjectItNames() throws Exception {
+        Activity page = shellPage();
+        js(page, "addDevice", "5002");
+        Intent add = shadowOf(page).getNextStartedActivity();
+        assertEquals(AddDeviceActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("5002", add.getStringExtra("projectId"));
     }
 
     /** The chat as the tab's chat entries open it (initMeiqiaSDK), after the profile has loaded. */

@@ -308,6 +308,7 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
 
         @JavascriptInterface
         public void addDevice(String string) {
+            projectId = string;
             startActivity(AddDeviceActivity.getCallIntent(ProjectDetailWebActivity.this, projectId, "",
                     true, "ProjectDetailsWebActivity"));
         }

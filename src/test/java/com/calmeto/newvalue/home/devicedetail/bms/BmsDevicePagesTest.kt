@@ -180,6 +180,15 @@ class BmsDevicePagesTest : CloudStandInTest() {
     }
 
     @Test
+    fun projectPageAddsADeviceToTheProjectItNames() {
+        val page = projectPage()
+        js(page, R.id.project_detail_web, "addDevice", "5002")
+        val add = shadowOf(page).nextStartedActivity
+        assertEquals(AddDeviceActivity::class.java.name, add.component!!.className)
+        assertEquals("5002", add.getStringExtra("projectId"))
+    }
+
+    @Test
     fun projectPageDeviceCallWithoutItsSolutionOpensNothing() {
         val page = projectPage()
         js(page, R.id.project_detail_web, "toDeviceItem", "{\"pn\":\"W0012345678902\",\"sn\":\"SN0000000002\",\"devcode\":2452,\"devaddr\":1}")
