@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -110,5 +112,18 @@ public class SessionAndBalconyPageTest extends CloudStandInTest {
         assertFalse(page.isFinishing());
         bridge.goBack("1");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anImagePickedForThePageReachesThePage() {
+        YTGCWebActivity page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        WebView webView = page.findViewById(R.id.webView);
+        ((YTGCWebActivity.getSelectImg) shadowOf(webView).getJavascriptInterface("getSelectImg")).getSelectImg("");
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:getSelectImgH5('content://media/external/images/media/7')", shadowOf(webView).getLastEvaluatedJavascript());
     }
 }

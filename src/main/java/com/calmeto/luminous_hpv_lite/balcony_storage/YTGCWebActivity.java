@@ -483,7 +483,8 @@ public class YTGCWebActivity extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent chooser = Intent.createChooser(i, getString(R.string.select));
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{cameraIntent});
-        startActivityForResult(chooser, 2);
+        //网页文件选择的结果回调给它的callback(2)，getSelectImg的结果经getSelectImgH5交给页面(3)
+        startActivityForResult(chooser, mUploadCallbackAboveL != null ? REQUEST_PHONE_PERMISSION_CODE : REQUEST_READ_PERMISSION_CODE);
     }
 
     private void initFunCreateFile() {
@@ -789,8 +790,8 @@ public class YTGCWebActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 3) {
-            Uri uri = data.getData();
+        if (requestCode == 3 && resultCode == RESULT_OK) {
+            Uri uri = data != null && data.getData() != null ? data.getData() : imageUri;
             uri.getPath();
             String getSelectImgH5 = "javascript:getSelectImgH5('" + uri + "')";
             mWebView.post(() -> mWebView.evaluateJavascript(getSelectImgH5, value -> {
