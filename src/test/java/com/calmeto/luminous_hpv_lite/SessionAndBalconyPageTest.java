@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -125,5 +128,35 @@ public class SessionAndBalconyPageTest extends CloudStandInTest {
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:getSelectImgH5('content://media/external/images/media/7')", shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void thePagesLocationCallWithGpsOffGetsTheNetworkFix() throws Exception {
+        YTGCWebActivity page = openPage();
+        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(31.25);
+        fix.setLongitude(121.5);
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        WebView webView = page.findViewById(R.id.webView);
+        YTGCWebActivity.getLocation bridge = (YTGCWebActivity.getLocation) shadowOf(webView).getJavascriptInterface("getLocation");
+        // the page's calls come on the WebView's bridge thread, not on the main one
+        Throwable[] failure = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                bridge.getLocation("");
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        if (failure[0] != null) throw new AssertionError(failure[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String answer = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("javascript:getLocationH5(`") && answer.contains("\"lat\":31.25"));
     }
 }

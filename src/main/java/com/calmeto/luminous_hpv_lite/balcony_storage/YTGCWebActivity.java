@@ -415,7 +415,7 @@ public class YTGCWebActivity extends AppCompatActivity {
         @JavascriptInterface
         public String getLocation(String obj) {
             Log.d("YTGCWebActivity", " getLocation=" + obj);
-            getLocationPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            runOnUiThread(() -> getLocationPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION));
             return "";
         }
     }

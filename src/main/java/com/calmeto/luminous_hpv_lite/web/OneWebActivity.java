@@ -993,7 +993,7 @@ public class OneWebActivity extends BaseMvpActivity<NewMineModel> implements Loc
         @JavascriptInterface
         public String sendLocation(String code) {
             Log.i(TAG, " sendLocation=" + code);
-            getLocationPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            runOnUiThread(() -> getLocationPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION));
             return "";
         }
     }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.Duration;
 
 /** The create-project H5 page of the production server (no cloud stand-in: the server addresses are the built-in ones). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +80,34 @@ public class OneWebActivityTest {
         shadowOf(web).setCanGoBack(false);
         press(page, KeyEvent.KEYCODE_BACK);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePagesLocationCallWithGpsOffGetsTheNetworkFix() throws Exception {
+        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(31.25);
+        fix.setLongitude(121.5);
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        WebView web = open().findViewById(R.id.webView);
+        OneWebActivity.sendLocation bridge = (OneWebActivity.sendLocation) shadowOf(web).getJavascriptInterface("sendLocation");
+        // the page's calls come on the WebView's bridge thread, not on the main one
+        Throwable[] failure = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                bridge.sendLocation("");
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        if (failure[0] != null) throw new AssertionError(failure[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("javascript:reciveLocation(`") && answer.contains("\"lat\":31.25"));
     }
 }
