@@ -556,7 +556,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
 
         @android.webkit.JavascriptInterface
         public void getPermission() {
-            setDisPermissions();
+            runOnUiThread(() -> setDisPermissions());
         }
 
         @android.webkit.JavascriptInterface
@@ -579,7 +579,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
                 // 启动新的 Activity
                 startActivity(intent);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
 
@@ -587,6 +587,7 @@ public class H5ShellWebActivity extends BaseMvpActivity<NewMineModel> implements
 
         @android.webkit.JavascriptInterface
         public void addDevice(String param) {
+            projectId = param;
             Intent intent = AddDeviceActivity.getCallIntent(H5ShellWebActivity.this,projectId,"",
                     true ,"H5ShellWebActivity");
 

@@ -251,7 +251,7 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
         }
         @JavascriptInterface
         public void getPermission() {
-            setDisPermissions();
+            runOnUiThread(() -> setDisPermissions());
         }
         @JavascriptInterface
         public void toDeviceItem(String string) {
@@ -301,13 +301,14 @@ public class ProjectDetailWebActivity extends BaseMvpActivity<NewMineModel> impl
                     startActivity(intent);
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
 
 
         @JavascriptInterface
         public void addDevice(String string) {
+            projectId = string;
             startActivity(AddDeviceActivity.getCallIntent(ProjectDetailWebActivity.this, projectId, "",
                     true, "ProjectDetailsWebActivity"));
         }

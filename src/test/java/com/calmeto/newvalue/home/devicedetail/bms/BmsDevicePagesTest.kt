@@ -1,7 +1,9 @@
 package com.calmeto.newvalue.home.devicedetail.bms
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -168,5 +170,43 @@ class BmsDevicePagesTest : CloudStandInTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(failure)
         assertTrue(ShadowDialog.getLatestDialog() is CommonDialog) // the camera permission's explanation
+    }
+
+    /** The project page, opened on its project (item 5002). */
+    private fun projectPage(): ProjectDetailWebActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectDetailWebActivity::class.java)
+            .putExtra("mWebUrl", "https://h5.vendor.example/AppH5/#/projectDetail?itemId=5002").putExtra("grantType", "null")
+        return Robolectric.buildActivity(ProjectDetailWebActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun projectPageAddsADeviceToTheProjectItNames() {
+        val page = projectPage()
+        js(page, R.id.project_detail_web, "addDevice", "5002")
+        val add = shadowOf(page).nextStartedActivity
+        assertEquals(AddDeviceActivity::class.java.name, add.component!!.className)
+        assertEquals("5002", add.getStringExtra("projectId"))
+    }
+
+    @Test
+    fun projectPageDeviceCallWithoutItsSolutionOpensNothing() {
+        val page = projectPage()
+        js(page, R.id.project_detail_web, "toDeviceItem", "{\"pn\":\"W0012345678902\",\"sn\":\"SN0000000002\",\"devcode\":2452,\"devaddr\":1}")
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun projectPageLocationCallStartsTheLocationUpdates() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val bridge = shadowOf(projectPage().findViewById<WebView>(R.id.project_detail_web)).getJavascriptInterface("getPermission")
+        // the page's calls come on the WebView's bridge thread, not on the main one
+        val call = Thread { bridge.javaClass.methods.first { it.name == "getPermission" }.apply { isAccessible = true }.invoke(bridge) }
+        call.start()
+        call.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, locations.locationUpdateListeners.size)
     }
 }
