@@ -208,6 +208,20 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
     }
 
     @Test
+    public void aCancelledDatePickerKeepsTheDaysRecords() throws Exception {
+        DeviceDetailsActivity activity = open(0);
+        AppSteps.shown(activity, DeviceOverviewFragment.class, 5000);
+        click(activity.findViewById(R.id.rl_historical_data));
+        HistoricalDataFragment history = AppSteps.shown(activity, HistoricalDataFragment.class, 5000);
+        RecyclerView times = history.requireView().findViewById(R.id.timestampRecyclerView);
+        assertTrue(Await.until(() -> rows(times) == 24));
+
+        click(history.requireView().findViewById(R.id.tv_time));
+        ShadowDialog.getLatestDialog().onBackPressed(); // the picker is closed without a day chosen
+        assertEquals(24, rows(times));
+    }
+
+    @Test
     public void theMicroInverterDayPowerChartShowsTheDaysCurve() {
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         RealTimePowerFragment power = RealTimePowerFragment.newInstance("1", "2451", "W0012345678901", "SN0000000001");

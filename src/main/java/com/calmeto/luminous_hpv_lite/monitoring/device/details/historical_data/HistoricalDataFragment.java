@@ -645,6 +645,9 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
             //选中事件回调
             @Override
             public void onTimeSelect(Date date, View v) {
+                // The rows are dropped only once a day is chosen; a cancelled picker keeps them.
+                mTimeList.clear();
+                rowBean.clear();
                 selectDate = date;
                 setConversionTime(date);
             }
@@ -969,8 +972,6 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
                 addOrSubTime(-1);
                 break;
             case R.id.tv_time:
-                mTimeList.clear();
-                rowBean.clear();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(selectDate);
                 pvOptions.setDate(calendar);
