@@ -45,6 +45,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Device details with its tabs, as the device list opens it (the app's own Application runs). */
@@ -204,6 +207,46 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
             assertFalse(loading.isShowing());
         } finally {
             down[0] = false;
+        }
+    }
+
+    @Test
+    public void aDayChosenWhileTodayLoadsShowsThatDayAlone() throws Exception {
+        AtomicInteger charts = new AtomicInteger(), lists = new AtomicInteger();
+        CountDownLatch held = new CountDownLatch(1);
+        boolean[] holding = {true};
+        NetManager.addInterceptor(chain -> {
+            // today's records and today's second parameter's values are slow to come
+            String path = chain.request().url().encodedPath();
+            if (holding[0] && (path.endsWith("getDeviceChartValue") && charts.incrementAndGet() == 2 || path.endsWith("deviceDats") && lists.incrementAndGet() == 1)) {
+                try {
+                    held.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        });
+        try {
+            DeviceDetailsActivity activity = open(0);
+            AppSteps.shown(activity, DeviceOverviewFragment.class, 5000);
+            click(activity.findViewById(R.id.rl_historical_data));
+            HistoricalDataFragment history = AppSteps.shown(activity, HistoricalDataFragment.class, 5000);
+            assertTrue(Await.until(() -> charts.get() == 2 && lists.get() == 1));
+            click(history.requireView().findViewById(R.id.iv_arrows_left)); // the day before
+            int pars = cloud.list("readings").get(0).getAsJsonObject().getAsJsonArray("pars").size();
+            com.github.mikephil.charting.charts.LineChart chart = history.requireView().findViewById(R.id.lc_historical_data);
+            RecyclerView times = history.requireView().findViewById(R.id.timestampRecyclerView);
+            assertTrue(Await.until(() -> charts.get() == 2 + pars && chart.getData() != null && chart.getData().getDataSetCount() == pars && rows(times) == 24));
+            held.countDown(); // today's late answers come
+            assertTrue(Await.until(() -> AppSteps.answered(activity)));
+
+            assertEquals(pars, chart.getData().getDataSetCount());
+            assertEquals(24, rows(times));
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
+        } finally {
+            holding[0] = false;
+            held.countDown();
         }
     }
 

@@ -76,6 +76,8 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -318,10 +320,16 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
     }
 
     public void onRefreshHistorcalData() {
+        // A first page (another day, or a refresh) stops the page request still out, so that its
+        // rows don't join the new ones.
+        if (mPage == 1 && listRequest != null) {
+            listRequest.dispose();
+        }
         // Both indicators end as soon as the request goes out, not when the reply arrives.
         timestampRefreshLayout.finishRefresh();
         timestampRefreshLayout.finishLoadMore();
         mPresenter.getData(mContext, 92, mPage, mPageSize, mPN, mSN, mDevaddr, mDevcode, mDate);
+        listRequest = (Disposable) mPresenter.mDisposables.get(mPresenter.mDisposables.size() - 1);
         KeyboardUtils.hideSoftInput(mContext);
     }
 
@@ -452,6 +460,7 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
                         loadingDialog.show();
                     }
                     mPresenter.getData(requireContext(), 116, mDevaddr, mDevcode, mPN, mSN, deviceParameterLegendDataList.get(theNumberOfCharts).getOptional(), mDate, mDate, 5);
+                    chartRequest = (Disposable) mPresenter.mDisposables.get(mPresenter.mDisposables.size() - 1);
                     theNumberOfCharts++;
                 }
             } else {
@@ -477,6 +486,7 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
     private DeviceListInfo.DeviceItemInfo mDeviceInfo = new DeviceListInfo.DeviceItemInfo();
     private List<List<DataBean>> mDataList = new ArrayList<>();
     private ActivityResultLauncher<Intent> launcher;
+    private Disposable listRequest;
 
     /**
      * Builds the cell for row i, column k. The strings "null" and "NAN", and any column past the
@@ -909,13 +919,22 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
     private ArrayList<DeviceParameterSelectionData> defaultParameterList = new ArrayList<>();
     private int theNumberOfCharts = 0;
     private ArrayList<ArrayList<DeviceChartValueBean.DeviceChartValueData>> chartTotalData = new ArrayList<>();
+    // The chart value request of the running chain, the one whose reply is awaited.
+    private Disposable chartRequest;
 
     /**
-     * Resets the request chain and the collected series before starting a new one. Units are
-     * de-duplicated in first-seen order, and the same order decides left or right axis in
-     * setChartItemData.
+     * Resets the request chain and the collected series before starting a new one. A chain still
+     * running for the previous day or selection is stopped, and its loading dialog closed, so none
+     * of its replies joins the new series. Units are de-duplicated in first-seen order, and the
+     * same order decides left or right axis in setChartItemData.
      */
     private void getChartData() {
+        if (chartRequest != null) {
+            chartRequest.dispose();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.close();
+        }
         theNumberOfCharts = 0;
         chartTotalData.clear();
         LinkedHashSet<String> stringLinkedHashSet = new LinkedHashSet<>();
@@ -936,6 +955,7 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
         loadingDialog = new LoadingDialog(requireContext());
         loadingDialog.setLoadingText(getString(R.string.loading));
         mPresenter.getData(requireContext(), 116, mDevaddr, mDevcode, mPN, mSN, deviceParameterLegendDataList.get(0).getOptional(), mDate, mDate, 5);
+        chartRequest = (Disposable) mPresenter.mDisposables.get(mPresenter.mDisposables.size() - 1);
         if (stringLinkedHashSet.size() == 1) {
             lcHistoricalData.getAxisRight().setEnabled(false);
         } else {
