@@ -265,7 +265,9 @@ public class LocalSingleControlActivity extends BaseMvpActivity<LocalSingleContr
                             {
                                 try {
                                     float fral = Float.parseFloat(controlValue);
-                                    if(controleOptions.getMaxNum().intValue()!=0){
+                                    // Only a parameter whose bounds are both 0 has no range.
+                                    boolean ranged = controleOptions.getMaxNum().signum()!=0||controleOptions.getMinNum().signum()!=0;
+                                    if(ranged){
                                         if(fral>Float.parseFloat(String.valueOf(controleOptions.getMaxNum())))
                                         {
                                             showToast(controleOptions.getControlName()+" "+getString(R.string.not_more_than)+ controleOptions.getMaxNum());
@@ -273,7 +275,7 @@ public class LocalSingleControlActivity extends BaseMvpActivity<LocalSingleContr
                                         }
                                     }
 
-                                    if(controleOptions.getMinNum().intValue()!=0){
+                                    if(ranged){
                                         if(fral<Float.parseFloat(String.valueOf(controleOptions.getMinNum())))
                                         {
                                             showToast(controleOptions.getControlName()+" "+getString(R.string.not_less_than)+ controleOptions.getMinNum());

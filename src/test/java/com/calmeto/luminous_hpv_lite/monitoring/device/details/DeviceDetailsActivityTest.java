@@ -20,10 +20,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calmeto.cloud.CloudStandIn;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.luminous_hpv_lite.fragment.RealTimePowerFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.control.group.GroupControlFragment;
+import com.calmeto.luminous_hpv_lite.monitoring.device.details.control.single.SingleControlFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_alarm.DeviceAlarmFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.device_overview.DeviceOverviewFragment;
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment;
@@ -32,7 +35,9 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.details.websocket.WebSock
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.calmeto.testsupport.Await;
 import com.calmeto.testsupport.CloudStandInTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selrivia.frame10.frame.BaseMvpFragment;
 import com.selrivia.frame10.frame.NetManager;
 
 import org.junit.Before;
@@ -262,6 +267,44 @@ public class DeviceDetailsActivityTest extends CloudStandInTest {
         click(history.requireView().findViewById(R.id.tv_time));
         ShadowDialog.getLatestDialog().onBackPressed(); // the picker is closed without a day chosen
         assertEquals(24, rows(times));
+    }
+
+    @Test
+    public void theControlScreensSendOnlyAValueWithinTheSettingsRange() throws Exception {
+        cloud.on("ppe/api/auth/web/queryDeviceCtrlStrategy", r -> {
+            JsonObject voltage = new JsonObject(); // a setting of 0 to 12.5 V
+            voltage.addProperty("id", "charge_voltage");
+            voltage.addProperty("name", "Charge voltage");
+            voltage.addProperty("packet", 1);
+            voltage.addProperty("datatype", "1");
+            voltage.addProperty("minimum", 0);
+            voltage.addProperty("maximum", 12.5);
+            JsonArray settings = new JsonArray();
+            settings.add(voltage);
+            return CloudStandIn.ok(settings);
+        });
+        Object[][] screens = {{GroupControlFragment.newInstance(1, 2451, "W0012345678901", "SN0000000001"), R.id.rv_group_control},
+                {SingleControlFragment.newInstance(1, 2451, "W0012345678901", "SN0000000001"), R.id.mRecyclerView}};
+        for (Object[] screen : screens) {
+            cloud.reset();
+            BaseMvpFragment<?> control = (BaseMvpFragment<?>) screen[0];
+            androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, control).commitNow();
+            RecyclerView groups = control.requireView().findViewById((int) screen[1]);
+            AppSteps.tap(AppSteps.row(groups, 0, 5000).findViewById(R.id.img_down_arrow)); // the group opens
+            View row = AppSteps.row(groups, 0, 1000);
+            EditText value = row.findViewById(R.id.et_input);
+
+            value.setText("-5"); // below the range
+            AppSteps.tap(row.findViewById(R.id.tv_send));
+            assertTrue(AppSteps.until(() -> AppSteps.answered(control.mPresenter), 5000));
+            assertNull(cloud.find("controls", "key", "W0012345678901/charge_voltage"));
+
+            value.setText("12.3"); // within it
+            AppSteps.tap(row.findViewById(R.id.tv_send));
+            assertTrue(AppSteps.until(() -> cloud.find("controls", "key", "W0012345678901/charge_voltage") != null, 5000));
+            assertEquals("12.3", cloud.find("controls", "key", "W0012345678901/charge_voltage").get("val").getAsString());
+        }
     }
 
     @Test

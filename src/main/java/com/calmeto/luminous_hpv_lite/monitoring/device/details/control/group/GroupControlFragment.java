@@ -183,18 +183,19 @@ public class GroupControlFragment extends BaseMvpFragment<GroupControlModel> {
                             if (ControleOptions.getDataType() == 1) {
                                 try {
                                     float val = Float.parseFloat(ControleOptions.getValue());//输入的值
-                                    // Limits are cut down to int, and 0 means no limit on that
-                                    // side. For example, a maximum of 12.5 becomes 12, so 12.3 is
-                                    // rejected, and a minimum of 0 lets negative values through.
-                                    float maxNum = Float.parseFloat(String.valueOf(ControleOptions.getMaxNum().intValue()));//最大值
+                                    // Limits are compared at their full value, e.g. 12.3 is
+                                    // within a maximum of 12.5. Only a parameter whose limits are
+                                    // both 0 has no range, as getHint shows it.
+                                    boolean ranged = ControleOptions.getMaxNum().signum() != 0 || ControleOptions.getMinNum().signum() != 0;
+                                    float maxNum = ControleOptions.getMaxNum().floatValue();//最大值
 
-                                    if (ControleOptions.getMaxNum().intValue() != 0 && val > maxNum) {
-                                        showToast(ControleOptions.getControlName() + " " + getString(R.string.not_more_than) + ControleOptions.getMaxNum().intValue());
+                                    if (ranged && val > maxNum) {
+                                        showToast(ControleOptions.getControlName() + " " + getString(R.string.not_more_than) + ControleOptions.getMaxNum());
                                         return;
                                     }
-                                    float minNum = Float.parseFloat(String.valueOf(ControleOptions.getMinNum().intValue()));//最小值
-                                    if (ControleOptions.getMinNum().intValue() != 0 && val < minNum) {
-                                        showToast(ControleOptions.getControlName() + " " + getString(R.string.not_less_than) + ControleOptions.getMinNum().intValue());
+                                    float minNum = ControleOptions.getMinNum().floatValue();//最小值
+                                    if (ranged && val < minNum) {
+                                        showToast(ControleOptions.getControlName() + " " + getString(R.string.not_less_than) + ControleOptions.getMinNum());
                                         return;
                                     }
 

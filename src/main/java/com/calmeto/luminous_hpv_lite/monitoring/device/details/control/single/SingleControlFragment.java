@@ -203,16 +203,16 @@ public class SingleControlFragment extends BaseMvpFragment<SingleControlModel> {
                         if (controleBean.getDataType() == 1) {
                             try {
                                 float v = Float.parseFloat(value);
-                                // A bound whose integer part is 0 counts as "no bound". For
-                                // example, maxNum 0.5 gives intValue 0, so that maximum is never
-                                // checked.
-                                if (controleBean.getMaxNum().intValue() != 0) {
+                                // Only a parameter whose bounds are both 0 has no range, as
+                                // getHint shows it; a bound of 0 or 0.5 is checked otherwise.
+                                boolean ranged = controleBean.getMaxNum().signum() != 0 || controleBean.getMinNum().signum() != 0;
+                                if (ranged) {
                                     if (v > Float.parseFloat(String.valueOf(controleBean.getMaxNum()))) {
                                         showToast(controleBean.getControlName() + " " + getString(R.string.not_more_than) + controleBean.getMaxNum());
                                         return;
                                     }
                                 }
-                                if (controleBean.getMinNum().intValue() != 0) {
+                                if (ranged) {
                                     if (v < Float.parseFloat(String.valueOf(controleBean.getMinNum()))) {
                                         showToast(controleBean.getControlName() + " " + getString(R.string.not_less_than) + controleBean.getMinNum());
                                         return;
