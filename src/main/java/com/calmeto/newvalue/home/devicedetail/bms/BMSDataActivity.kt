@@ -56,7 +56,7 @@ class BMSDataActivity : BaseMvpActivity<ActivityBmsDataBinding>() {
                         )
                     }
                     1 -> {
-                        replaceFragment(HistoricalDataFragment(pn, sn, code, address, true))
+                        replaceFragment(HistoricalDataFragment(pn, sn, address, code, true))
                     }
                 }
             }

@@ -12,9 +12,12 @@ import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.H
 import com.calmeto.newvalue.home.devicedetail.ReceptacleDetailWebActivity
 import com.calmeto.newvalue.home.projectdetail.ProjectDetailWebActivity
 import com.calmeto.newvalue.waitUntil
+import com.selrivia.frame10.frame.NetManager
 import com.selrivia.frame10.util.CommonDialog
+import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import com.luminous.HPVLite.R
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -104,6 +107,8 @@ class BmsDevicePagesTest : CloudStandInTest() {
 
     @Test
     fun dataPageShowsRealTimeValuesThenHistory() {
+        val asked = java.util.concurrent.CopyOnWriteArrayList<okhttp3.HttpUrl>()
+        NetManager.addInterceptor(Interceptor { chain -> asked.add(chain.request().url); chain.proceed(chain.request()) })
         val intent = Intent(RuntimeEnvironment.getApplication(), BMSDataActivity::class.java)
             .putExtra("devCode", 2452).putExtra("devAddress", 1).putExtra("pn", "W0012345678902").putExtra("sn", "SN0000000002")
         val page = Robolectric.buildActivity(BMSDataActivity::class.java, intent).setup().get()
@@ -114,6 +119,12 @@ class BmsDevicePagesTest : CloudStandInTest() {
         tabs.selectTab(tabs.getTabAt(1))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.ll_frameLayout) is HistoricalDataFragment)
+        // the history charts the battery's own three values, asked for by its address and code
+        val chart = page.findViewById<LineChart>(R.id.lc_historical_data)
+        waitUntil { chart.data != null && chart.data.dataSetCount == 3 }
+        assertEquals(3, chart.data?.dataSetCount)
+        val options = asked.last { it.encodedPath.endsWith("getDeviceChartOptional") }
+        assertEquals(listOf("SN0000000002", "1", "2452"), listOf("sn", "devaddr", "devcode").map { options.queryParameter(it) })
     }
 
     @Test

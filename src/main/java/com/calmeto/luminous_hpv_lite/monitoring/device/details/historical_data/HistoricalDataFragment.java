@@ -257,16 +257,17 @@ public class HistoricalDataFragment extends BaseMvpFragment<HistoricalDataModel>
         // day is today.
         ivArrowsRight.setEnabled(false);
 
-        // Without device info the fragment keeps the identifiers given to the constructor, and no
-        // requests are sent. With device info, those identifiers are overwritten by the device's
-        // own.
-        if (mDeviceInfo == null) {
+        // A BMS page gives the fragment its own device's identifiers. The other hosts take the
+        // device info's; without device info they send no requests.
+        if (mDeviceInfo == null && !isContext) {
             return;
         }
-        mPN = mDeviceInfo.pn;
-        mSN = mDeviceInfo.sn;
-        mDevaddr = String.valueOf(mDeviceInfo.devaddr);
-        mDevcode = String.valueOf(mDeviceInfo.devcode);
+        if (!isContext) {
+            mPN = mDeviceInfo.pn;
+            mSN = mDeviceInfo.sn;
+            mDevaddr = String.valueOf(mDeviceInfo.devaddr);
+            mDevcode = String.valueOf(mDeviceInfo.devcode);
+        }
         mDate = getTextView(tvTime);
 
         onRefreshHistorcalData();
