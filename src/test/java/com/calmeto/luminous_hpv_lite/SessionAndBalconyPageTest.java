@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -22,6 +20,7 @@ import com.calmeto.luminous_hpv_lite.activity.DeviceDetailsWebActivity;
 import com.calmeto.luminous_hpv_lite.activity.SmartSocketActivity;
 import com.calmeto.luminous_hpv_lite.balcony_storage.YTGCWebActivity;
 import com.calmeto.testsupport.Await;
+import com.calmeto.testsupport.PageScript;
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils;
 import com.selrivia.frame10.constants.SpConfig;
 import com.selrivia.frame10.constants.UrlConstant;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -133,28 +131,10 @@ public class SessionAndBalconyPageTest extends CloudStandInTest {
     @Test
     public void thePagesLocationCallWithGpsOffGetsTheNetworkFix() throws Exception {
         YTGCWebActivity page = openPage();
-        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(31.25);
-        fix.setLongitude(121.5);
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        PageScript.onlyANetworkFix(31.25, 121.5);
         WebView webView = page.findViewById(R.id.webView);
-        YTGCWebActivity.getLocation bridge = (YTGCWebActivity.getLocation) shadowOf(webView).getJavascriptInterface("getLocation");
-        // the page's calls come on the WebView's bridge thread, not on the main one
-        Throwable[] failure = new Throwable[1];
-        Thread script = new Thread(() -> {
-            try {
-                bridge.getLocation("");
-            } catch (Throwable e) {
-                failure[0] = e;
-            }
-        });
-        script.start();
-        script.join();
-        if (failure[0] != null) throw new AssertionError(failure[0]);
+        PageScript.call(webView, "getLocation", "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String answer = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("javascript:getLocationH5(`") && answer.contains("\"lat\":31.25"));

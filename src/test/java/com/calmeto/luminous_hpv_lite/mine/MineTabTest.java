@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.testsupport.CloudStandInTest;
+import com.calmeto.testsupport.PageScript;
 import com.calmeto.login.AppSteps;
 import com.calmeto.login.activity.V2LoginActivity;
 import com.calmeto.luminous_hpv_lite.AccountSession;
@@ -53,7 +54,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 /** Mine tab: profile header, log out, tools grid, more tools, hidden H5 shell, customer-service chat. */
@@ -276,22 +276,7 @@ public class MineTabTest extends CloudStandInTest {
 
     /** Calls a bridge of the shell page as its H5 page does, on the WebView's bridge thread. */
     private static void js(Activity page, String name, Object... args) throws Exception {
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.project_detail_web)).getJavascriptInterface(name);
-        Method method = null;
-        for (Method m : bridge.getClass().getMethods()) if (m.getName().equals(name)) method = m;
-        method.setAccessible(true);
-        Throwable[] failure = new Throwable[1];
-        Method call = method;
-        Thread script = new Thread(() -> {
-            try {
-                call.invoke(bridge, args);
-            } catch (Throwable e) {
-                failure[0] = e;
-            }
-        });
-        script.start();
-        script.join();
-        if (failure[0] != null) throw new AssertionError(failure[0]);
+        PageScript.call(page.findViewById(R.id.project_detail_web), name, args);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

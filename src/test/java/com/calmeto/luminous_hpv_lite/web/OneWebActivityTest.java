@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
@@ -16,13 +14,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.calmeto.luminous_hpv_lite.R;
+import com.calmeto.testsupport.PageScript;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
 
@@ -84,28 +82,10 @@ public class OneWebActivityTest {
 
     @Test
     public void thePagesLocationCallWithGpsOffGetsTheNetworkFix() throws Exception {
-        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(31.25);
-        fix.setLongitude(121.5);
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        PageScript.onlyANetworkFix(31.25, 121.5);
         WebView web = open().findViewById(R.id.webView);
-        OneWebActivity.sendLocation bridge = (OneWebActivity.sendLocation) shadowOf(web).getJavascriptInterface("sendLocation");
-        // the page's calls come on the WebView's bridge thread, not on the main one
-        Throwable[] failure = new Throwable[1];
-        Thread script = new Thread(() -> {
-            try {
-                bridge.sendLocation("");
-            } catch (Throwable e) {
-                failure[0] = e;
-            }
-        });
-        script.start();
-        script.join();
-        if (failure[0] != null) throw new AssertionError(failure[0]);
+        PageScript.call(web, "sendLocation", "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("javascript:reciveLocation(`") && answer.contains("\"lat\":31.25"));

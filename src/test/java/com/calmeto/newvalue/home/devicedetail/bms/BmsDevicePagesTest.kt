@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import com.calmeto.testsupport.CloudStandInTest
+import com.calmeto.testsupport.PageScript
 import com.calmeto.luminous_hpv_lite.AccountSession
 import com.calmeto.luminous_hpv_lite.device.ui.AddDeviceActivity
 import com.calmeto.luminous_hpv_lite.monitoring.device.details.historical_data.HistoricalDataFragment
@@ -166,20 +167,8 @@ class BmsDevicePagesTest : CloudStandInTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProjectDetailWebActivity::class.java)
             .putExtra("mWebUrl", "https://h5.vendor.example/AppH5/#/projectDetail?itemId=5002").putExtra("grantType", "null")
         val page = Robolectric.buildActivity(ProjectDetailWebActivity::class.java, intent).setup().get()
-        val bridge = shadowOf(page.findViewById<WebView>(R.id.project_detail_web)).getJavascriptInterface("getCamera")
-        // the page's calls come on the WebView's bridge thread, not on the main one
-        var failure: Throwable? = null
-        val call = Thread {
-            try {
-                bridge.javaClass.methods.first { it.name == "getCamera" }.apply { isAccessible = true }.invoke(bridge)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        call.start()
-        call.join()
+        PageScript.call(page.findViewById(R.id.project_detail_web), "getCamera")
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(failure)
         assertTrue(ShadowDialog.getLatestDialog() is CommonDialog) // the camera permission's explanation
     }
 
@@ -212,11 +201,7 @@ class BmsDevicePagesTest : CloudStandInTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val bridge = shadowOf(projectPage().findViewById<WebView>(R.id.project_detail_web)).getJavascriptInterface("getPermission")
-        // the page's calls come on the WebView's bridge thread, not on the main one
-        val call = Thread { bridge.javaClass.methods.first { it.name == "getPermission" }.apply { isAccessible = true }.invoke(bridge) }
-        call.start()
-        call.join()
+        PageScript.call(projectPage().findViewById(R.id.project_detail_web), "getPermission")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(1, locations.locationUpdateListeners.size)
     }
