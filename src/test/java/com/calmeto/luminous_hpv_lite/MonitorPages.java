@@ -1,5 +1,6 @@
 package com.calmeto.luminous_hpv_lite;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.calmeto.testsupport.Await;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -114,5 +116,21 @@ public final class MonitorPages {
             return p != null && p.isShowing() && p.getContentView().findViewById(R.id.btn_confirm) != null;
         }));
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A gauge's wave moves while it is shown, and stands still once the user leaves its screen. */
+    public static void assertTheWaveStopsOnceLeft(View wave) throws InterruptedException {
+        float shown = shift(wave);
+        assertTrue(AppSteps.until(() -> shift(wave) != shown, 1000)); // the wave moves while shown
+
+        AppSteps.closeAll(); // the user leaves the screen
+        float left = shift(wave);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(left, shift(wave), 0f);
+    }
+
+    /** How far the gauge's wave has moved along (the view keeps it to itself). */
+    private static float shift(View wave) {
+        return ReflectionHelpers.<Float>getField(wave, "waveShiftRatio");
     }
 }

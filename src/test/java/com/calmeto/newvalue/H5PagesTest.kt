@@ -31,6 +31,7 @@ import com.calmeto.newvalue.mine.AccountSecurityWebActivity
 import com.calmeto.newvalue.mine.ElectricityPriceActivity
 import com.calmeto.newvalue.mine.SettingWebActivity
 import com.calmeto.testsupport.CloudStandInTest
+import com.calmeto.testsupport.PageScript
 import com.luminous.HPVLite.R
 import com.mivovex.utils.MMKVUtil
 import com.mivovex.utils.newAdd.SharedPrefrenceUtils
@@ -137,6 +138,16 @@ class H5PagesTest : CloudStandInTest() {
     /** The remote config's flag that turns the Mine tab's web pages on (its service is a stand-in that fetches none). */
     private fun webPages() = MMKV.defaultMMKV().encode(MMKVUtil.KEY_HUINENGKEY, true)
 
+    /** The owner, logged in with the web pages on, taps Account info on the Mine tab. */
+    private fun accountInfoTapped(): FragmentActivity {
+        webPages()
+        val main = main()
+        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
+        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
+        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        return main
+    }
+
     @Test
     fun accountSecurityPageCarriesPhoneAndMail() {
         webPages()
@@ -182,22 +193,14 @@ class H5PagesTest : CloudStandInTest() {
 
     @Test
     fun accountInfoPage() {
-        webPages()
-        val main = main()
-        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
-        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
-        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        val main = accountInfoTapped()
         assertOpens(url(AppSteps.openNext(main, AccountInfoWebActivity::class.java), R.id.setting_web),
             "https://h5.vendor.example/PortalH5/#/home", "token=${token()}", "toApp=1", "userId=101")
     }
 
     @Test
     fun accountInfoPageStopsItsLocationUpdatesWhenClosed() {
-        webPages()
-        val main = main()
-        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
-        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
-        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        val main = accountInfoTapped()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -213,17 +216,9 @@ class H5PagesTest : CloudStandInTest() {
 
     @Test
     fun accountInfoPageAsksForTheLocationThroughItsPopup() {
-        webPages()
-        val main = main()
-        val mine = AppSteps.tab(main, R.id.navigation_mine, NewMineFragment::class.java).requireView()
-        assertTrue(AppSteps.until({ SharedPrefrenceUtils.getObject<Any>(SpConfig.LOGIN_MINE) != null }, 5000))
-        AppSteps.tap(mine.findViewById(R.id.cl_account_info))
+        val main = accountInfoTapped()
         val page = AppSteps.openNext(main, AccountInfoWebActivity::class.java)
-        val bridge = shadowOf(page.findViewById<WebView>(R.id.setting_web)).getJavascriptInterface("getPermission")
-        // the page's script reaches the bridge on a WebView thread, not the main one
-        val script = Thread { bridge.javaClass.getMethod("getPermission").apply { isAccessible = true }.invoke(bridge) }
-        script.start()
-        script.join()
+        PageScript.call(page.findViewById(R.id.setting_web), "getPermission")
         shadowOf(Looper.getMainLooper()).idle()
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)

@@ -50,6 +50,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.NewMainActivity;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
@@ -61,7 +62,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import android.os.Looper;
@@ -308,18 +308,7 @@ public class MonitoringTabTest extends CloudStandInTest {
         NewMonitoringFragment f = monitoring();
         assertTrue(AppSteps.until(() -> page(f, ImportantParametersFragment.class) != null, 3000));
         View wave = page(f, ImportantParametersFragment.class).findViewById(R.id.wave_view);
-        float shown = shift(wave);
-        assertTrue(AppSteps.until(() -> shift(wave) != shown, 1000)); // the wave moves while shown
-
-        AppSteps.closeAll(); // the user leaves the main screen
-        float left = shift(wave);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(left, shift(wave), 0f);
-    }
-
-    /** How far the gauge's wave has moved along (the view keeps it to itself). */
-    private static float shift(View wave) {
-        return ReflectionHelpers.<Float>getField(wave, "waveShiftRatio");
+        MonitorPages.assertTheWaveStopsOnceLeft(wave);
     }
 
     /** The view of the page of that type under root once it is made, else null. */

@@ -42,6 +42,7 @@ import com.google.gson.JsonObject;
 import com.calmeto.testsupport.CloudStandInTest;
 import com.calmeto.login.AppSteps;
 import com.calmeto.luminous_hpv_lite.AccountSession;
+import com.calmeto.luminous_hpv_lite.MonitorPages;
 import com.calmeto.luminous_hpv_lite.R;
 import com.calmeto.manager.constants.PermissionPathKt;
 import com.github.mikephil.charting.charts.Chart;
@@ -54,10 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
-import android.os.Looper;
-import java.time.Duration;
 
 /** A project's details and overview tab, its info screen, the edit screens and the create-project page. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,18 +149,7 @@ public class ProjectDetailsTest extends CloudStandInTest {
         FragmentActivity a = details("5001", 1);
         assertTrue(AppSteps.until(() -> page(a, SolarPowerItemImportantParametersFragment.class) != null, 3000));
         View wave = page(a, SolarPowerItemImportantParametersFragment.class).findViewById(R.id.wave_view);
-        float shown = shift(wave);
-        assertTrue(AppSteps.until(() -> shift(wave) != shown, 1000)); // the wave moves while shown
-
-        AppSteps.closeAll(); // the user leaves the details screen
-        float left = shift(wave);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(left, shift(wave), 0f);
-    }
-
-    /** How far the gauge's wave has moved along (the view keeps it to itself). */
-    private static float shift(View wave) {
-        return ReflectionHelpers.<Float>getField(wave, "waveShiftRatio");
+        MonitorPages.assertTheWaveStopsOnceLeft(wave);
     }
 
     @Test
